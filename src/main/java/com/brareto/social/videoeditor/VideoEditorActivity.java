@@ -1,0 +1,355 @@
+package com.brareto.social.videoeditor;
+
+import android.content.Intent;
+import android.media.MediaRecorder;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import com.brareto.social.R;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+import unnamed.ActivityConfigurer;
+import unnamed.ArrayConverter;
+import unnamed.AudioMove;
+import unnamed.BarStyleFunction;
+import unnamed.BaseActivity;
+import unnamed.CancellableTask;
+import unnamed.CaptureController;
+import unnamed.ChannelSender;
+import unnamed.Checks;
+import unnamed.ComposeHostView;
+import unnamed.ContentLayout;
+import unnamed.ContentSlot;
+import unnamed.DelayUtils;
+import unnamed.EditPhase;
+import unnamed.EditorChannels;
+import unnamed.EditorResultCallback;
+import unnamed.EditorViewModel2;
+import unnamed.HapticThrottle;
+import unnamed.InitializerEntry;
+import unnamed.LambdaWrapper;
+import unnamed.LifecycleOwnerLookup;
+import unnamed.ListenerWrapper;
+import unnamed.LoaderJob;
+import unnamed.LoaderOptions;
+import unnamed.LogUtils;
+import unnamed.MediaUtils3;
+import unnamed.ModelExtras;
+import unnamed.ModelStore;
+import unnamed.ModelStoreOwnerLookup;
+import unnamed.Predicate2;
+import unnamed.RecordingSession;
+import unnamed.ResultContract;
+import unnamed.ScreenContent;
+import unnamed.SearchController;
+import unnamed.SelectionController;
+import unnamed.TaskBridge;
+import unnamed.TimelineUtils;
+import unnamed.TypeRef;
+import unnamed.TypeRefs;
+import unnamed.VideoEditDocument;
+import unnamed.VideoEditorArgs;
+import unnamed.VideoEditorState;
+import unnamed.VideoEditorViewModel;
+import unnamed.VideoTextUpdater;
+import unnamed.VoiceoverRecorder;
+
+public final class VideoEditorActivity extends BaseActivity {
+    public VideoEditorViewModel session;
+    public EditorViewModel2 retainedSession;
+    /**
+     * These are registered as field initializers, so all four exist before onCreate runs. The byte
+     * tag passed to EditorResultCallback is the only thing that tells the four callbacks apart.
+     */
+    public final LoaderOptions galleryPicker = registerForResult(new ResultContract((byte) 1), new EditorResultCallback(this, (byte) 0));
+    public final LoaderOptions audioPicker = registerForResult(new ResultContract((byte) 1), new EditorResultCallback(this, (byte) 1));
+    public final LoaderOptions permissionRequester = registerForResult(new ResultContract((byte) 0), new EditorResultCallback(this, (byte) 2));
+    public final LoaderOptions captureRequester = registerForResult(new ResultContract((byte) 3), new EditorResultCallback(this, (byte) 3));
+    public static final int DEFAULT_STATE;
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityConfigurer.enableEdgeToEdge(this, new ListenerWrapper(2, new BarStyleFunction((byte) 11)),
+                new ListenerWrapper(2, new BarStyleFunction((byte) 11)));
+
+        int level = Build.VERSION.SDK_INT;
+        // setNavigationBarContrastEnforced exists only from API 29, so calling it on older
+        // versions would fail. Passing false stops the system from drawing a scrim behind the
+        // edge-to-edge content.
+        if (level >= 29) {
+            getWindow().setNavigationBarContrastEnforced(false);
+        }
+        // The editor needs API 28 or later. The early return keeps every later step, including
+        // ViewModel creation, from running before finish.
+        if (level < 28) {
+            Toast.makeText(this, "视频编辑需要 Android 9 或更高版本", Toast.LENGTH_LONG).show();
+            finish();
+            return;
+        }
+
+        Intent intent = getIntent();
+        String path = intent.getStringExtra("video_editor.path");
+        // Missing string extras become "" so VideoEditorArgs never receives null. Missing numeric
+        // extras become 0.
+        if (path == null) path = "";
+        String draftId = intent.getStringExtra("video_editor.draft_id");
+        if (draftId == null) draftId = "";
+        String name = intent.getStringExtra("video_editor.name");
+        if (name == null) name = "";
+        String mimeType = intent.getStringExtra("video_editor.mime_type");
+        if (mimeType == null) mimeType = "";
+        int width = intent.getIntExtra("video_editor.width", 0);
+        int height = intent.getIntExtra("video_editor.height", 0);
+        long durationMs = intent.getLongExtra("video_editor.duration_ms", 0L);
+        String initialEditState = intent.getStringExtra("video_editor.initial_edit_state");
+        if (initialEditState == null) initialEditState = "";
+        String stickerCatalog = intent.getStringExtra("video_editor.sticker_catalog");
+        if (stickerCatalog == null) stickerCatalog = "";
+
+        List list = intent.getStringArrayListExtra("video_editor.paths");
+        List paths;
+        // A null or empty paths list falls back to a one-element list holding the path extra,
+        // which may be "". Because of this, paths is never empty.
+        if (list == null || (list.isEmpty() ? null : list) == null) {
+            // Fall back to a single-element list of the main path
+            String singlePath = intent.getStringExtra("video_editor.path");
+            if (singlePath == null) singlePath = "";
+            paths = DelayUtils.listOf(singlePath);
+        } else {
+            paths = list;
+        }
+
+        VideoEditorArgs args = new VideoEditorArgs(path, name, mimeType, width, height, durationMs,
+                initialEditState, paths, draftId, stickerCatalog);
+
+        // Build LinkedHashMap of ViewModel initializers
+        LinkedHashMap initializers = new LinkedHashMap();
+        LambdaWrapper initializer = new LambdaWrapper(this, args, savedInstanceState, (byte) 27);
+        TypeRef vmClass = TypeRefs.of(EditorViewModel2.class);
+        // initializers was just created and is empty, so this branch always adds the entry. The
+        // duplicate branch cannot run here.
+        if (!initializers.containsKey(vmClass)) {
+            initializers.put(vmClass, new InitializerEntry(vmClass, initializer));
+        } else {
+            LogUtils.raise(46, "A `initializer` with the same `clazz` has already been added: ", vmClass.qualifiedName());
+            return;
+        }
+
+        // Build the ViewModel provider from the registered initializers
+        Collection collection = initializers.values();
+        InitializerEntry[] initializerArray = (InitializerEntry[]) collection.toArray(new InitializerEntry[0]);
+        TaskBridge vmFactory = new TaskBridge(
+                (InitializerEntry[]) Arrays.copyOf(initializerArray, initializerArray.length), (byte) 19);
+        ModelStore viewModelStore = modelStore();
+        ModelExtras extras = defaultExtras();
+        EditorChannels provider = new EditorChannels(viewModelStore, vmFactory, extras);
+
+        // Retrieve or create the EditorViewModel2 instance
+        TypeRef vmClassRef = TypeRefs.of(EditorViewModel2.class);
+        String key = vmClassRef.qualifiedName();
+        // A null name means a local or anonymous class, which cannot be a ViewModel
+        if (key != null) {
+            // The key has the same form as the androidx ViewModelProvider default key. Because of
+            // that, an instance kept in this store is found again under the same key after the
+            // activity is recreated.
+            EditorViewModel2 viewModel = (EditorViewModel2) provider.get(
+                    vmClassRef,
+                    "androidx.lifecycle.ViewModelProvider.DefaultKey:" + key);
+            retainedSession = viewModel;
+            // session is taken from the retained ViewModel instead of being built here, so it
+            // survives a configuration change together with it.
+            session = retainedSession.session;
+        } else {
+            Checks.fail("Local and anonymous classes can not be ViewModels");
+            return;
+        }
+
+        SearchController searchController = retainedSession.searchController;
+
+        HapticThrottle systemUi = new HapticThrottle(Objects.requireNonNull(this.getWindow().getDecorView()));
+
+        ContentSlot contentFn = new ContentSlot(
+                -460557535, true,
+                new ScreenContent(this, searchController, systemUi, (byte) 5)
+        );
+
+        // Reuse an existing compose host view if present, otherwise install a new one
+        ViewGroup.LayoutParams lp = ContentLayout.defaultLayoutParams;
+        View parent = (View) this.getWindow().getDecorView().findViewById(android.R.id.content);
+        View childAt = ((ViewGroup) parent).getChildAt(0);
+        // If the first child of the content frame is already a ComposeHostView, it is given the
+        // new content. Otherwise a new host is installed.
+        ComposeHostView existing = (childAt instanceof ComposeHostView) ? (ComposeHostView) childAt : null;
+        if (existing != null) {
+            existing.setParentCompositionContext(null);
+            existing.setContent(contentFn);
+        } else {
+            ComposeHostView newView = new ComposeHostView(this);
+            newView.setParentCompositionContext(null);
+            newView.setContent(contentFn);
+            // Set up owners on decor view
+            View decor = this.getWindow().getDecorView();
+            // Each owner tag is set only when none is found on the decor view, so owners that are
+            // already present win. The tags are set before setContentView so they are in place
+            // when the host view is attached.
+            if (LifecycleOwnerLookup.find(decor) == null) {
+                decor.setTag(R.id.view_tree_lifecycle_owner, this);
+            }
+            if (ModelStoreOwnerLookup.find(decor) == null) {
+                decor.setTag(R.id.view_tree_view_model_store_owner, this);
+            }
+            if (VideoTextUpdater.find(decor) == null) {
+                decor.setTag(R.id.view_tree_saved_state_registry_owner, this);
+            }
+            this.setContentView(newView, lp);
+        }
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        VideoEditorViewModel s = session;
+        if (s != null) {
+            // When no document has been loaded yet, the project's initial edit state is saved
+            // instead. This means "project" is written whenever a session exists.
+            VideoEditorState st = (VideoEditorState) s.stateFlow.getValue();
+            VideoEditDocument d = st.document;
+            outState.putString("project", d != null
+                    ? TimelineUtils.serializeTimeline(d)
+                    : s.project.initialEditState);
+        }
+        EditorViewModel2 ret = this.retainedSession;
+        if (ret != null) {
+            outState.putBoolean("replaceVideo", ret.hasAudio);
+            outState.putString("audioReplacementTrackId", ret.outputPath);
+        }
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public final void onStop() {
+        if (session != null) {
+            // On a configuration change the activity is about to be recreated with the same
+            // session, so only cancelAll runs. Every other stop path tears down playback and
+            // recording.
+            if (isChangingConfigurations()) {
+                VideoEditorViewModel s = session;
+                s.cancelAll();
+            } else {
+                VideoEditorViewModel s = session;
+                s.playbackRequested = false;
+                CaptureController captureController = s.seekController;
+                VideoEditorState stForSeek = (VideoEditorState) ((Predicate2) captureController.stateSource).get();
+                AudioMove audioMove = stForSeek.audioMove;
+                if (audioMove != null) {
+                    // A pending audio move is first resolved by seeking to its clip at position 0.
+                    captureController.seek(audioMove.clipId, 0L, true, false);
+                }
+                s.mediaActions.stop();
+                EditPhase phase = ((VideoEditorState) s.stateFlow.getValue()).phase;
+                EditPhase recording = EditPhase.RECORDING;
+                EditPhase finalizing = EditPhase.FINALIZING_RECORDING;
+                Set recordingPhases = ArrayConverter.setOf(new EditPhase[]{recording, finalizing});
+                // This chain runs at most one branch, in priority order: cancel recording, dismiss
+                // text edit, dismiss colour edit, end preview selection.
+                if (recordingPhases.contains(phase)) {
+                    // Cancel the voiceover recording and discard its partial output
+                    RecordingSession recordingSession = s.trackActions;
+                    Predicate2 stateHolder = (Predicate2) recordingSession.stateHolder;
+                    // generation is incremented before the job is cancelled, so anything comparing
+                    // against the old generation sees a mismatch.
+                    recordingSession.generation += 1L;
+                    CancellableTask job = recordingSession.job;
+                    if (job != null) {
+                        job.cancel(null);
+                    }
+                    recordingSession.job = null;
+                    VoiceoverRecorder source = (VoiceoverRecorder) recordingSession.source;
+                    MediaUtils3 recorderState = source.recorderState;
+                    MediaRecorder recorder = (MediaRecorder) recorderState.holder;
+                    if (recorder != null) {
+                        File outputFile = (File) recorderState.cache;
+                        // Both fields are cleared before release, so a repeated stop finds no
+                        // recorder. Errors from release are swallowed so that the partial file is
+                        // still deleted.
+                        recorderState.holder = null;
+                        recorderState.cache = null;
+                        try {
+                            recorder.release();
+                        } catch (Throwable ignored) {}
+                        if (outputFile != null) {
+                            outputFile.delete();
+                        }
+                    }
+                    // The state moves back to READY with the cancel message only when enabledFlag
+                    // is false and the phase is still RECORDING or FINALIZING_RECORDING.
+                    if (!((Boolean) ((Predicate2) recordingSession.enabledFlag).get())) {
+                        VideoEditorState stForCheck = (VideoEditorState) stateHolder.get();
+                        EditPhase currentPhase = stForCheck.phase;
+                        if (ArrayConverter.setOf(new EditPhase[]{recording, finalizing}).contains(currentPhase)) {
+                            ChannelSender sink = (ChannelSender) recordingSession.stateSink;
+                            VideoEditorState current = (VideoEditorState) stateHolder.get();
+                            sink.send(VideoEditorState.copy(current,
+                                    EditPhase.READY,
+                                    null,
+                                    0L,
+                                    false,
+                                    null,
+                                    null,
+                                    "配音录制已取消",
+                                    null,
+                                    false, false,
+                                    null,
+                                    null,
+                                    null,
+                                    false,
+                                    null, null, null,
+                                    null, null,
+                                    null,
+                                    false,
+                                    null,
+                                    false,
+                                    null,
+                                    false,
+                                    33554366));
+                        }
+                    }
+                } else if (((VideoEditorState) s.stateFlow.getValue()).textEdit != null) {
+                    s.stickerController.dismiss();
+                } else if (((VideoEditorState) s.stateFlow.getValue()).colorEdit != null) {
+                    s.overlayController.dismiss();
+                } else {
+                    SelectionController ps = s.previewSession;
+                    ps.active = false;
+                    if (ps.pendingStart != null || ps.pendingEnd != null) {
+                        // finish receives whether an end point is pending. It is called only when
+                        // a start or end point exists.
+                        ps.finish(ps.pendingEnd != null);
+                    }
+                }
+                // Pausing the player and cancelling the thumbnail job happen after the chain,
+                // whichever branch ran.
+                s.mediaSource.player().setPlaying(false);
+                CancellableTask thumbJob = (LoaderJob) s.thumbnailLoader.pendingJob;
+                if (thumbJob != null) {
+                    thumbJob.cancel(null);
+                }
+            }
+        }
+        super.onStop();
+    }
+}

@@ -1,0 +1,633 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.contentcapture.ContentCaptureSession;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+import android.widget.VideoView;
+
+import androidx.media3.transformer.CompositionPlayer;
+
+import com.brareto.social.NativeCameraActivity;
+import com.brareto.social.videoeditor.VideoEditorActivity;
+
+import java.io.File;
+
+/**
+ * Runs one of many small actions picked by mode, always on the receiver passed to the constructor.
+ * Each mode casts the receiver to its own type, so a mismatched pair fails with
+ * ClassCastException. Action modes return Unit.INSTANCE; modes 0, 1 and 3 return a value.
+ */
+public final class ActionTask extends BaseHandler implements Action {
+    public final byte mode;
+
+    public ActionTask(int arity, Object receiver, Class owner, String name, String signature, int flags, byte mode) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke() {
+        int seconds;
+        EditorPhase editorPhase = EditorPhase.READY;
+        Object result = null;
+        Unit unit = Unit.INSTANCE;
+        Object target = this.receiver;
+        // Modes 12, 27 and any unlisted value all close the view model, and modes 26 and 28 both
+        // load thumbnails.
+        switch (this.mode) {
+            case 0: {
+                View view = (View) target;
+                // Content capture preparation needs API 30. The session lookup needs API 29. Below
+                // 29, or with no session, this returns null.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    Api30Impl.prepareContentCapture(view);
+                }
+                if (Build.VERSION.SDK_INT >= 29) {
+                    ContentCaptureSession session = Api29Impl.getContentCaptureSession(view);
+                    if (session != null) {
+                        result = new ContentCaptureSessionWrapper(session, view);
+                    }
+                }
+                return result;
+            }
+            case 1:
+                return ((MediaSource) target).getMetadata();
+            case 2: {
+                FocusInvalidator invalidator = (FocusInvalidator) target;
+                NodeSet targetNodes = invalidator.targetNodes;
+                NodeSet eventNodes = invalidator.eventNodes;
+                FocusOwner focusOwner = invalidator.focusOwner;
+                FocusTarget activeTarget = focusOwner.getActiveFocusTarget();
+                FocusStatus inactive = FocusStatus.Inactive;
+                if (activeTarget == null) {
+                    // Visit every occupied slot of the set's grouped metadata table.
+                    Object[] elements = eventNodes.elements;
+                    long[] metadata = eventNodes.metadata;
+                    // The last metadata word is never visited as a group, so lastGroup is two
+                    // below the length. A negative value means the table is empty and nothing is
+                    // visited.
+                    int lastGroup = metadata.length - 2;
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long word = metadata[group];
+                            // Groups whose bytes are all free or deleted markers are skipped
+                            // whole. A byte below 128 marks an occupied slot.
+                            if (((((~word) << 7) & word) & (-9187201950435737472L)) != (-9187201950435737472L)) {
+                                // Every group gives 8 slots except the last, which gives 7. For
+                                // group 2 of lastGroup 5, ~(-3) = 2 and 2 >>> 31 = 0. For group 5,
+                                // ~0 = -1 and -1 >>> 31 = 1.
+                                int slots = 8 - ((~(group - lastGroup)) >>> 31);
+                                for (int slot = 0; slot < slots; slot++) {
+                                    if ((255 & word) < 128) {
+                                        ((FocusEventNode) elements[(group << 3) + slot]).onFocusEvent(inactive);
+                                    }
+                                    word >>= 8;
+                                }
+                                if (slots != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastGroup) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                } else if (activeTarget.attached) {
+                    if (targetNodes.contains(activeTarget)) {
+                        activeTarget.invalidateFocus();
+                    }
+                    FocusStatus activeState = activeTarget.getFocusState();
+                    if (!activeTarget.node.attached) {
+                        ErrorHelper.throwIllegalState("visitAncestors called on an unattached node");
+                    }
+                    ModifierNode current = activeTarget.node;
+                    TreeNode layoutNode = Checks.requireTreeNode(activeTarget);
+                    int focusTargetCount = 0;
+                    // Walk up the ancestors, notifying event nodes still pending in the set.
+                    while (layoutNode != null) {
+                        // A tree node is only scanned when some node in its chain carries a bit
+                        // from the 5120 mask. 5120 is 1024 + 4096, and only the 1024 bit counts
+                        // toward focusTargetCount.
+                        if ((((ModifierNode) layoutNode.nodes.head).aggregateChildKindSet & 5120) != 0) {
+                            for (; current != null; current = current.parent) {
+                                int kindSet = current.kindSet;
+                                if ((kindSet & 5120) != 0) {
+                                    if ((kindSet & 1024) != 0) {
+                                        focusTargetCount++;
+                                    }
+                                    if ((current instanceof FocusEventNode) && eventNodes.contains(current)) {
+                                        // Only event nodes with at most one counted target between
+                                        // them and the active target see its state. Nodes further
+                                        // up see ActiveParent.
+                                        if (focusTargetCount <= 1) {
+                                            ((FocusEventNode) current).onFocusEvent(activeState);
+                                        } else {
+                                            ((FocusEventNode) current).onFocusEvent(FocusStatus.ActiveParent);
+                                        }
+                                        eventNodes.remove(current);
+                                    }
+                                }
+                            }
+                        }
+                        layoutNode = layoutNode.getParent();
+                        NodeList chain;
+                        // Moving up the tree restarts the scan at the parent chain's tail. At the
+                        // root this becomes null.
+                        current = (layoutNode == null || (chain = layoutNode.nodes) == null) ? null : (TailNode) chain.tail;
+                    }
+                    Object[] elements = eventNodes.elements;
+                    long[] metadata = eventNodes.metadata;
+                    int lastGroup = metadata.length - 2;
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long word = metadata[group];
+                            if (((((~word) << 7) & word) & (-9187201950435737472L)) != (-9187201950435737472L)) {
+                                int slots = 8 - ((~(group - lastGroup)) >>> 31);
+                                for (int slot = 0; slot < slots; slot++) {
+                                    if ((255 & word) < 128) {
+                                        ((FocusEventNode) elements[(group << 3) + slot]).onFocusEvent(inactive);
+                                    }
+                                    word >>= 8;
+                                }
+                                if (slots != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastGroup) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                }
+                // Focus is cleared when nothing holds it or the root ended up Inactive. This
+                // happens before the sets are emptied and scheduled is reset.
+                if (focusOwner.getActiveFocusTarget() == null || focusOwner.rootTarget.getFocusState() == inactive) {
+                    focusOwner.clearFocus();
+                }
+                targetNodes.clear();
+                eventNodes.clear();
+                invalidator.scheduled = false;
+                return unit;
+            }
+            case 3:
+                return FocusTarget.resolve(((FocusTargetHolder) target).target);
+            case 4:
+                ((NativeCameraActivity) target).cancelCapture();
+                return unit;
+            case 5: {
+                NativeCameraActivity activity = (NativeCameraActivity) target;
+                // The timer cycles off (0) to 3 s, then to 10 s, then back to off. Any other
+                // stored value also goes to off.
+                switch (activity.timerSeconds) {
+                    case 0:
+                        seconds = 3;
+                        break;
+                    case 1:
+                    case 2:
+                    default:
+                        seconds = 0;
+                        break;
+                    case 3:
+                        seconds = 10;
+                        break;
+                }
+                activity.timerSeconds = seconds;
+                TextView textView = activity.timerButton;
+                if (textView == null) {
+                    Preconditions2.throwUninitialized("timerButton");
+                    // throw null ends this path even if the call above returns.
+                    throw null;
+                }
+                textView.setText(seconds != 3 ? seconds != 10 ? "\u8ba1\u65f6 \u5173\u95ed" : "\u8ba1\u65f6 10\u79d2" : "\u8ba1\u65f6 3\u79d2");
+                activity.updateTimerLabel();
+                return unit;
+            }
+            case 6: {
+                NativeCameraActivity activity = (NativeCameraActivity) target;
+                CameraController cameraController = activity.cameraSession;
+                if (cameraController == null) {
+                    Preconditions2.throwUninitialized("cameraSession");
+                    throw null;
+                }
+                // The camera is only switched while not recording. The shutter state is refreshed
+                // either way.
+                if (!cameraController.isRecording()) {
+                    cameraController.useFrontCamera = !cameraController.useFrontCamera;
+                    cameraController.bindCamera(cameraController.cameraSelector, true);
+                }
+                activity.updateShutterState();
+                return unit;
+            }
+            case 7: {
+                NativeCameraActivity activity = (NativeCameraActivity) target;
+                if (activity.capturedPreview == null) {
+                    Preconditions2.throwUninitialized("capturedPreview");
+                    throw null;
+                }
+                ViewGroup previewLayer = activity.capturedPreviewLayer;
+                ViewGroup layerGroup = previewLayer == null ? null : previewLayer;
+                // Previews are stopped before the layer is detached from root.
+                if (layerGroup != null) {
+                    int childCount = layerGroup.getChildCount();
+                    for (int index = 0; index < childCount; index++) {
+                        View child = layerGroup.getChildAt(index);
+                        VideoView videoView = child instanceof VideoView ? (VideoView) child : null;
+                        if (videoView != null) {
+                            videoView.stopPlayback();
+                        }
+                    }
+                }
+                FrameLayout frameLayout = activity.capturedPreviewLayer;
+                if (frameLayout != null) {
+                    ViewGroup root = activity.root;
+                    if (root == null) {
+                        Preconditions2.throwUninitialized("root");
+                        throw null;
+                    }
+                    root.removeView(frameLayout);
+                }
+                activity.capturedPreviewLayer = null;
+                // Image, video and label paths are each deleted if not blank. A failed delete is
+                // ignored, and the reset below still runs.
+                for (Object path : (Iterable) DelayUtils.asList(new String[]{activity.capturedImagePath, activity.capturedVideoPath, activity.capturedLabel})) {
+                    if (!StringUtils.isBlank((String) path)) {
+                        // Best-effort cleanup of the discarded capture files.
+                        try {
+                            new File((String) path).delete();
+                        } catch (Throwable ignored) {
+                        }
+                    }
+                }
+                // Every capture field is reset to blank or 0 before the preview restarts. This
+                // keeps mode 8 from returning a discarded capture.
+                activity.capturedMode = "";
+                activity.capturedImagePath = "";
+                activity.capturedVideoPath = "";
+                activity.capturedLabel = "";
+                activity.capturedDuration = 0;
+                activity.capturedSessionId = "";
+                activity.startCameraPreview();
+                activity.setCaptureChromeVisible(true);
+                return unit;
+            }
+            case 8: {
+                NativeCameraActivity activity = (NativeCameraActivity) target;
+                // A result is only returned when a mode is set and at least one of the image or
+                // video paths is not blank. Otherwise a toast is shown and the activity stays
+                // open.
+                if (StringUtils.isBlank(activity.capturedMode) || (StringUtils.isBlank(activity.capturedImagePath) && StringUtils.isBlank(activity.capturedVideoPath))) {
+                    Toast.makeText(activity, "\u62cd\u6444\u7ed3\u679c\u5c1a\u672a\u51c6\u5907\u597d\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5", 0).show();
+                    return unit;
+                }
+                Intent intent = new Intent();
+                intent.putExtra("mode", activity.capturedMode);
+                intent.putExtra("photoPath", activity.capturedImagePath);
+                intent.putExtra("videoPath", activity.capturedVideoPath);
+                intent.putExtra("thumbnailPath", activity.capturedLabel);
+                intent.putExtra("durationSeconds", activity.capturedDuration);
+                intent.putExtra("mimeType", activity.capturedSessionId);
+                // -1 is Activity.RESULT_OK.
+                activity.setResult(-1, intent);
+                activity.finish();
+                return unit;
+            }
+            case 9: {
+                TaskRunner3 runner = (TaskRunner3) target;
+                CancellableJob job = runner.job;
+                if (job != null) {
+                    // The previous job is cancelled before a new one is launched, so at most one
+                    // job started here runs at a time.
+                    job.cancel(null);
+                }
+                runner.job = Coroutines.launch(runner.scope, null, null, new RunnerJobBlock(runner, null, (byte) 15), 3);
+                return unit;
+            }
+            case 10: {
+                VideoEditorViewModel viewModel = (VideoEditorViewModel) target;
+                MediaUtils3 exportRunner = viewModel.exportRunner;
+                MutableResult state = viewModel.state;
+                VideoEditorState editorState = (VideoEditorState) state.getValue();
+                VideoEditDocument document = editorState.document;
+                // Export starts only with a document in READY phase, no color, text or sticker
+                // edit open, and no active export. Otherwise the call does nothing.
+                if (document != null && editorState.phase == editorPhase && editorState.colorEdit == null && editorState.textEdit == null && editorState.stickerEdit == null) {
+                    CancellableJob exportJob = (CoroutineJob) exportRunner.exportJob;
+                    if (exportJob == null || !exportJob.isActive()) {
+                        long duration = document.getDurationMs();
+                        // The allowed duration is 1 through 600000 ms inclusive, which is 10
+                        // minutes. A 0 ms document or a 600001 ms one gets the message instead.
+                        if (1 <= duration && duration < 600001) {
+                            ExportSettings settings = Timeline.createExportSettings(document, editorState.exportOptions);
+                            // Playback is paused and the preview task is run before the state
+                            // turns EXPORTING.
+                            viewModel.playerHolder.getPlayer().setPlayWhenReady(false);
+                            viewModel.previewTask.invoke();
+                            state.update(null, VideoEditorState.copy(editorState, EditorPhase.EXPORTING, null, 0L, false, null, ExportStage.PREPARING, "", null, false, false, null, null, settings, false, null, null, null, null, null, null, false, null, false, null, false, 33542022));
+                            ExportProgressBlock progressBlock = new ExportProgressBlock(viewModel, settings, null, (byte) 9);
+                            ExportCompletionBlock completionBlock = new ExportCompletionBlock(viewModel, null, (byte) 24);
+                            CancellableJob runningJob = (CoroutineJob) exportRunner.exportJob;
+                            // Checked again right before launch. A job that became active in
+                            // between fails the assertion instead of starting a second export.
+                            if (runningJob != null && runningJob.isActive()) {
+                                Assertions.fail("Check failed.");
+                                return null;
+                            }
+                            // The export block starts undispatched, so it begins running in this
+                            // call before the first suspension.
+                            exportRunner.exportJob = Coroutines.launch((TaskScope) exportRunner.scope, null, StartMode.UNDISPATCHED, new ExportRunBlock(progressBlock, document, exportRunner, settings, completionBlock, null, (byte) 2), 1);
+                        } else {
+                            viewModel.showMessage("\u53d1\u5e03\u89c6\u9891\u6700\u957f 10 \u5206\u949f\uff0c\u8bf7\u5148\u88c1\u526a\u540e\u518d\u53d1\u5e03");
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 11: {
+                SelectionController selection = ((VideoEditorViewModel) target).selection;
+                // While dragging, this ends the drag and commits. Otherwise, with both a document
+                // and a trim source, the position is mapped from the trim source into the document
+                // and committed as a TRIM edit.
+                if (selection.currentState().phase == EditorPhase.DRAGGING) {
+                    selection.endDrag(true);
+                } else {
+                    VideoEditorState editorState = selection.currentState();
+                    VideoEditDocument document = editorState.document;
+                    if (document != null) {
+                        VideoEditDocument trimSource = editorState.trimSourceDocument;
+                        if (trimSource != null) {
+                            SegmentPosition segmentPosition = trimSource.locate(editorState.positionMs);
+                            long position = document.toTimelinePosition(segmentPosition.offsetMs, segmentPosition.segmentId);
+                            selection.history.commit(document, Long.valueOf(position), EditReason.TRIM, VideoEditorState.copy(editorState, null, null, position, false, null, null, null, null, false, false, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, 8388603), Boolean.FALSE);
+                            selection.trimCommitCallback.invoke();
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 12:
+                ((VideoEditorViewModel) target).close();
+                return unit;
+            case 13:
+                ((VideoEditorViewModel) target).applyEdit(null, new Codec2((byte) 4));
+                return unit;
+            case 14:
+                ((VideoEditorViewModel) target).applyEdit(null, new Codec2((byte) 3));
+                return unit;
+            case 15:
+                ((VideoEditorViewModel) target).refresh();
+                return unit;
+            case 16: {
+                VideoEditorViewModel viewModel = (VideoEditorViewModel) target;
+                // The playback cleanup is only posted when every nested condition holds. Otherwise
+                // this returns Unit without effect.
+                if (((VideoEditorState) viewModel.state.getValue()).phase == editorPhase) {
+                    PlayerHolder playerHolder = viewModel.playerHolder;
+                    Player player = playerHolder.getPlayer();
+                    if (!playerHolder.released) {
+                        SeekRequest seekRequest = (SeekRequest) playerHolder.seekRequest;
+                        if (seekRequest.isPending(seekRequest.id)) {
+                            if (!player.isLoading()) {
+                                if (player.getPlaybackState() == 3 && ((PlayerMode) playerHolder.mode) == PlayerMode.COMPOSITION) {
+                                    CompositionPlayer compositionPlayer = (CompositionPlayer) playerHolder.currentPlayer;
+                                    PlaybackHandler handler = compositionPlayer.z;
+                                    if (handler != null && compositionPlayer.G != null) {
+                                        Checks.verify(compositionPlayer.u);
+                                        handler.post(new CleanupRunnable(compositionPlayer, (byte) 21));
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 17: {
+                PlaylistSession session = (PlaylistSession) target;
+                CancellableJob job = session.job;
+                if (job != null) {
+                    job.cancel(null);
+                }
+                session.job = Coroutines.launch(session.scope, null, null, new SessionJobBlock(session, null, (byte) 23), 3);
+                return unit;
+            }
+            case 18: {
+                VideoEditorActivity activity = (VideoEditorActivity) target;
+                // 0 is PackageManager.PERMISSION_GRANTED. Without the permission, the request is
+                // launched and nothing else happens.
+                if (activity.checkSelfPermission("android.permission.RECORD_AUDIO") == 0) {
+                    VideoEditorViewModel viewModel = activity.session;
+                    if (viewModel == null) {
+                        Preconditions2.throwUninitialized("session");
+                        throw null;
+                    }
+                    RecordingSession recordingSession = viewModel.recordingSession;
+                    StateHolder stateHolder = (StateHolder) recordingSession.state;
+                    // These branches depend on EditorPhase ordinals 2 and 6, so reordering that
+                    // enum changes which branch runs. Other phases do nothing.
+                    switch (((VideoEditorState) stateHolder.get()).phase.ordinal()) {
+                        case 2:
+                            recordingSession.startRecording();
+                            break;
+                        case 6:
+                            VideoEditorState editorState = (VideoEditorState) stateHolder.get();
+                            VideoEditDocument document = editorState.document;
+                            // Finalizing requires a document, a session that is not busy, and the
+                            // RECORDING phase.
+                            if (document != null && !((Boolean) ((StateHolder) recordingSession.busy).get()).booleanValue() && editorState.phase == EditorPhase.RECORDING) {
+                                // The generation is raised before the state is emitted and the
+                                // finalize block is launched. The block receives this new value.
+                                long generation = recordingSession.generation + 1;
+                                recordingSession.generation = generation;
+                                ((StateSink) recordingSession.stateSink).emit(VideoEditorState.copy(editorState, EditorPhase.FINALIZING_RECORDING, null, 0L, false, null, null, "\u6b63\u5728\u5904\u7406\u914d\u97f3", null, false, false, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, 33554366));
+                                recordingSession.job = Coroutines.launch(recordingSession.scope, null, null, new FinalizeRecordingBlock(recordingSession, generation, editorState, document, null), 3);
+                            }
+                            break;
+                    }
+                } else {
+                    activity.permissionLauncher.launch("android.permission.RECORD_AUDIO");
+                }
+                return unit;
+            }
+            case 19: {
+                CancellableJob exportJob = (CoroutineJob) ((VideoEditorViewModel) target).exportRunner.exportJob;
+                if (exportJob != null) {
+                    exportJob.cancel(null);
+                }
+                return unit;
+            }
+            case 20: {
+                VideoEditorViewModel viewModel = (VideoEditorViewModel) target;
+                MutableResult state = viewModel.state;
+                // Retry only acts in the ERROR phase. With no document, state resets to defaults
+                // and a reload job starts. Otherwise the document is reloaded at the current
+                // position as RETRY.
+                if (((VideoEditorState) state.getValue()).phase == EditorPhase.ERROR) {
+                    VideoEditDocument document = ((VideoEditorState) state.getValue()).document;
+                    if (document == null) {
+                        state.update(null, new VideoEditorState(null, null, null, 33554431));
+                        Coroutines.launch(viewModel.scope, null, null, new ViewModelJobBlock(viewModel, null, (byte) 7), 3);
+                    } else {
+                        long position = ((VideoEditorState) state.getValue()).positionMs;
+                        viewModel.loadDocument(document, position, EditReason.RETRY, VideoEditorState.copy((VideoEditorState) state.getValue(), null, null, 0L, false, null, null, "", null, false, false, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, 32505791), true);
+                    }
+                }
+                return unit;
+            }
+            case 21: {
+                VideoEditorViewModel viewModel = (VideoEditorViewModel) target;
+                PlayerHolder playerHolder = viewModel.playerHolder;
+                MutableResult state = viewModel.state;
+                VideoEditorState editorState = (VideoEditorState) state.getValue();
+                VideoEditDocument document = editorState.currentDocument();
+                // Play and pause are blocked during interaction locks, active sticker or text
+                // items, sticker drags and color adjustment.
+                if (document != null && editorState.phase == editorPhase && !editorState.interactionLocked) {
+                    StickerEdit stickerEdit = editorState.stickerEdit;
+                    if ((stickerEdit == null ? null : stickerEdit.activeItem) == null && (stickerEdit == null || !stickerEdit.dragging)) {
+                        TextEdit textEdit = editorState.textEdit;
+                        if ((textEdit == null ? null : textEdit.activeItem) == null) {
+                            ColorEdit colorEdit = editorState.colorEdit;
+                            if (colorEdit == null || !colorEdit.adjusting) {
+                                if (playerHolder.getPlayer().isPlaying()) {
+                                    playerHolder.getPlayer().setPlayWhenReady(false);
+                                } else {
+                                    // Starting from the end, or within the last millisecond of it,
+                                    // seeks back to 0 first.
+                                    if (playerHolder.getPlayer().getPlaybackState() == 4 || editorState.positionMs >= document.getDurationMs() - 1) {
+                                        playerHolder.getPlayer().seekTo(5, 0L);
+                                    }
+                                    playerHolder.getPlayer().setPlayWhenReady(true);
+                                }
+                                boolean playing = playerHolder.getPlayer().isPlaying();
+                                // The stored position is clamped to [0, duration - 1]. For a 10000
+                                // ms document, a player position of 10000 is stored as 9999.
+                                state.update(null, VideoEditorState.copy(editorState, null, null, MathUtils.clamp(playerHolder.getPlayer().getCurrentPosition(), 0L, document.getDurationMs() - 1), playing, null, null, null, null, false, false, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, 33554419));
+                            }
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 22: {
+                VideoEditorViewModel viewModel = (VideoEditorViewModel) target;
+                MutableResult state = viewModel.state;
+                // Back closes the open sticker, text or color panel in that order, applying with
+                // true. History undo runs only when no panel is open.
+                if (((VideoEditorState) state.getValue()).stickerEdit != null) {
+                    viewModel.stickerPanel.close(true);
+                } else if (((VideoEditorState) state.getValue()).textEdit != null) {
+                    viewModel.textPanel.dispatch(new ApplyCommand(((VideoEditorState) state.getValue()).textEdit.id, new BackHistoryState(true)));
+                } else if (((VideoEditorState) state.getValue()).colorEdit != null) {
+                    viewModel.colorPanel.close(true);
+                } else {
+                    viewModel.applyHistory(EditReason.UNDO, new ActionHandler((byte) 4));
+                }
+                return unit;
+            }
+            case 23: {
+                VideoEditorViewModel viewModel = (VideoEditorViewModel) target;
+                MutableResult state = viewModel.state;
+                // Mirrors mode 22 with false for open panels, and REDO when none is open.
+                if (((VideoEditorState) state.getValue()).stickerEdit != null) {
+                    viewModel.stickerPanel.close(false);
+                } else if (((VideoEditorState) state.getValue()).textEdit != null) {
+                    viewModel.textPanel.dispatch(new ApplyCommand(((VideoEditorState) state.getValue()).textEdit.id, new BackHistoryState(false)));
+                } else if (((VideoEditorState) state.getValue()).colorEdit != null) {
+                    viewModel.colorPanel.close(false);
+                } else {
+                    viewModel.applyHistory(EditReason.REDO, new ActionHandler((byte) 3));
+                }
+                return unit;
+            }
+            case 24: {
+                SelectionController selection = ((VideoEditorViewModel) target).selection;
+                PlayerHolder playerHolder = selection.playerHolder;
+                VideoEditorState editorState = selection.currentState();
+                if (editorState.document != null && editorState.phase == editorPhase && editorState.colorEdit == null) {
+                    TextEdit textEdit = editorState.textEdit;
+                    if ((textEdit == null ? null : textEdit.activeItem) == null) {
+                        StickerEdit stickerEdit = editorState.stickerEdit;
+                        if ((stickerEdit == null || !stickerEdit.dragging) && (stickerEdit == null ? null : stickerEdit.activeItem) == null) {
+                            // Whether to resume after the drag is read before playback is paused
+                            // below. Reading it after the pause would lose the playing state.
+                            selection.resumeAfterDrag = editorState.playing || playerHolder.getPlayer().isPlaying();
+                            selection.dragStartCallback.invoke();
+                            selection.dragDocument = editorState.document;
+                            selection.dragPositionMs = editorState.positionMs;
+                            selection.scrubStartCallback.invoke();
+                            selection.stateSink.emit(VideoEditorState.copy(editorState, EditorPhase.DRAGGING, null, 0L, false, null, null, null, null, false, false, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, 33554422));
+                            playerHolder.getPlayer().setPlayWhenReady(false);
+                            playerHolder.setDragging(true);
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 25: {
+                SelectionController selection = ((VideoEditorViewModel) target).selection;
+                PlayerHolder playerHolder = selection.playerHolder;
+                PlaybackCursor playbackCursor = selection.cursor;
+                VideoEditorState editorState = selection.currentState();
+                VideoEditDocument document = editorState.document;
+                if (document != null) {
+                    VideoEditDocument trimSource = editorState.trimSourceDocument;
+                    if (trimSource == null) {
+                        // Without a stored trim source, one is built from the document for this
+                        // drag.
+                        trimSource = VideoUtils.createTrimSource(document);
+                    }
+                    if (editorState.phase == editorPhase && editorState.colorEdit == null && editorState.textEdit == null && editorState.stickerEdit == null) {
+                        SegmentPosition segmentPosition = document.locate(editorState.positionMs);
+                        // The current position is converted from document time to trim-source
+                        // time. The drag runs on that timeline.
+                        long position = trimSource.toTimelinePosition(segmentPosition.offsetMs, segmentPosition.segmentId);
+                        selection.resumeAfterDrag = editorState.playing || playerHolder.getPlayer().isPlaying();
+                        selection.dragStartCallback.invoke();
+                        selection.dragDocument = document;
+                        selection.dragPositionMs = position;
+                        selection.dragCursor = new SegmentCursor(document, trimSource, position);
+                        selection.scrubStartCallback.invoke();
+                        playerHolder.getPlayer().setPlayWhenReady(false);
+                        playerHolder.setDragging(true);
+                        selection.stateSink.emit(VideoEditorState.copy(editorState, EditorPhase.DRAGGING, null, position, false, null, null, null, null, false, false, null, null, null, false, null, null, null, null, null, null, false, null, false, trimSource, true, 8388594));
+                        long requestId = playbackCursor.requestSeek(trimSource, position, EditReason.TRIM, false, false, false).requestId;
+                        // A seek preview starts only when previews aren't blocked. The request
+                        // must still be the latest and must already have a result position.
+                        if (!((Boolean) selection.previewBlocked.invoke()).booleanValue()) {
+                            SeekRequest seekRequest = (SeekRequest) playbackCursor.playerHolder.seekRequest;
+                            if (requestId == seekRequest.id && ((Long) seekRequest.resultPositionMs) != null) {
+                                SeekPreviewRunner previewRunner = selection.previewRunner;
+                                // Any earlier preview job is cancelled before the new one is
+                                // launched.
+                                previewRunner.cancel();
+                                previewRunner.job = Coroutines.launch((TaskScope) previewRunner.scope, null, null, new CursorJobBlock((byte) 3, requestId, null, previewRunner), 3);
+                            }
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 26:
+                ((ThumbnailLoader) target).load();
+                return unit;
+            case 27:
+                ((VideoEditorViewModel) target).close();
+                return unit;
+            case 28:
+                ((ThumbnailLoader) target).load();
+                return unit;
+            default:
+                ((VideoEditorViewModel) target).close();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class AdapterLambda extends LambdaBase implements ComposableContent {
+    public final boolean enabled;
+    public final ModifierChain modifier;
+    public final Transform transform;
+    public final Policy policy;
+    public final String label;
+    public final ContentSlot content;
+
+    public AdapterLambda(boolean enabled, ModifierChain modifier, Transform transform, Policy policy, String label, ContentSlot content, int flags) {
+        super(2);
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.transform = transform;
+        this.policy = policy;
+        this.label = label;
+        this.content = content;
+    }
+
+    /**
+     * p0 must be a UiComposer and p1 a Number. The captured fields go to ArraySearch.render with a
+     * fixed flag value of 196657 on every call.
+     */
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        UiComposer composer = (UiComposer) p0;
+        ((Number) p1).intValue();
+        int i = CoroutineUtils2.updateChangedFlags(196657);
+        ArraySearch.render(enabled, modifier, transform, policy, label, content, composer, i);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class AnimationContinuation extends ContinuationImpl2 {
+    public SourceNode source;
+    public SinkNode sink;
+    public ActionHandler decoder;
+    public TransformerHolder state;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Stores the resumed result and sets the sign bit of label before re-entering runAnimation
+        // with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return ComposeHelpers.runAnimation(null, null, 0L, null, this);
+    }
+
+    public AnimationContinuation(SuspendContinuation completion) {
+        super(completion);
+    }
+}

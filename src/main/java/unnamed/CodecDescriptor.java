@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.media.MediaFormat;
+
+/**
+ * Describes one codec: its name, configured format and capabilities.
+ */
+public interface CodecDescriptor {
+
+    MediaFormat getFormat();
+
+    String getCodecName();
+
+    CodecSupport getCapabilities();
+}

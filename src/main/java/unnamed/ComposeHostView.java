@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ComposeHostView extends BaseComposeView {
+    public boolean shouldCreateComposition;
+    public final MutableStateFlag content;
+
+    public ComposeHostView(Context context) {
+        super(context);
+        this.content = ComposeUtils.createMutableState(ContentDefaults.INITIAL);
+    }
+
+    @Override
+    public final void Content(int $changed, ActionState composer) {
+        composer.startGroup(576708319);
+        // Sets 4 when this view changed and 2 when it did not. Low bits equal to 2 with bit 1
+        // clear allow the body to be skipped.
+        int $dirty = (composer.changed(this) ? 4 : 2) | $changed;
+        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+            ((Function2) content.getValue()).invoke(composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart scope recomposes by calling Content again with the same $changed.
+            endRestartGroup.updateScope = new ContentLambda(this, $changed, (byte) 15);
+        }
+    }
+
+    @Override
+    public final boolean getShouldCreateCompositionOnAttachedToWindow() {
+        return shouldCreateComposition;
+    }
+}

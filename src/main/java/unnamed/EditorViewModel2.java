@@ -1,0 +1,240 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.MediaRecorder;
+import android.os.HandlerThread;
+import android.view.SurfaceHolder;
+
+import androidx.media3.transformer.CompositionPlayer;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Set;
+
+public final class EditorViewModel2 extends ur6 {
+   public final Context appContext;
+   public final EditorSession editorSession;
+   public final SearchController searchController;
+   public final TaskRunner3 taskRunner;
+   public final EditorViewModel editorModel;
+   public final jf5 busyState;
+   public final ei4 busyFlow;
+   public boolean isImporting;
+   public boolean hasAudio;
+   public String outputPath;
+
+   public EditorViewModel2(Context context, EditorOptions options, String sessionId, boolean hasAudio, String outputPath) {
+      this.hasAudio = hasAudio;
+      this.outputPath = outputPath;
+      this.appContext = context.getApplicationContext();
+      this.editorSession = new EditorSession(this.appContext, options, sessionId);
+      this.searchController = new SearchController(wa6.q(this));
+      this.taskRunner = new TaskRunner3(wa6.q(this), new sf(this.appContext, (byte) 0, false));
+      this.editorModel = new EditorViewModel(wa6.q(this), this.editorSession, options.j, new po2(this.appContext, (byte) 5));
+      this.busyState = tl3.d(Boolean.FALSE);
+      this.busyFlow = new ei4(this.busyState);
+   }
+
+   /**
+    * Search is reset on every call. The session teardown below runs at most once.
+    */
+   @Override
+   public final void d() {
+      SearchController search = this.searchController;
+      // The counter is advanced before the running job is cancelled and dropped. The waveform and
+      // recording slots follow the same order.
+      search.e = search.e + 1L;
+      qs2 searchJob = search.f;
+      if (searchJob != null) {
+         searchJob.a(null);
+      }
+
+      search.f = null;
+      EditorSession session = this.editorSession;
+      // session.s is set before any teardown step, so a second call returns here.
+      if (session.s) {
+         return;
+      }
+
+      session.s = true;
+      session.u.m();
+      JobSlot waveformSlot = session.w;
+      waveformSlot.c = waveformSlot.c + 1L;
+      qs2 waveformJob = waveformSlot.b;
+      if (waveformJob != null) {
+         waveformJob.a(null);
+      }
+
+      ThumbnailLoader thumbnails = session.k;
+      thumbnails.a();
+      LruMemoryCache cache = thumbnails.f;
+      ((LinkedHashMap) cache.c).clear();
+      cache.a = 0L;
+      thumbnails.j = pk1.a;
+      thumbnails.i = qk1.a;
+      WaveformRepository waveforms = session.e;
+      // All waveform state changes happen under the lock on waveforms.c, with g set before the
+      // collections are cleared.
+      synchronized (waveforms.c) {
+         waveforms.g = true;
+         jl.i(waveforms.b, null);
+         waveforms.e.clear();
+         waveforms.f.clear();
+      }
+
+      ImageRequest images = session.o;
+      qs2 firstImageJob = (se5) images.j;
+      if (firstImageJob != null) {
+         firstImageJob.a(null);
+      }
+
+      qs2 secondImageJob = (se5) images.k;
+      if (secondImageJob != null) {
+         secondImageJob.a(null);
+      }
+
+      JobSlot recordingSlot = session.z;
+      recordingSlot.c = recordingSlot.c + 1L;
+      qs2 recordingJob = recordingSlot.b;
+      if (recordingJob != null) {
+         recordingJob.a(null);
+      }
+
+      recordingSlot.b = null;
+      VoiceoverRecorder2 recorderState = ((VoiceoverRecorder) recordingSlot.d).b;
+      MediaRecorder recorder = (MediaRecorder) recorderState.b;
+      if (recorder != null) {
+         // Both fields are nulled before release, so a release that throws still leaves no
+         // recorder behind. The partial output file is then deleted.
+         File outputFile = (File) recorderState.c;
+         recorderState.b = null;
+         recorderState.c = null;
+
+         try {
+            recorder.release();
+         } catch (Throwable ignored) {
+            // Release failures are ignored during cleanup
+         }
+
+         if (outputFile != null) {
+            outputFile.delete();
+         }
+      }
+
+      session.m.b();
+      jl.i(session.c, null);
+      PlaybackController playback = session.d;
+      SeekTracker seek = (SeekTracker) playback.h;
+      seek.c = null;
+      seek.b = 0L;
+      playback.i = null;
+      playback.j = null;
+      CompositionPlayer player = (CompositionPlayer) playback.c;
+      // Listeners are removed from both players before either is released.
+      player.P((t93) playback.k);
+      rq1 previewPlayer = (rq1) playback.d;
+      previewPlayer.P((t93) playback.l);
+      rl2 releaseFuture = rl2.b;
+      player.U0();
+      k65 previousState = player.g;
+      if (player.R0(32)) {
+         ArrayList players = player.l;
+         HandlerThread playbackThread = player.y;
+         r11.a();
+         if (player.E != null) {
+            ao wrapper = player.w;
+            wrapper.c = null;
+            wrapper.a();
+            wrapper.c(0);
+            j73.E(playbackThread.isAlive());
+
+            for (int index = 0; index < players.size(); index++) {
+               ((rr0) players.get(index)).a.U0();
+               c74 ignoredPlayer = CompositionPlayer.e0;
+            }
+
+            players.clear();
+            vr0 internalPlayer = player.C;
+            j73.E(!internalPlayer.i);
+            internalPlayer.i = true;
+            qs0 condition = new qs0(internalPlayer.a);
+            internalPlayer.b.c(9, condition).b();
+            // Waits at most 500 ms for the internal player. On timeout an error with code 1003 is
+            // set and k1() is called.
+            boolean released = condition.c(500L);
+            // Equals Long.MIN_VALUE + 1.
+            player.d0 = -9223372036854775807L;
+            SurfaceHolder holder = player.S;
+            if (holder != null) {
+               holder.removeCallback(player.x);
+               player.S = null;
+            }
+
+            player.s.g();
+            player.T = null;
+            playbackThread.quitSafely();
+            player.k.g();
+            if (!released) {
+               player.P = new n64("InternalPlayer release timeout", null, 1003);
+               player.k1();
+            }
+
+            p31 listeners = player.B;
+            sm5 handler = listeners.h;
+            handler.e(new i0(listeners, (byte) 25));
+            rl2 completedFuture = rl2.b;
+         }
+
+         Set pendingOperations = player.e;
+         // With nothing pending, the state comes from M0(). Otherwise previousState is kept and
+         // the release future is tracked until it completes.
+         if (pendingOperations.isEmpty()) {
+            player.S0(player.M0(), false, false);
+         } else {
+            pendingOperations.add(releaseFuture);
+            player.S0(previousState, false, false);
+            releaseFuture.a(new xc4(player, releaseFuture, (byte) 17), new k9(player, (byte) 1));
+         }
+
+         player.h = true;
+         player.b.d();
+         // The final state is rebuilt from the old one, keeping its position and its D value.
+         j65 builder = player.g.a();
+         builder.d = 1;
+         builder.I = i65.Y0;
+         long position = l65.H0(previousState, (fu5) player.a);
+         builder.G = new gr(position);
+         builder.H = previousState.D;
+         player.g = new k65(builder);
+      }
+
+      // The preview player is released last, whether or not the main player's release branch ran.
+      previewPlayer.U0();
+   }
+
+   /**
+    * Does nothing while busy or importing, when the session is not READY, or when there is no
+    * document. markBusy chooses between the observable busy state and the private isImporting
+    * flag.
+    */
+   public final void importMaterial(boolean markBusy, s62 handler, u62 onComplete) {
+      jf5 state = this.busyState;
+      if (!(Boolean) state.getValue() && !this.isImporting) {
+         EditorSession session = this.editorSession;
+         if (((EditorSnapshot) session.j.a.getValue()).a == LoadStatus.READY) {
+            VideoEditDocument document = ((EditorSnapshot) session.j.a.getValue()).b;
+            if (document != null) {
+               if (markBusy) {
+                  state.g(null, Boolean.TRUE);
+               } else {
+                  this.isImporting = true;
+               }
+
+               session.g("正在导入素材");
+               ic3.o0(wa6.q(this), null, null, new qf6(this, markBusy, handler, document, onComplete, null), 3);
+            }
+         }
+      }
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * It adds no members and inherits everything from CacheConfig.
+ */
+public final class EmptyCacheConfig extends CacheConfig {}

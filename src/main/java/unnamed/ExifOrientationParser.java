@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class ExifOrientationParser implements HeaderParser {
+    @Override
+    public final int getOrientation(ByteBuffer byteBuffer, BufferPool bufferPool) {
+        AtomicReference atomicReference = BufferStreams.BUFFER_REF;
+        // The buffer is wrapped as a stream, so both entry points share readOrientation.
+        return readOrientation(new BufferInputStream(byteBuffer), bufferPool);
+    }
+
+    @Override
+    public final ImageHeaderParser$ImageType getType(ByteBuffer byteBuffer) {
+        // Type detection is not done; the result is always UNKNOWN.
+        return ImageHeaderParser$ImageType.UNKNOWN;
+    }
+
+    @Override
+    public final int readOrientation(InputStream inputStream, BufferPool bufferPool) {
+        int orientation = new ExifReader(inputStream).readInt(1, "Orientation");
+        // A missing orientation, read as 0, is reported as -1.
+        return orientation == 0 ? -1 : orientation;
+    }
+
+    @Override
+    public final ImageHeaderParser$ImageType readType(InputStream inputStream) {
+        return ImageHeaderParser$ImageType.UNKNOWN;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Build;
+
+public abstract class FeatureFlags {
+    public static final int DEFAULT_FLAGS;
+
+    static {
+        // DEFAULT_FLAGS is always 0. The block below only registers values on SDK 30 or higher.
+        DEFAULT_FLAGS = 0;
+        int sdkInt = Build.VERSION.SDK_INT;
+        // the returned values are not kept
+        if (sdkInt >= 30) {
+            FlagRegistry.register(30);
+        }
+
+        if (sdkInt >= 30) {
+            FlagRegistry.register(31);
+        }
+
+        if (sdkInt >= 30) {
+            FlagRegistry.register(33);
+        }
+
+        if (sdkInt >= 30) {
+            FlagRegistry.register(1000000);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface FrameListener extends ListenerBase
+{
+    /**
+     * Called with one LayoutCoordinator for each event.
+     */
+    void handle(LayoutCoordinator node);
+}

@@ -1,0 +1,148 @@
+package unnamed
+
+import android.graphics.Bitmap
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+
+class FrameLoader(
+    private val frames: List<ThumbnailFrameRequest>,
+    private val sourceCache: ThumbnailSourceCache,
+    private val sourceResolver: VideoHostClipSourceResolver,
+    private val stopFlag: StopFlag,
+    private val deadline: Long,
+    private val sourceListener: () -> Unit,
+    private val bitmapsByKey: Map<String, Bitmap>,
+    private val progressListener: ProgressListener,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
+        val tracer = sourceCache.tracer
+        val memoryCache = sourceCache.memoryCache
+        try {
+            for (request in frames) {
+                // Stops between requests once the scope is cancelled.
+                coroutineScope.ensureActive()
+                val clip = sourceResolver.getClip(request.clipId)
+                val frameSource = FrameSource(
+                    clip.id,
+                    clip.path,
+                    if (hasText(clip.path)) clip.title else "",
+                    clip.sizeBytes,
+                    clip.width,
+                    clip.height,
+                    clip.startMs,
+                    clip.endMs,
+                    clip.speed,
+                )
+                val startNs = System.nanoTime()
+                try {
+                    // Frames found neither in memory nor on disk; these are extracted from the video
+                    val missingIndices = ArrayList<Int>()
+                    for (index in request.frameIndices) {
+                        coroutineScope.ensureActive()
+                        val key = FrameKey(frameSource, index)
+                        // Frames already in memory skip both the disk and the extractor.
+                        if (sourceCache.memoryCache.entries[key]?.bitmap == null) {
+                            val bitmap = sourceCache.diskCache.load(key)
+                            coroutineScope.ensureActive()
+                            // Checked after each disk load, so a bitmap loaded after the check
+                            // fails is never put in memory.
+                            if (!ThumbnailSourceCache.shouldContinue(deadline, sourceCache, sourceListener, bitmapsByKey)) {
+                                // Returning here still runs the finally block, so the final update
+                                // is sent when the deadline or stop check fails.
+                                return
+                            }
+                            if (bitmap != null) {
+                                sourceCache.memoryCache.put(key, bitmap)
+                                ThumbnailSourceCache.dispatchUpdate(
+                                    progressListener,
+                                    sourceListener,
+                                    sourceResolver,
+                                    sourceCache,
+                                    stopFlag,
+                                    deadline,
+                                    bitmapsByKey,
+                                    true,
+                                )
+                            } else {
+                                missingIndices.add(index)
+                            }
+                        }
+                    }
+                    if (missingIndices.isNotEmpty()) {
+                        // Example: a 60 000 ms clip gives (60000 + 2499) / 2500 = 24 frames; a 10
+                        // 000 ms clip gives 4, raised to 12; a zero duration counts as 1 ms and
+                        // also gives 12.
+                        val extractor = sourceCache.extractor
+                        // About one frame per 2.5 s of footage, kept within 12..512
+                        val frameCount = ((clip.durationMs().coerceAtLeast(1L) + 2499L) / 2500L)
+                            .coerceIn(12L, 512L)
+                            .toInt()
+                        extractor.extractFrames(clip, frameCount, missingIndices) { index: Int, bitmap: Bitmap ->
+                            coroutineScope.ensureActive()
+                            // The extractor may report indices that were not asked for; only the
+                            // missing ones are stored and announced.
+                            if (index in missingIndices &&
+                                ThumbnailSourceCache.shouldContinue(deadline, sourceCache, sourceListener, bitmapsByKey)
+                            ) {
+                                sourceCache.memoryCache.put(FrameKey(frameSource, index), bitmap)
+                                ThumbnailSourceCache.dispatchUpdate(
+                                    progressListener,
+                                    sourceListener,
+                                    sourceResolver,
+                                    sourceCache,
+                                    stopFlag,
+                                    deadline,
+                                    bitmapsByKey,
+                                    true,
+                                )
+                            }
+                        }
+                    }
+                    // Timing and coverage figures are only gathered while tracing
+                    if (sourceCache.tracer != null) {
+                        val elapsedNs = System.nanoTime() - startNs
+                        val requested = request.frameIndices.size
+                        val stillMissing = request.frameIndices.count {
+                            sourceCache.memoryCache.entries[FrameKey(frameSource, it)]?.bitmap == null
+                        }
+                    }
+                } catch (e: CancellationException) {
+                    // Cancellation is caught before the general Exception handler and rethrown, so
+                    // it ends the whole loop instead of setting the stop flag.
+                    if (sourceCache.tracer != null) {
+                        val elapsedNs = System.nanoTime() - startNs
+                    }
+                    throw e
+                } catch (e: Exception) {
+                    // Other failures set the stop flag but do not leave the loop, so the next
+                    // request still runs.
+                    stopFlag.stopped = true
+                    if (sourceCache.tracer != null) {
+                        val elapsedNs = System.nanoTime() - startNs
+                    }
+                }
+            }
+        } finally {
+            // Runs on normal end, early return, failure and cancellation, sending the last update
+            // with false.
+            ThumbnailSourceCache.dispatchUpdate(
+                progressListener,
+                sourceListener,
+                sourceResolver,
+                sourceCache,
+                stopFlag,
+                deadline,
+                bitmapsByKey,
+                false,
+            )
+            if (tracer != null) {
+                mapOf(
+                    "residentFrames" to memoryCache.entries.size.toString(),
+                    "residentBytes" to memoryCache.residentBytes.toString(),
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implements SimpleListener without adding any members of its own.
+ */
+public final class NoOpListener implements SimpleListener {}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * ordinal() and values() follow this declaration order.
+ */
+public enum NotificationPermissionState {
+   None,
+   RequestingNotificationPermission,
+   RequestingNotificationPolicyAccess,
+   RequestingExactAlarmsPermission,
+   RequestingFullScreenIntentPermission;
+}

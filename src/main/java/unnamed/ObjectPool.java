@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.ArrayDeque;
+
+public final class ObjectPool extends s31 {
+    public ObjectPool(long size) {
+        super(size);
+    }
+
+    @Override
+    public final void e(Object key, Object value) {
+        ng3 evictedKey = (ng3) key;
+        evictedKey.getClass();
+        ArrayDeque pool = ng3.b;
+        synchronized (pool) {
+            pool.offer(evictedKey);
+        }
+    }
+}

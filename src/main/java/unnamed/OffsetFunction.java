@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class OffsetFunction implements ActionHandler {
+    public final float start;
+    public final float end;
+
+    public OffsetFunction(float start, float end) {
+        this.start = start;
+        this.end = end;
+    }
+
+    @Override
+    public final Object invoke(Object density) {
+        // Horizontal offset packed into the upper 32 bits.
+        long packed = (long) Rounding.roundToInt(this.start - this.end) << 32;
+        return new PackedOffset(packed);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.RenderNode;
+
+public abstract class RenderNodeUtils {
+    /**
+     * Frees the node's display list. It must be recorded again before drawing.
+     */
+    public static void discardDisplayList(RenderNode displayList) {
+        displayList.discardDisplayList();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Adds only the Serializable marker to nh4 and has no fields of its own.
+ */
+public final class SerializableWrapper extends nh4 implements Serializable {
+}

@@ -1,0 +1,50 @@
+package unnamed
+
+/**
+ * Runs one controller action, chosen by state, as a two-argument suspend lambda.
+ */
+class StateContinuation(
+    val controller: ActionController,
+    completion: Continuation<Unit>?,
+    val state: Byte
+) : SuspendLambda(2, completion), Function2<CoroutineScope2, Continuation<Unit>, Any?> {
+    var invoked = false
+
+    override fun invoke(p1: CoroutineScope2, p2: Continuation<Unit>): Any? =
+        (create(p2, p1) as StateContinuation).invokeSuspend(Unit)
+
+    // States outside 0..6 are normalised to 7.
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<Unit> =
+        StateContinuation(controller, completion as Continuation<Unit>, if (state in 0..6) state else 7.toByte())
+
+    override fun invokeSuspend(result: Any?): Any? {
+        if (invoked) {
+            if (invoked) {
+                ResultKt.throwOnFailure(result)
+            } else {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            return Unit
+        }
+        ResultKt.throwOnFailure(result)
+        // Set before the action, so a resume after suspension takes the branch above and only
+        // rethrows a failed result.
+        invoked = true
+        // The state selects which controller action this coroutine runs.
+        val call = when (state) {
+            // create turns out-of-range states into 7, so they refresh.
+            0.toByte(), 7.toByte() -> controller.refresh(this)
+            1.toByte(), 3.toByte() -> controller.load(this)
+            2.toByte(), 5.toByte() -> controller.save(this)
+            4.toByte(), 6.toByte() -> controller.reset(this)
+            else -> controller.refresh(this)
+        }
+        // Suspension is passed through; any other result completes as Unit.
+        return if (call === CoroutineSingletons.COROUTINE_SUSPENDED) {
+            CoroutineSingletons.COROUTINE_SUSPENDED
+        } else {
+            Unit
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StreamSource extends MutableStateHolder {
+    Resource open();
+}

@@ -1,0 +1,594 @@
+package unnamed
+
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * Suspend lambda body shared by several call sites: [variant] selects which body runs,
+ * [first] to [fourth] hold its captured values and [carried] its receiver or spilled state.
+ */
+class SuspendTask(
+    @JvmField var carried: Any?,
+    @JvmField var first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    @JvmField val fourth: Any?,
+    completion: CoroutineContinuation?,
+    @JvmField val variant: Byte
+) : SuspendBlock(2, completion), TwoArgFunction {
+    /**
+     * Set just before the body first suspends or hands off this continuation, so a later call runs
+     * the resume branch instead of starting over.
+     */
+    @JvmField
+    var started: Boolean = false
+
+    /**
+     * Used by variants 0, 1 and 5. Leaves [carried] null for create to fill with the scope.
+     */
+    constructor(
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
+        completion: CoroutineContinuation?,
+        variant: Byte
+    ) : this(null, first, second, third, fourth, completion, variant)
+
+    /**
+     * Used by variants 4 and 6, which start with [first] empty and later use it as spilled state.
+     */
+    constructor(
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
+        completion: CoroutineContinuation?,
+        variant: Byte
+    ) : this(null, null, second, third, fourth, completion, variant)
+
+    /**
+     * Each call builds a fresh task through create and runs it at once, so this instance only
+     * serves as a template for its captured values.
+     */
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val variant = this.variant.toInt()
+        val unit = UnitValue.INSTANCE
+        when (variant) {
+            0 -> {
+                val receiver = scope as CoroutineScopeHandle?
+                (create(completion as CoroutineContinuation?, receiver) as SuspendTask).invokeSuspend(unit)
+                // Variant 0 always reports suspended to its caller, whatever the body returned.
+                return CoroutineSignals.COROUTINE_SUSPENDED
+            }
+            1, 2, 3, 4, 5 -> {
+                val receiver = scope as CoroutineScopeHandle?
+                return (create(completion as CoroutineContinuation?, receiver) as SuspendTask).invokeSuspend(unit)
+            }
+            else -> {
+                // Variant 6 runs with a scroll scope as its receiver; all other variants take a
+                // coroutine scope.
+                val receiver = scope as ScrollScopeRef?
+                return (create(completion as CoroutineContinuation?, receiver) as SuspendTask).invokeSuspend(unit)
+            }
+        }
+    }
+
+    /**
+     * Variants 0 and 4 to 6 store the new receiver in [carried]. Variant 1 drops it, and 2 and 3
+     * copy this task's [carried], ignoring [value].
+     */
+    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+        when (variant.toInt()) {
+            0 -> {
+                val task = SuspendTask(first, second, third, fourth, completion, 0)
+                task.carried = value
+                return task
+            }
+            1 -> return SuspendTask(first, second, third, fourth, completion, 1)
+            2 -> return SuspendTask(carried, first, second, third, fourth, completion, 2)
+            3 -> return SuspendTask(carried, first, second, third, fourth, completion, 3)
+            4 -> {
+                val task = SuspendTask(second, third, fourth, completion, 4)
+                task.carried = value
+                return task
+            }
+            5 -> {
+                val task = SuspendTask(first, second, third, fourth, completion, 5)
+                task.carried = value
+                return task
+            }
+            else -> {
+                val task = SuspendTask(second, third, fourth, completion, 6)
+                task.carried = value
+                return task
+            }
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val variant = this.variant.toInt()
+        when (variant) {
+            0 -> {
+                val holder = this.third as SessionHolder
+                val host = this.first as ViewSessionHost
+                val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+                val started = this.started
+                if (started) {
+                    if (!started) {
+                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        Results.throwOnFailure(result)
+                        throw UnreachableResumeException()
+                    } catch (t: Throwable) {
+                        // The session is cleared on every exit path, so the holder never keeps a
+                        // session whose run has ended.
+                        holder.activeSession = null
+                        throw t
+                    }
+                } else {
+                    Results.throwOnFailure(result)
+                    val scope = this.carried as CoroutineScopeHandle
+                    val handler = PointerHandler3(host.view)
+                    val session = PointerHandler2(host.view, PointerHandler(this.fourth as InputState), handler)
+                    if (FeatureSwitch.enabled) {
+                        // The watcher is launched before the session is published, so it already
+                        // exists when the listener and the holder see the session.
+                        CoroutineLaunching.launch(scope, null, null, SessionWatchTask(holder, handler, null, 0), 3)
+                    }
+                    val listener = this.second as SessionListener?
+                    listener?.onSessionStarted(session)
+                    holder.activeSession = session
+                    try {
+                        this.started = true
+                        // This task is passed as the continuation, so the resume branch above runs
+                        // when the session ends.
+                        host.runSession(session, this)
+                        return suspended
+                    } catch (t: Throwable) {
+                        holder.activeSession = null
+                        throw t
+                    }
+                }
+            }
+            1 -> {
+                val store = this.fourth as AudioFileStore
+                var extension = "m4a"
+                val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+                val started = this.started
+                val connection: HttpURLConnection
+                val copied: Any?
+                if (started) {
+                    if (!started) {
+                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    connection = this.carried as HttpURLConnection
+                    try {
+                        Results.throwOnFailure(result)
+                        copied = result
+                    } catch (t: Throwable) {
+                        connection.disconnect()
+                        throw t
+                    }
+                } else {
+                    Results.throwOnFailure(result)
+                    val opened = URL(StringHelpers.trimmed(this.first as String).toString()).openConnection()
+                    // Non-HTTP URLs, such as file: or jar:, are rejected here rather than failing
+                    // later on a missing response code.
+                    connection = opened as? HttpURLConnection
+                        ?: throw MediaExportException(MediaExportError.SOURCE_INVALID, null)
+                    connection.connectTimeout = 15000
+                    connection.readTimeout = 30000
+                    connection.instanceFollowRedirects = true
+                    try {
+                        connection.connect()
+                        val responseCode = connection.responseCode
+                        // Only 2xx is accepted. Redirects are already followed, so a 3xx seen here
+                        // means one that couldn't be followed.
+                        if (200 > responseCode || responseCode >= 300) {
+                            throw MediaExportException(MediaExportError.SOURCE_MISSING, null)
+                        }
+                        val directory = File((this.second as AudioImportContext).context.filesDir, "video-editor-audio")
+                        if (!directory.exists() && !directory.mkdirs()) {
+                            throw MediaExportException(MediaExportError.OUTPUT_WRITE, null)
+                        }
+                        // Prefer the subtype of the content type, then the file name's extension.
+                        val contentType = connection.contentType
+                        // For example, "audio/mpeg" yields "mpeg". "audio/x-wav" is rejected
+                        // because '-' is not a letter or digit, so the name's extension is tried
+                        // next.
+                        val fromType = if (contentType != null) {
+                            extensionOrNull(StringHelpers.afterLast(contentType, '/', contentType))
+                        } else {
+                            null
+                        }
+                        if (fromType != null) {
+                            extension = fromType
+                        } else {
+                            val fromName = extensionOrNull(StringHelpers.afterLast(this.third as String, '.', "m4a"))
+                            if (fromName != null) {
+                                extension = fromName
+                            }
+                        }
+                        val target = store.createTarget(directory, extension)
+                        val inputStream = connection.inputStream
+                        // The connection is stored before the copy can suspend, so the resume
+                        // branch can disconnect it.
+                        this.carried = connection
+                        this.started = true
+                        copied = store.copyTo(inputStream, target, this)
+                    } catch (t: Throwable) {
+                        connection.disconnect()
+                        throw t
+                    }
+                    // On the synchronous path the connection is disconnected below, after the
+                    // result is read. A suspended copy disconnects on resume instead.
+                    if (copied === suspended) {
+                        return suspended
+                    }
+                }
+                val path: String?
+                try {
+                    path = copied as String?
+                } catch (t: Throwable) {
+                    connection.disconnect()
+                    throw t
+                }
+                // The connection is disconnected on every path: success, a failed copy, or a bad
+                // cast.
+                connection.disconnect()
+                return path
+            }
+            2 -> {
+                val session = this.carried as TextFieldSession
+                val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+                val started = this.started
+                if (started) {
+                    if (!started) {
+                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        Results.throwOnFailure(result)
+                    } catch (t: Throwable) {
+                        // The text session is closed whether collection ends normally, fails, or
+                        // fails on resume.
+                        TextSessions.close(session)
+                        throw t
+                    }
+                } else {
+                    Results.throwOnFailure(result)
+                    try {
+                        val source = this.first as StateSource
+                        // The collector sees each new value of the state read by this lambda until
+                        // the flow completes.
+                        val flow = Flows.snapshot(StateReadLambda(source, 2))
+                        val collector = TextInputCollector(
+                            session,
+                            this.second as InputService,
+                            this.third as ImeOptionsRef,
+                            this.fourth as ImeCallbacks,
+                            1
+                        )
+                        this.started = true
+                        if (flow.collect(collector, this) === suspended) {
+                            return suspended
+                        }
+                    } catch (t: Throwable) {
+                        TextSessions.close(session)
+                        throw t
+                    }
+                }
+                TextSessions.close(session)
+                return UnitValue.INSTANCE
+            }
+            3 -> {
+                val unit = UnitValue.INSTANCE
+                val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+                val started = this.started
+                if (started) {
+                    if (!started) {
+                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(result)
+                } else {
+                    Results.throwOnFailure(result)
+                    val requester = this.carried as ViewRequester
+                    val value = this.first as EditValue
+                    val delegate = (this.second as TextFieldSession).delegate
+                    val layout = (this.third as LayoutResultHolder).layout
+                    val mapper = this.fourth as OffsetMapper
+                    this.started = true
+                    val offset = mapper.toTransformed(RangeMath.end(value.selection))
+                    val rect: BoundsRect
+                    // An offset inside the text uses that character's cursor. At the end of
+                    // non-empty text the last character's cursor is used. For example, with "ab"
+                    // and offset 2, index 1 is used.
+                    if (offset < layout.layoutInput.annotatedText.text.length) {
+                        rect = layout.cursorRect(offset)
+                    } else if (offset != 0) {
+                        rect = layout.cursorRect(offset - 1)
+                    } else {
+                        // Empty text: use the default line height below the start.
+                        val size = TextSizing.defaultSize(
+                            delegate.style as TextStyleRef,
+                            delegate.density as DensityRef,
+                            delegate.fontResolver as FontResolverRef
+                        )
+                        // The height is the low 32 bits of the packed default size, read as an
+                        // integer.
+                        rect = BoundsRect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
+                    }
+                    val outcome = requester.bringIntoView(rect, this)
+                    // Any non-suspended result counts as done, so only a real suspension is passed
+                    // up.
+                    if ((if (outcome !== suspended) unit else outcome) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+            4 -> {
+                val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+                val started = this.started
+                val job: JobHandle
+                val handle: ObserverHandle
+                var failure: Throwable? = null
+                if (!started) {
+                    Results.throwOnFailure(result)
+                    job = Jobs.jobOf((this.carried as CoroutineScopeHandle).scopeContext())
+                    val core = this.second as RecomposerCore
+                    // Preconditions are checked under the lock before claiming the runner slot:
+                    // not closed, past ShuttingDown, and with no runner yet.
+                    synchronized(core.stateLock) {
+                        val cause = core.closeCause
+                        if (cause != null) {
+                            throw cause
+                        }
+                        if ((core.state.getValue() as RecomposerState).compareTo(RecomposerState.ShuttingDown) <= 0) {
+                            throw IllegalStateException("Recomposer shut down")
+                        }
+                        if (core.runnerJob != null) {
+                            throw IllegalStateException("Recomposer already running")
+                        }
+                        core.runnerJob = job
+                        if (core.deriveState() != null) {
+                            ComposerChecks.fail("called outside of runRecomposeAndApplyChanges")
+                        }
+                    }
+                    val callback = RecomposerCallback(this.second as RecomposerCore, 21)
+                    // The global snapshot is advanced before this observer is added, so it only
+                    // sees changes applied after this point.
+                    SnapshotGlobals.advance(SnapshotGlobals.noOpObserver)
+                    synchronized(SnapshotGlobals.lock) {
+                        SnapshotGlobals.applyObservers =
+                            CollectionOps.plus(SnapshotGlobals.applyObservers as Collection<*>, callback)
+                    }
+                    handle = ObserverHandle(callback, 23)
+                    val info = (this.second as RecomposerCore).info
+                    // Append this recomposer to the shared ordered set of running recomposers.
+                    do {
+                        val running: AtomicStateFlow = RecomposerCore.runningRecomposers
+                        val current = running.getValue() as OrderedSet
+                        val updated: OrderedSet
+                        val end = Sentinel.END
+                        val links = current.links
+                        if (links.containsKey(info)) {
+                            updated = current
+                        } else if (current.isEmpty()) {
+                            val map = links.put(info, Links(end, end))
+                            updated = OrderedSet(info, info, map)
+                        } else {
+                            val last = current.last
+                            val previous = links.get(last)!! as Links
+                            // The old last entry's next link points to the new entry, and the new
+                            // entry's previous link points back to it. [first] stays, and [last]
+                            // becomes this info.
+                            val map = links.put(last, Links(previous.previous, info)).put(info, Links(last, end))
+                            updated = OrderedSet(current.first, info, map)
+                        }
+                    } while (current !== updated && !running.compareAndSet(current, updated))
+                    try {
+                        val owner = this.second as RecomposerCore
+                        val compositions = synchronized(owner.stateLock) {
+                            owner.knownCompositions()
+                        }
+                        val size = compositions.size
+                        for (index in 0 until size) {
+                            // Every recompose scope in every known composition is invalidated, so
+                            // everything recomposes under this runner.
+                            for (slot in (compositions.get(index) as CompositionRef).slotTable.slots) {
+                                val scope = slot as? RecomposeScopeRef
+                                if (scope != null) {
+                                    val composition = scope.owner
+                                    composition?.invalidate(scope, null)
+                                }
+                            }
+                        }
+                        val block = RecompositionBlock(this.third as RecompositionHandler, this.fourth as FrameClockRef, null, 22)
+                        this.carried = job
+                        this.first = handle
+                        this.started = true
+                        val outcome = ScopeBuilders.runScoped(block, this)
+                        if (outcome === suspended) {
+                            return suspended
+                        }
+                    } catch (t: Throwable) {
+                        // The failure is held rather than thrown, so the cleanup below always runs
+                        // first.
+                        failure = t
+                    }
+                } else {
+                    if (!started) {
+                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    handle = this.first as ObserverHandle
+                    job = this.carried as JobHandle
+                    try {
+                        Results.throwOnFailure(result)
+                    } catch (t: Throwable) {
+                        failure = t
+                    }
+                }
+                handle.dispose()
+                val core = this.second as RecomposerCore
+                synchronized(core.stateLock) {
+                    // The slot is released only if it still holds this job. A runner that has
+                    // since replaced it is left alone.
+                    if (core.runnerJob === job) {
+                        core.runnerJob = null
+                    }
+                    if (core.deriveState() != null) {
+                        ComposerChecks.fail("called outside of runRecomposeAndApplyChanges")
+                    }
+                }
+                RecomposerRegistry.removeRunning((this.second as RecomposerCore).info)
+                if (failure != null) {
+                    throw failure
+                }
+                return UnitValue.INSTANCE
+            }
+            5 -> {
+                val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+                val started = this.started
+                if (started) {
+                    if (!started) {
+                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(result)
+                } else {
+                    Results.throwOnFailure(result)
+                    val scope = this.carried as CoroutineScopeHandle
+                    val pointerScope = this.first as PointerInputScopeRef
+                    val block = GestureBlock(
+                        scope,
+                        this.second as SelectionManagerRef,
+                        this.third as GestureConfig,
+                        this.fourth as PointerStateRef,
+                        null
+                    )
+                    this.started = true
+                    if (GestureSupport.forEachGesture(pointerScope, block, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+            else -> {
+                val logic = this.third as ScrollLogic
+                val latest = this.fourth as ObjectHolder
+                val node = this.second as DragScrollNode
+                val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+                val started = this.started
+                var received: Any?
+                var holder: ObjectHolder
+                val scrollScope: ScrollScopeRef
+                if (started) {
+                    if (!started) {
+                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    holder = this.first as ObjectHolder
+                    scrollScope = this.carried as ScrollScopeRef
+                    Results.throwOnFailure(result)
+                    received = result
+                } else {
+                    Results.throwOnFailure(result)
+                    scrollScope = this.carried as ScrollScopeRef
+                    // The pending delta is applied once before any event is awaited. A stop delta
+                    // then ends the drag without waiting.
+                    val axisDelta = logic.offsetToFloat(logic.reverseOffset((latest.value as DragDelta).delta))
+                    val scrollLogic = node.scrollLogic
+                    scrollLogic.consumedToFloat(
+                        scrollLogic.reverseOffset(
+                            scrollScope.scrollBy(1, scrollLogic.floatToOffset(scrollLogic.reverseFloat(axisDelta)))
+                        )
+                    )
+                    if ((latest.value as DragDelta).stop) {
+                        return UnitValue.INSTANCE
+                    }
+                    val events = node.events
+                    this.carried = scrollScope
+                    this.first = latest
+                    this.started = true
+                    received = ScopeBuilders.runScoped(ReceiveEventBlock(events, null, 28), this)
+                    if (received === suspended) {
+                        return suspended
+                    }
+                    holder = latest
+                }
+                // Feed each drag event to the velocity tracker and scroll by it until a stop event.
+                while (true) {
+                    holder.value = received
+                    val drag = latest.value as DragDelta
+                    val tracker = node.velocityTracker
+                    val time = drag.uptime
+                    val delta = drag.delta
+                    (tracker.xTracker as AxisTracker).addPoint(time, java.lang.Float.intBitsToFloat((delta shr 32).toInt()))
+                    (tracker.yTracker as AxisTracker).addPoint(time, java.lang.Float.intBitsToFloat((delta and 0xffffffffL).toInt()))
+                    // A queued event is merged into the latest delta, so one scroll call covers
+                    // both, while the tracker still records each point.
+                    val extra = DragScrollNode.drainEvents(node.events)
+                    if (extra != null) {
+                        val extraTracker = node.velocityTracker
+                        val extraTime = extra.uptime
+                        val extraDelta = extra.delta
+                        (extraTracker.xTracker as AxisTracker).addPoint(
+                            extraTime,
+                            java.lang.Float.intBitsToFloat((extraDelta shr 32).toInt())
+                        )
+                        (extraTracker.yTracker as AxisTracker).addPoint(
+                            extraTime,
+                            java.lang.Float.intBitsToFloat((extraDelta and 0xffffffffL).toInt())
+                        )
+                        latest.value = (latest.value as DragDelta).merge(extra)
+                    }
+                    val axisDelta = logic.offsetToFloat(logic.reverseOffset((latest.value as DragDelta).delta))
+                    val scrollLogic = node.scrollLogic
+                    scrollLogic.consumedToFloat(
+                        scrollLogic.reverseOffset(
+                            scrollScope.scrollBy(1, scrollLogic.floatToOffset(scrollLogic.reverseFloat(axisDelta)))
+                        )
+                    )
+                    if ((latest.value as DragDelta).stop) {
+                        return UnitValue.INSTANCE
+                    }
+                    val events = node.events
+                    this.carried = scrollScope
+                    this.first = latest
+                    this.started = true
+                    received = ScopeBuilders.runScoped(ReceiveEventBlock(events, null, 28), this)
+                    if (received === suspended) {
+                        // The loop continues in the resume branch, where the awaited event arrives
+                        // as result.
+                        break
+                    }
+                    holder = latest
+                }
+                return suspended
+            }
+        }
+    }
+}
+
+/** Returns [candidate] if it looks like a file extension (2 to 5 letters or digits), else null. */
+private fun extensionOrNull(candidate: String): String? {
+    // Accepts 2 to 5 characters. For example, "mp3" and "mpeg" are accepted, while "m" and
+    // "webmaa" are not.
+    val length = candidate.length
+    if (2 <= length && length < 6) {
+        for (index in 0 until candidate.length) {
+            if (!Character.isLetterOrDigit(candidate[index])) {
+                return null
+            }
+        }
+        return candidate
+    }
+    return null
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.util.Size;
+
+import java.util.Comparator;
+
+/**
+ * kind selects the ordering, and data must have the type that kind expects or compare throws
+ * ClassCastException.
+ */
+public final class SwitchComparator implements Comparator {
+
+    public final byte kind;
+    public final Object data;
+
+    public SwitchComparator(Object object, byte b)
+    {
+        this.kind = b;
+        this.data = object;
+    }
+
+    @Override
+    public final int compare(Object aObj, Object bObj)
+    {
+        int cmp;
+        switch (kind) {
+            case 0:
+                // The number returned by comparator is narrowed to int as the result.
+                NumberComparator comparator = (NumberComparator) data;
+                return ((Number) comparator.compareAsNumber(aObj, bObj)).intValue();
+            case 1:
+                ActionInvoker[] axes = (ActionInvoker[]) data;
+                cmp = 0;
+                // first axis whose keys differ decides
+                for (ActionInvoker axis : axes)
+                {
+                    int axisCmp = ComparisonUtils.compare(
+                            (Comparable) axis.extractKey(aObj),
+                            (Comparable) axis.extractKey(bObj)
+                    );
+                    if (axisCmp != 0)
+                    {
+                        cmp = axisCmp;
+                        break;
+                    }
+                }
+                // When every axis is equal, or axes is empty, the result is 0.
+                return cmp;
+
+            case 2:
+                ScoreFunction countFn = (ScoreFunction) data;
+                // aObj with bObj are interchanged
+                int score = countFn.score(bObj);
+                int score2 = countFn.score(aObj);
+                // Objects with a higher score sort first.
+                return score - score2;
+
+            default:
+                // the size closest to the rect comes first
+                Rect tupleMetadata = (Rect)data;
+                Size a = (Size) aObj;
+                Size b = (Size) bObj;
+                int deltaWidth1 = Math.abs(a.getWidth() - tupleMetadata.width());
+
+                int deltaHeight1 = Math.abs(
+                        a.getHeight() -
+                        tupleMetadata.height());
+
+                int deltaWidth2 = Math.abs(b.getWidth() -
+                        tupleMetadata.width()
+                );
+
+                int deltaHeight2 = Math.abs(b.getHeight() -
+                        tupleMetadata.height());
+
+                int deltaA = deltaWidth1 + deltaHeight1;
+                int deltaB = deltaWidth2 + deltaHeight2;
+                // Equal distances return 0, so their order depends on the sort algorithm.
+                int delta = deltaA - deltaB;
+                return delta;
+        }
+    }
+}
