@@ -20,7 +20,7 @@ public final class NativeChannelHandler implements ChannelCallHandler {
    }
 
    @Override
-   public final void onMethodCall(MethodCall call, PluginResult result) {
+   public final void onMethodCall(MethodCall call, MethodResult result) {
       MasterActivity activity = this.activity;
       switch (this.kind) {
          case 0: {
@@ -46,9 +46,9 @@ public final class NativeChannelHandler implements ChannelCallHandler {
                if (readerKey == null) {
                   readerKey = "";
                }
-               String path = TextOps.trim(filePath).toString();
+               String path = StringUtils.trim(filePath).toString();
                // A path that is blank after trimming replies false without starting anything.
-               if (!TextOps.isBlank(path)) {
+               if (!StringUtils.isBlank(path)) {
                   try {
                      Intent intent = new Intent(activity, NativePdfReaderActivity.class);
                      intent.putExtra("file_path", path);
@@ -63,9 +63,9 @@ public final class NativeChannelHandler implements ChannelCallHandler {
                } else {
                   opened = false;
                }
-               ((ChannelResult) result).success(opened);
+               ((MethodResult) result).success(opened);
             } else {
-               ((ChannelResult) result).notImplemented();
+               ((MethodResult) result).notImplemented();
             }
             return;
          }
@@ -91,23 +91,23 @@ public final class NativeChannelHandler implements ChannelCallHandler {
                // Only one camera request may be outstanding; a second open while one is pending
                // gets a CAMERA_BUSY error.
                if (activity.pendingCameraResult != null) {
-                  ((ChannelResult) result).error("CAMERA_BUSY", "\u76f8\u673a\u6b63\u5728\u6253\u5f00", null);
+                  ((MethodResult) result).error("CAMERA_BUSY", "\u76f8\u673a\u6b63\u5728\u6253\u5f00", null);
                } else {
                   // The reply is parked on the activity before launching, so it can be answered
                   // once the camera returns.
-                  ChannelResult cameraResult = activity.pendingCameraResult = (ChannelResult) result;
+                  MethodResult cameraResult = activity.pendingCameraResult = (MethodResult) result;
                   try {
                      Intent intent = new Intent(activity, NativeCameraActivity.class);
                      intent.putExtra("musicSessionId", musicSessionId);
                      intent.putExtra("musicTitle", musicTitle);
                      // Any trimmed mode other than "photo", including "", is sent as "video".
-                     intent.putExtra("mode", !ObjectChecks.areEqual(TextOps.trim(mode).toString(), "photo") ? "video" : "photo");
-                     String context = TextOps.trim(captureContext).toString();
+                     intent.putExtra("mode", !Preconditions2.areEqual(StringUtils.trim(mode).toString(), "photo") ? "video" : "photo");
+                     String context = StringUtils.trim(captureContext).toString();
                      // An empty or whitespace-only captureContext is sent as "editor".
                      intent.putExtra("captureContext", context.length() == 0 ? "editor" : context);
                      // seconds clamped to 1..600, passed on in milliseconds
                      intent.putExtra("maxRecordingMs",
-                             RangeOps.coerceIn(maxDuration != null ? maxDuration.intValue() : 60, 1, 600) * 1000L);
+                             MathUtil.coerceIn(maxDuration != null ? maxDuration.intValue() : 60, 1, 600) * 1000L);
                      // Request code 4107 identifies this launch in the returned activity result.
                      activity.startActivityForResult(intent, 4107);
                   } catch (Throwable e) {
@@ -119,12 +119,12 @@ public final class NativeChannelHandler implements ChannelCallHandler {
                   }
                }
             } else {
-               ((ChannelResult) result).notImplemented();
+               ((MethodResult) result).notImplemented();
             }
             return;
          }
          case 2:
-            MasterActivity.handleNativeCall(activity, call, (ChannelResult) result);
+            MasterActivity.handleNativeCall(activity, call, (MethodResult) result);
             return;
          case 3: {
             String method = call.method;
@@ -133,15 +133,15 @@ public final class NativeChannelHandler implements ChannelCallHandler {
                // openUrl gets "" as the package here, while openUrlInPackage passes the caller's
                // package or "".
                Boolean opened = activity.openUrl(url == null ? "" : url, "");
-               ((ChannelResult) result).success(opened);
+               ((MethodResult) result).success(opened);
             } else if (method.equals("openUrlInPackage")) {
                String url = (String) call.argument("url");
                String target = url == null ? "" : url;
                String packageName = (String) call.argument("package");
                Boolean opened = activity.openUrl(target, packageName != null ? packageName : "");
-               ((ChannelResult) result).success(opened);
+               ((MethodResult) result).success(opened);
             } else {
-               ((ChannelResult) result).notImplemented();
+               ((MethodResult) result).notImplemented();
             }
             return;
          }
@@ -154,16 +154,16 @@ public final class NativeChannelHandler implements ChannelCallHandler {
                if (intent != null) {
                   String dataString = intent.getDataString();
                   if (dataString != null) {
-                     link = TextOps.trim(dataString).toString();
+                     link = StringUtils.trim(dataString).toString();
                   }
                }
                if (link == null) {
                   link = "";
                }
-               String initialLink = !TextOps.isBlank(link) ? link : "";
-               ((ChannelResult) result).success(initialLink);
+               String initialLink = !StringUtils.isBlank(link) ? link : "";
+               ((MethodResult) result).success(initialLink);
             } else {
-               ((ChannelResult) result).notImplemented();
+               ((MethodResult) result).notImplemented();
             }
             return;
          }
