@@ -17,6 +17,11 @@ public final class MethodChannel {
         this.name = name;
     }
 
+    /** The codec and task queue are the engine's; calls travel as plain values here. */
+    public MethodChannel(BinaryMessenger messenger, String name, MessageCodec codec, Object taskQueue) {
+        this(messenger, name);
+    }
+
     public void setMethodCallHandler(ChannelCallHandler handler) {
         messenger.setMessageHandler(name, handler == null ? null : (message, reply) -> {
             MethodResult result = replier(reply);

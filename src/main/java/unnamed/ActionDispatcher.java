@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws one dialog label chosen by type. apply ignores its first argument and always returns Unit.
  */

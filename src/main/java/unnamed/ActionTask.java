@@ -181,7 +181,7 @@ public final class ActionTask extends BaseHandler implements Action {
             case 3:
                 return FocusTarget.resolve(((FocusTargetHolder) target).target);
             case 4:
-                ((NativeCameraActivity) target).cancelCapture();
+                ((NativeCameraActivity) target).cancelAndFinish();
                 return unit;
             case 5: {
                 NativeCameraActivity activity = (NativeCameraActivity) target;

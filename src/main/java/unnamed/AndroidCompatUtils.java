@@ -35,6 +35,10 @@ import com.brareto.social.calling.IncomingCallActivity;
 
 import java.util.ArrayList;
 
+import com.google.android.gms.common.util.PlatformVersion;
+
+import kotlin.collections.CollectionsKt;
+
 /**
  * Thin static wrappers over platform calls. Several call APIs added in later SDK levels, so
  * callers must check the level before calling them.
@@ -159,7 +163,7 @@ public abstract class AndroidCompatUtils {
     public static Notification buildCallNotification(Context context, String callId, String remoteName, boolean isVideo, boolean incoming, long endAtMillis, boolean automatic, boolean lowPriority) {
         createIncomingCallChannel(context);
         String title;
-        if (StringChecks.isBlank(remoteName)) {
+        if (StringUtils.isBlank(remoteName)) {
             title = "示例应用";
         } else {
             title = remoteName;
@@ -327,7 +331,7 @@ public abstract class AndroidCompatUtils {
         // The cache is cleared before recomputing, so an exception from the package manager leaves
         // it null instead of stale.
         instantAppCache = null;
-        if (CoroutineUtils2.isAtLeastO()) {
+        if (PlatformVersion.isAtLeastO()) {
             result = appctx.getPackageManager().isInstantApp();
             instantAppCache = result;
         } else {
@@ -372,7 +376,7 @@ public abstract class AndroidCompatUtils {
             notificationChannel4.setSound(null, null);
             notificationChannel4.enableVibration(false);
             channels[3] = notificationChannel4;
-            notificationManager.createNotificationChannels(delayUtils.listOf(channels));
+            notificationManager.createNotificationChannels(CollectionsKt.listOf(channels));
             createIncomingCallChannel(app);
         }
     }

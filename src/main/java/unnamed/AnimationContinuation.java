@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AnimationContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AnimationContinuation extends ContinuationImpl {
     public SourceNode source;
     public SinkNode sink;
     public ActionHandler decoder;

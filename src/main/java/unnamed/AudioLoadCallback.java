@@ -4,11 +4,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.NotCompleted;
+
 /**
  * Mode 0 passes every outcome to an s62 through k(value, message). Any other mode completes a
  * SuspendJob instead.
  */
-public final class AudioLoadCallback implements cf3 {
+public final class AudioLoadCallback implements MethodResult {
     public final byte mode;
     public final Object target;
 
@@ -31,7 +34,7 @@ public final class AudioLoadCallback implements cf3 {
             default:
                 SuspendJob suspendJob = (SuspendJob) target;
                 // Resumes only while r() is a SuspendedFailure. Otherwise the callback is ignored.
-                if (suspendJob.r() instanceof SuspendedFailure) {
+                if (suspendJob.r() instanceof NotCompleted) {
                     // The supplied message is used when present, with a fixed fallback when it is
                     // null.
                     String noteOfSuspension = errorMessage;
@@ -57,7 +60,7 @@ public final class AudioLoadCallback implements cf3 {
 
             default:
                 SuspendJob suspendJob = (SuspendJob) target;
-                if (suspendJob.r() instanceof SuspendedFailure) {
+                if (suspendJob.r() instanceof NotCompleted) {
                     IllegalStateException exception = new IllegalStateException("当前版本暂不支持音频资源库");
                     ParseFailure errorResult = new ParseFailure(exception);
                     suspendJob.resumeWith(errorResult);
@@ -81,7 +84,7 @@ public final class AudioLoadCallback implements cf3 {
 
             default:
                 SuspendJob suspendJob = (SuspendJob) target;
-                if (suspendJob.r() instanceof SuspendedFailure) {
+                if (suspendJob.r() instanceof NotCompleted) {
                     ArrayList tracks = null;
 
                     List<?> rawItems = null;
@@ -102,7 +105,7 @@ public final class AudioLoadCallback implements cf3 {
                                 String audioUrl = rawAudioUrl != null ? rawAudioUrl.toString() : null;
                                 if (audioUrl != null) {
                                     CharSequence charSequence = audioUrl;
-                                    audioUrl = di5.X(charSequence).toString();
+                                    audioUrl = StringUtils.trim(charSequence).toString();
                                 } else {
                                     audioUrl = null;
                                 }
@@ -119,7 +122,7 @@ public final class AudioLoadCallback implements cf3 {
                                     } else if (rawId != null) {
                                         String idText = rawId.toString();
                                         if (idText != null) {
-                                            Long parsedId = StringUtils2.A(idText);
+                                            Long parsedId = StringUtils.toLongOrNull(idText);
                                             if (parsedId != null) {
                                                 id = parsedId;
                                             }
@@ -129,7 +132,7 @@ public final class AudioLoadCallback implements cf3 {
                                     String title = rawTitle != null ? rawTitle.toString() : null;
                                     if (title != null) {
                                         CharSequence charSequence = title;
-                                        title = di5.X(charSequence).toString();
+                                        title = StringUtils.trim(charSequence).toString();
                                     } else {
                                         title = null;
                                     }
@@ -143,13 +146,13 @@ public final class AudioLoadCallback implements cf3 {
                                     }
                                     Object rawArtist = items.get("artist");
                                     String artistRaw = rawArtist != null ? rawArtist.toString() : null;
-                                    String artist = artistRaw != null ? di5.X((CharSequence) artistRaw).toString() : null;
+                                    String artist = artistRaw != null ? StringUtils.trim((CharSequence) artistRaw).toString() : null;
                                     if (artist == null) {
                                         artist = "";
                                     }
                                     Object rawCoverUrl = items.get("coverUrl");
                                     String coverUrlRaw = rawCoverUrl != null ? rawCoverUrl.toString() : null;
-                                    String coverUrl = coverUrlRaw != null ? di5.X((CharSequence) coverUrlRaw).toString() : null;
+                                    String coverUrl = coverUrlRaw != null ? StringUtils.trim((CharSequence) coverUrlRaw).toString() : null;
                                     if (coverUrl == null) {
                                         coverUrl = "";
                                     }
@@ -161,7 +164,7 @@ public final class AudioLoadCallback implements cf3 {
                                     } else if (rawDurationSeconds != null) {
                                         String durationText = rawDurationSeconds.toString();
                                         if (durationText != null) {
-                                            Long parsedDuration = StringUtils2.A(durationText);
+                                            Long parsedDuration = StringUtils.toLongOrNull(durationText);
                                             if (parsedDuration != null) {
                                                 durationSeconds = parsedDuration;
                                             }
@@ -185,7 +188,7 @@ public final class AudioLoadCallback implements cf3 {
                     }
                     // A list with no usable entries still resumes with an empty list, not
                     // ImageFactory.a.
-                    suspendJob.resumeWith(tracks == null ? ImageFactory.a : tracks);
+                    suspendJob.resumeWith(tracks == null ? CollectionsKt.emptyList() : tracks);
                     return;
                 }
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BackHistoryState implements NavigationEvent {
+public final class BackHistoryState implements EditOp {
     public final boolean back;
 
     public BackHistoryState(boolean z) {

@@ -11,6 +11,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Handler whose behaviour is picked by variant. Each case casts the argument to its own type, so
  * the argument must match the variant or a ClassCastException is thrown.
@@ -23,7 +25,7 @@ public final class BitrateFormatter implements ActionHandler {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object handle(Object obj) {
         // Variants 0 to 28 have their own case; any other value, negative included, goes to the
         // default case.
         switch (this.variant) {
@@ -33,7 +35,7 @@ public final class BitrateFormatter implements ActionHandler {
             }
             case 1: {
                 ScopeArgument scopeArgument = (ScopeArgument) obj;
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 AttachableView view = (AttachableView) obj;
@@ -41,23 +43,23 @@ public final class BitrateFormatter implements ActionHandler {
                 if (view.isAttachedToWindow()) {
                     view.refreshContent();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((Double) obj).getClass();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 OnceErrorLogger onceErrorLogger = (OnceErrorLogger) obj;
                 onceErrorLogger.getClass();
                 // The flag is set even when no callback is stored; only a non-null callback is
                 // cancelled.
-                onceErrorLogger.flag.set(true);
-                RenderTask task = onceErrorLogger.callback;
+                onceErrorLogger.finished.set(true);
+                RenderTask task = onceErrorLogger.task;
                 if (task != null) {
                     task.cancel();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 CancellableHolder holder = (CancellableHolder) obj;
@@ -67,7 +69,7 @@ public final class BitrateFormatter implements ActionHandler {
                 if (pendingTask != null) {
                     pendingTask.cancel();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Void ignored = (Void) obj;
@@ -118,15 +120,15 @@ public final class BitrateFormatter implements ActionHandler {
                 Float fullTurn = 360.0F;
                 keyframes.at(fullTurn, 4800);
                 keyframes.at(fullTurn, 6000);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 PropertyWriter.apply((PropertyReceiver) obj, PropertyValues.defaultValue);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ((List) obj).getClass();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Object[] formatArgs = new Object[1];
@@ -149,12 +151,12 @@ public final class BitrateFormatter implements ActionHandler {
                 return name;
             }
             case 15: {
-                ((NoResult) obj).getClass();
+                ((Unit) obj).getClass();
                 return Boolean.TRUE;
             }
             case 16: {
                 LayoutArgument layoutArgument = (LayoutArgument) obj;
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17:
                 return new MapState((Map) obj);
@@ -168,23 +170,23 @@ public final class BitrateFormatter implements ActionHandler {
                 Boolean notSet = Boolean.FALSE;
                 // The list needs at least four entries. An entry that is null or Boolean.FALSE
                 // gives a null style; any other entry is restored through styleSaver.
-                Style firstStyle = ValueChecks.areEqual(firstValue, notSet) || firstValue == null ? null : (Style) styleRestore.invoke(firstValue);
+                Style firstStyle = Preconditions2.areEqual(firstValue, notSet) || firstValue == null ? null : (Style) styleRestore.invoke(firstValue);
                 Object secondValue = styleValues.get(1);
-                Style secondStyle = ValueChecks.areEqual(secondValue, notSet) || secondValue == null ? null : (Style) styleRestore.invoke(secondValue);
+                Style secondStyle = Preconditions2.areEqual(secondValue, notSet) || secondValue == null ? null : (Style) styleRestore.invoke(secondValue);
                 Object thirdValue = styleValues.get(2);
-                Style thirdStyle = ValueChecks.areEqual(thirdValue, notSet) || thirdValue == null ? null : (Style) styleRestore.invoke(thirdValue);
+                Style thirdStyle = Preconditions2.areEqual(thirdValue, notSet) || thirdValue == null ? null : (Style) styleRestore.invoke(thirdValue);
                 Object fourthValue = styleValues.get(3);
-                Style fourthStyle = ValueChecks.areEqual(fourthValue, notSet) || fourthValue == null ? null : (Style) styleRestore.invoke(fourthValue);
+                Style fourthStyle = Preconditions2.areEqual(fourthValue, notSet) || fourthValue == null ? null : (Style) styleRestore.invoke(fourthValue);
                 return new StyleSet(firstStyle, secondStyle, thirdStyle, fourthStyle);
             }
             case 20: {
                 obj.getClass();
                 List entries = (List) obj;
                 Object itemsValue = entries.get(1);
-                RenderTask listTask = Savers.listSaver;
+                SaverEntry listTask = Savers.listSaver;
                 // Entry 1 is optional (null or FALSE gives null items). Entry 0, the text, is
                 // required and throws if null.
-                List items = ValueChecks.areEqual(itemsValue, Boolean.FALSE) || itemsValue == null ? null : (List) ((ActionHandler) listTask.restore).invoke(itemsValue);
+                List items = Preconditions2.areEqual(itemsValue, Boolean.FALSE) || itemsValue == null ? null : (List) ((ActionHandler) listTask.restore).invoke(itemsValue);
                 String text = (String) entries.get(0);
                 text.getClass();
                 return new ItemsText(items, text);
@@ -203,7 +205,7 @@ public final class BitrateFormatter implements ActionHandler {
                 List packedValues = (List) obj;
                 Object firstPacked = packedValues.get(0);
                 ActionHandler packedRestore = Savers.packedLongSaver.restore;
-                ValueChecks.areEqual(firstPacked, Boolean.FALSE);
+                Preconditions2.areEqual(firstPacked, Boolean.FALSE);
                 PackedLong start;
                 // A null entry leaves start null, and the getClass() below then throws; start and
                 // end are both required.
@@ -215,7 +217,7 @@ public final class BitrateFormatter implements ActionHandler {
                 start.getClass();
                 long startValue = start.value;
                 Object secondPacked = packedValues.get(1);
-                ValueChecks.areEqual(secondPacked, Boolean.FALSE);
+                Preconditions2.areEqual(secondPacked, Boolean.FALSE);
                 PackedLong end;
                 if (secondPacked != null) {
                     end = (PackedLong) packedRestore.invoke(secondPacked);
@@ -248,12 +250,12 @@ public final class BitrateFormatter implements ActionHandler {
                 obj.getClass();
                 List shadowValues = (List) obj;
                 Object firstEntry = shadowValues.get(0);
-                ValueChecks.areEqual(firstEntry, Boolean.FALSE);
+                Preconditions2.areEqual(firstEntry, Boolean.FALSE);
                 um0 firstValue;
                 // A FALSE entry maps to um0.g; any other non-null entry must be an Integer. A null
                 // entry throws below. The point entry and the Float at index 2 are required too.
                 if (firstEntry != null) {
-                    if (ValueChecks.areEqual(firstEntry, Boolean.FALSE)) {
+                    if (Preconditions2.areEqual(firstEntry, Boolean.FALSE)) {
                         firstValue = new um0(um0.g);
                     } else {
                         firstValue = new um0(Checks.fromInt((Integer) firstEntry));
@@ -265,7 +267,7 @@ public final class BitrateFormatter implements ActionHandler {
                 long packedFirst = firstValue.a;
                 Object secondEntry = shadowValues.get(1);
                 SaverEntry pointSaver = Savers.pointSaver;
-                ValueChecks.areEqual(secondEntry, Boolean.FALSE);
+                Preconditions2.areEqual(secondEntry, Boolean.FALSE);
                 vr3 point;
                 if (secondEntry != null) {
                     point = (vr3) pointSaver.restore.invoke(secondEntry);
@@ -291,8 +293,8 @@ public final class BitrateFormatter implements ActionHandler {
                 String label = (String) linkValues.get(0);
                 label.getClass();
                 Object stylesValue = linkValues.get(1);
-                RenderTask styleSetTask = Savers.styleSetSaver;
-                StyleSet styles = !ValueChecks.areEqual(stylesValue, Boolean.FALSE) && stylesValue != null ? (StyleSet) ((ActionHandler) styleSetTask.restore).invoke(stylesValue) : null;
+                SaverEntry styleSetTask = Savers.styleSetSaver;
+                StyleSet styles = !Preconditions2.areEqual(stylesValue, Boolean.FALSE) && stylesValue != null ? (StyleSet) ((ActionHandler) styleSetTask.restore).invoke(stylesValue) : null;
                 return new LabeledStyleSet(label, styles);
             }
         }

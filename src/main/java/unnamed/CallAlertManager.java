@@ -9,6 +9,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
+
 import com.brareto.social.calling.CallAlertService;
 
 public abstract class CallAlertManager {
@@ -20,7 +22,7 @@ public abstract class CallAlertManager {
     public static long generation;
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static Intent pendingIntent;
-    public static PendingResult pendingResult;
+    public static ResumeCallback resumeCallback;
 
     /**
      * Order matters: bumping generation and clearing the handler first stops queued tasks and late
@@ -42,10 +44,10 @@ public abstract class CallAlertManager {
         appContext = null;
         // Reports (null, false) only if no result was delivered earlier.
         finishWithResult((String) null, false);
-        PendingResult pendingResult2 = pendingResult;
+        ResumeCallback pendingResult2 = resumeCallback;
         if (pendingResult2 != null) {
-            pendingResult = null;
-            pendingResult2.complete(Boolean.FALSE);
+            resumeCallback = null;
+            pendingResult2.onResult(Boolean.FALSE);
         }
     }
 
@@ -62,7 +64,7 @@ public abstract class CallAlertManager {
     }
 
     public static boolean isValidIntent(Intent intent) {
-        CallStateHolder companion = CallAlertService.Companion;
+        CallState companion = CallAlertService.callState;
         String stringExtra = intent.getStringExtra("call_id");
         if (stringExtra == null) {
             stringExtra = "";
@@ -70,10 +72,10 @@ public abstract class CallAlertManager {
         // A missing expiry defaults to 0 and so always counts as expired.
         long longExtra = intent.getLongExtra("expires_at", 0);
         long currentTimeMillis = System.currentTimeMillis();
-        CallStateHolder callStateHolder = CallAlertService.Companion;
+        CallState callStateHolder = CallAlertService.callState;
         callStateHolder.getClass();
         // Blank or absent call ids, and ids already handled, are rejected.
-        return !StringUtils.isBlank(stringExtra) && !callStateHolder.handledCallIds.contains(stringExtra) && longExtra > currentTimeMillis;
+        return !StringUtils.isBlank(stringExtra) && !callStateHolder.endedCallIds.contains(stringExtra) && longExtra > currentTimeMillis;
     }
 
     public static void onServiceStartFailed(Activity activity, long j, String str, boolean z) {
@@ -110,7 +112,7 @@ public abstract class CallAlertManager {
                     handler.postDelayed(new DelayedTask((byte) 0, j), 1000L);
                     // The delay is the time left until expiry, clamped to 1..60000 ms. Expiring in
                     // 90 s gives 60000, already expired gives 1.
-                    handler.postDelayed(new DelayedTask((byte) 1, j), MathUtils.coerceIn(intent.getLongExtra("expires_at", 0) - System.currentTimeMillis(), 1, 60000));
+                    handler.postDelayed(new DelayedTask((byte) 1, j), MathUtil.coerceIn(intent.getLongExtra("expires_at", 0) - System.currentTimeMillis(), 1, 60000));
                 } catch (Exception e) {
                     finishWithResult(e.getClass().getSimpleName(), false);
                     cancel();
@@ -135,7 +137,7 @@ public abstract class CallAlertManager {
             try {
                 // startForegroundService exists only from API 26.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    ServiceStarter.startForegroundService(activity, intent2);
+                    ContextCompat.startForegroundService(activity, intent2);
                 } else {
                     activity.startService(intent2);
                 }
@@ -145,7 +147,7 @@ public abstract class CallAlertManager {
             } catch (Exception e) {
                 // The flag is shared with the timeout and the result receiver. It is set before
                 // the failure is reported.
-                cancelFlag.cancelled = true;
+                cancelFlag.value = true;
                 onServiceStartFailed(activity, j, e.getClass().getSimpleName(), z);
             }
         }

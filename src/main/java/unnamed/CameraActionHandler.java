@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import com.brareto.social.NativeCameraActivity;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 /**
@@ -24,12 +26,12 @@ public final class CameraActionHandler implements ActionHandler {
     @Override
     public final Object handle(Object obj) {
         byte b2 = this.action;
-        u16 unit = u16.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         NativeCameraActivity nativeCameraActivity = this.activity;
         switch (b2) {
             case 0:
-                CameraEvent event = (CameraEvent) obj;
+                ProcessCameraProvider event = (ProcessCameraProvider) obj;
                 int defaultValue = NativeCameraActivity.DEFAULT_INT_ZERO;
                 event.getClass();
                 // The thumbnail is reloaded on every event, before the permission check.

@@ -7,6 +7,8 @@ import android.view.View;
 
 import com.brareto.social.NativeCameraActivity;
 
+import kotlin.Unit;
+
 import java.io.File;
 
 /**
@@ -23,7 +25,7 @@ public final class CameraActivityTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             // Reached for every kind other than 0 to 3. It marks recording as started, hides the
             // countdown (8 is View.GONE) and shows the time and progress views (0 is

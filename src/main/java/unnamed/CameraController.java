@@ -7,6 +7,11 @@ import android.os.Build;
 import android.util.Range;
 import android.view.Display;
 
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -255,7 +260,7 @@ public final class CameraController {
     public final void takePicture(File outputFile, Action onSuccess, ActionHandler onError) {
         ImageCapture capture = imageCapture;
         if (capture == null) {
-            onError.onFailure(new IllegalStateException("相机还没有准备好"));
+            onError.handle(new IllegalStateException("相机还没有准备好"));
             return;
         }
         capture.takePicture(new FormatHolder(outputFile),
@@ -306,7 +311,7 @@ public final class CameraController {
                     Context context = ContextHelper.applicationContext(activity);
                     // Without RECORD_AUDIO this throws SecurityException instead of returning
                     // false.
-                    if (PermissionHelper.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == -1) {
+                    if (ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == -1) {
                         throw new SecurityException("Attempted to enable audio for recording but application does not have RECORD_AUDIO permission granted.");
                     }
                     EncoderSpec encoders = ((VideoSpec)Recorder.currentValue(recorder.mediaSpecSource)).encoders;

@@ -65,7 +65,7 @@ public final class CameraOverlayView {
         timerText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_camera_timer, 0, 0, 0);
         timerText.setCompoundDrawablePadding(dp(8));
         timerText.setContentDescription("计时器，当前关闭");
-        timerText.setOnClickListener(new ActionClickListener(onToggleTimer, (byte) 0));
+        timerText.setOnClickListener(new TaskClickListener(onToggleTimer, (byte) 0));
 
         musicText = new TextView(activity);
         musicText.setTextColor(musicText.getContext().getColor(R.color.camera_text_primary));
@@ -73,7 +73,7 @@ public final class CameraOverlayView {
         musicText.setGravity(Gravity.CENTER);
         musicText.setMaxLines(1);
         musicText.setEllipsize(TextUtils.TruncateAt.END);
-        musicText.setOnClickListener(new ActionClickListener(onPickMusic, (byte) 1));
+        musicText.setOnClickListener(new TaskClickListener(onPickMusic, (byte) 1));
 
         FrameLayout.LayoutParams closeParams = new FrameLayout.LayoutParams(
                 dp(44),

@@ -6,6 +6,10 @@ import android.os.Handler;
 import android.util.Log;
 import android.webkit.WebStorage;
 
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.CeaUtil;
+
 import com.alibaba.sdk.android.push.CloudPushService;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 
@@ -14,12 +18,14 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * One handler class serves many callback interfaces. The kind byte picks the behaviour inside each
  * method, and target is cast to the type that behaviour needs. A kind paired with a target of the
  * wrong type fails with ClassCastException at the cast.
  */
-public final class ChannelHandler implements ReplyHandler, Disposable, CallHandler, FlashCompletionListener, ValueSink, SeiConsumer, ChannelMessageHandler {
+public final class ChannelHandler implements BinaryMessenger.Reply, Disposable, ChannelCallHandler, FlashCompletionListener, Consumer, SeiConsumer, BinaryMessenger.MessageHandler {
 
     public final byte kind;
     public final Object target;
@@ -68,7 +74,7 @@ public final class ChannelHandler implements ReplyHandler, Disposable, CallHandl
     }
 
     @Override
-    public void onMessage(Object obj, ProjectConfig result) {
+    public void onMessage(Object obj, BinaryMessenger.Reply result) {
         switch (this.kind) {
             case 1: {
                 ProxyApi proxyApi = (ProxyApi) this.target;
@@ -359,10 +365,10 @@ public final class ChannelHandler implements ReplyHandler, Disposable, CallHandl
             // Both paths write into the same captionReader outputs; the kind only selects the
             // parser.
             case 21:
-                Coroutines.consume(j, parsableByteArray, captionReader.outputs);
+                CeaUtil.consume(j, parsableByteArray, captionReader.outputs);
                 return;
             default:
-                Coroutines.consumeCcData(j, parsableByteArray, captionReader.outputs);
+                CeaUtil.consumeCcData(j, parsableByteArray, captionReader.outputs);
                 return;
         }
     }
@@ -381,7 +387,7 @@ public final class ChannelHandler implements ReplyHandler, Disposable, CallHandl
     }
 
     @Override
-    public void onMethodCall(MethodCall call, PluginResult result) {
+    public void onMethodCall(MethodCall call, MethodResult result) {
         Double d = null;
         switch (this.kind) {
             case 16:
@@ -518,17 +524,17 @@ public final class ChannelHandler implements ReplyHandler, Disposable, CallHandl
                             // The lookup, cancel, record and prune all run under smbClient.lock,
                             // so they form one step with respect to other holders of that lock.
                             synchronized (smbClient.lock) {
-                                SmbRequest smbRequest = (SmbRequest) smbClient.operations.get(str4);
+                                ClosableRegistry smbRequest = (ClosableRegistry) smbClient.activeOperations.get(str4);
                                 // A running operation is cancelled directly. An id with no running
                                 // operation gets its cancel time recorded instead.
                                 if (smbRequest != null) {
-                                    smbRequest.cancel();
+                                    smbRequest.close();
                                 } else {
-                                    smbClient.cancelledAt.put(str4, Long.valueOf(System.currentTimeMillis()));
+                                    smbClient.cancelledOperations.put(str4, Long.valueOf(System.currentTimeMillis()));
                                 }
                                 // Forget cancellations older than one minute.
                                 long jCurrentTimeMillis = System.currentTimeMillis() - 60000L;
-                                Collection collectionEntrySet = smbClient.cancelledAt.entrySet();
+                                Collection collectionEntrySet = smbClient.cancelledOperations.entrySet();
                                 ProxyApiCallHandler proxyApiCallHandler = new ProxyApiCallHandler((byte) 6, jCurrentTimeMillis);
                                 collectionEntrySet.removeIf(new DelegatingPredicate(proxyApiCallHandler, (byte) 0));
                             }
@@ -538,25 +544,25 @@ public final class ChannelHandler implements ReplyHandler, Disposable, CallHandl
                     case "download":
                         // Each file method runs through runOperation. The byte picks the variant
                         // of SmbFileHandler or SmbFileTask.
-                        smbClient.runOperation(call, (MethodResult) result, new SmbFileHandler(call, smbClient, (byte) 0));
+                        smbClient.startOperation(call, (MethodResult) result, new SmbFileHandler(call, smbClient, (byte) 0));
                         return;
                     case "list":
-                        smbClient.runOperation(call, (MethodResult) result, new SmbFileTask(call, (byte) 0));
+                        smbClient.startOperation(call, (MethodResult) result, new SmbFileTask(call, (byte) 0));
                         return;
                     case "mkdir":
-                        smbClient.runOperation(call, (MethodResult) result, new SmbFileTask(call, (byte) 1));
+                        smbClient.startOperation(call, (MethodResult) result, new SmbFileTask(call, (byte) 1));
                         return;
                     case "delete":
-                        smbClient.runOperation(call, (MethodResult) result, new SmbFileTask(call, (byte) 2));
+                        smbClient.startOperation(call, (MethodResult) result, new SmbFileTask(call, (byte) 2));
                         return;
                     case "rename":
-                        smbClient.runOperation(call, (MethodResult) result, new SmbFileTask(call, (byte) 3));
+                        smbClient.startOperation(call, (MethodResult) result, new SmbFileTask(call, (byte) 3));
                         return;
                     case "upload":
-                        smbClient.runOperation(call, (MethodResult) result, new SmbFileHandler(call, smbClient, (byte) 1));
+                        smbClient.startOperation(call, (MethodResult) result, new SmbFileHandler(call, smbClient, (byte) 1));
                         return;
                     case "streamUrl":
-                        smbClient.runOperation(call, (MethodResult) result, new SmbFileHandler(call, smbClient, (byte) 2));
+                        smbClient.startOperation(call, (MethodResult) result, new SmbFileHandler(call, smbClient, (byte) 2));
                         return;
                     default:
                         ((MethodResult) result).notImplemented();

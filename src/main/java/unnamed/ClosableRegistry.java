@@ -39,7 +39,7 @@ public final class ClosableRegistry {
             while (it.hasNext()) {
                 Action action = (Action) it.next();
                 try {
-                    action.run();
+                    action.invoke();
                 } catch (Throwable ignored) {
                 }
             }
@@ -62,7 +62,7 @@ public final class ClosableRegistry {
         // gets closed.
         if (this.closed.get()) {
             try {
-                action.run();
+                action.invoke();
             } catch (Throwable ignored) {
             }
             throw new RegistryClosedException();

@@ -7,6 +7,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableIterable;
 
 public abstract class CollectionUtils2 extends CollectionsBase {
     /**
@@ -78,7 +80,7 @@ public abstract class CollectionUtils2 extends CollectionsBase {
         }
         // A read-only list that is not marked mutable is rejected with a cast exception before
         // anything is removed.
-        if ((list instanceof ReadOnlyMarker) && !(list instanceof MutableMarker)) {
+        if ((list instanceof KMappedMarker) && !(list instanceof KMutableIterable)) {
             Logger3.throwCastException(list, "kotlin.collections.MutableIterable");
             throw null;
         }

@@ -18,6 +18,15 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.regex.Pattern;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
 public abstract class CommonUtils {
 
   public static final long packFloats(float f1, float f2) {
@@ -81,11 +90,11 @@ public static ErrorType classifyError(Exception e) {
 }
 
 public static int countItemsBetween(
-      LayoutState state,
+      RecyclerView.State state,
       OrientationHelper orientation,
       View view1,
       View view2,
-      LayoutManagerCompat layoutManager,
+      RecyclerView.LayoutManager layoutManager,
       boolean isRTL) {
     if (layoutManager.getItemCount() == 0
         || state.getItemCount() == 0
@@ -93,7 +102,7 @@ public static int countItemsBetween(
         || view2 == null) {
       return 0;
     } else if (!isRTL) {
-      return Math.abs(LayoutManagerCompat.getPosition(view1) - LayoutManagerCompat.getPosition(view2)) + 1;
+      return Math.abs(layoutManager.getPosition(view1) - layoutManager.getPosition(view2)) + 1;
     } else {
       int size =
           orientation.getDecoratedEnd(view2) - orientation.getDecoratedStart(view1);
@@ -102,11 +111,11 @@ public static int countItemsBetween(
   }
 
   public static int getItemOffset(
-      LayoutState state,
+      RecyclerView.State state,
       OrientationHelper orientation,
       View view1,
       View view2,
-      LayoutManagerCompat layoutManager,
+      RecyclerView.LayoutManager layoutManager,
       boolean isRTL,
       boolean offset) {
     if (layoutManager.getItemCount() == 0
@@ -116,24 +125,24 @@ public static int countItemsBetween(
       return 0;
     }
 
-    int min = Math.min(LayoutManagerCompat.getPosition(view1), LayoutManagerCompat.getPosition(view2));
-    int max = Math.max(LayoutManagerCompat.getPosition(view1), LayoutManagerCompat.getPosition(view2));
+    int min = Math.min(layoutManager.getPosition(view1), layoutManager.getPosition(view2));
+    int max = Math.max(layoutManager.getPosition(view1), layoutManager.getPosition(view2));
     int index = offset ? Math.max(0, state.getItemCount() - max - 1) : Math.max(0, min);
     if (!isRTL) return index;
 
     int size = Math.abs(orientation.getDecoratedEnd(view2) - orientation.getDecoratedStart(view1));
-    int itemSpan = Math.abs(LayoutManagerCompat.getPosition(view1) - LayoutManagerCompat.getPosition(view2)) + 1;
+    int itemSpan = Math.abs(layoutManager.getPosition(view1) - layoutManager.getPosition(view2)) + 1;
     float ratio = (float) size / itemSpan;
 
     return Math.round(index * ratio + (orientation.getStartAfterPadding() - orientation.getDecoratedStart(view1)));
   }
 
   public static int getItemSize(
-      LayoutState state,
+      RecyclerView.State state,
       OrientationHelper orientation,
       View view1,
       View view2,
-      LayoutManagerCompat layoutManager,
+      RecyclerView.LayoutManager layoutManager,
       boolean isRTL) {
     if (layoutManager.getItemCount() == 0
         || state.getItemCount() == 0
@@ -147,7 +156,7 @@ public static int countItemsBetween(
           orientation.getDecoratedEnd(view2) - orientation.getDecoratedStart(view1);
       return (int)
           (size
-              / ((float) Math.abs(LayoutManagerCompat.getPosition(view1) - LayoutManagerCompat.getPosition(view2)) + 1)
+              / ((float) Math.abs(layoutManager.getPosition(view1) - layoutManager.getPosition(view2)) + 1)
               * (float) state.getItemCount());
     }
   }
@@ -167,7 +176,7 @@ public static int countItemsBetween(
     // Check for illegal characters
     for (int i = 0; i < hostTrimmed.length(); i++) {
         char c = hostTrimmed.charAt(i);
-        if (ProgressUtils.isIllegalHostChar(c) || StringUtils.contains("", c)) {
+        if (CharsKt.isWhitespace(c) || StringUtils.contains("", c)) {
             Checks.warn("host must be an IP address or hostname without smb://, port or path");
             return null;
         }
@@ -202,10 +211,10 @@ public static int countItemsBetween(
         
         // Try to parse as IPv6
         boolean isIpv6 = false;
-        CompiledRegex ipv6Pattern = SmbShareClient.HEX_GROUP_PATTERN;
+        RegexPattern ipv6Pattern = SmbShareClient.HEX_GROUP_PATTERN;
         
         if (StringUtils.contains(hostTrimmed, ':') && !StringUtils.contains(hostTrimmed, '%')) {
-            int compressionIndex = StringUtils.indexOf(hostTrimmed, "::", 0, false, 6);
+            int compressionIndex = StringUtils.indexOf(hostTrimmed, "::", 0, false);
             if (compressionIndex == hostTrimmed.lastIndexOf("::", hostTrimmed.length() - 1)) {
                 boolean isCompressed = compressionIndex >= 0;
                 List<String> parts = new ArrayList<>();
@@ -215,13 +224,13 @@ public static int countItemsBetween(
                     String afterCompression = hostTrimmed.substring(compressionIndex + 2);
                     
                     if (beforeCompression.length() > 0) {
-                        CollectionsKt.addAll((Iterable) StringUtils.split((CharSequence) beforeCompression, new char[]{}), parts);
+                        CollectionsKt.addAll(parts, (Iterable) StringUtils.split((CharSequence) beforeCompression, new char[]{}));
                     }
                     if (afterCompression.length() > 0) {
-                        CollectionsKt.addAll((Iterable) StringUtils.split((CharSequence) afterCompression, new char[]{}), parts);
+                        CollectionsKt.addAll(parts, (Iterable) StringUtils.split((CharSequence) afterCompression, new char[]{}));
                     }
                 } else {
-                    CollectionsKt.addAll((Iterable) StringUtils.split((CharSequence) hostTrimmed, new char[]{}), parts);
+                    CollectionsKt.addAll(parts, (Iterable) StringUtils.split((CharSequence) hostTrimmed, new char[]{}));
                 }
                 
                 if (!parts.isEmpty() || isCompressed) {
@@ -336,10 +345,10 @@ public static final ViewParent getDisjointParent(View view1) {
         for (String part : (Iterable<String>) iterable) {
           Pattern pattern = Pattern.compile("");
           if (pattern.matcher(part).matches()) {
-            NumberRange range = new IntRange(0, 255, 1);
+            IntRange range = new IntRange(0, 255);
             Integer numberInRange = StringsKt.toIntOrNull(part);
             if (numberInRange != null) {
-              if (numberInRange >= 0 && numberInRange <= range.end) {
+              if (numberInRange >= 0 && numberInRange <= range.getLast()) {
                 continue;
               }
               return false;
@@ -387,7 +396,7 @@ public static final ViewParent getDisjointParent(View view1) {
    }
 
   public static String normalizePath(String path) {
-    String pathTrimmed = StringsKt.replace(StringUtils.trim(path).toString(), '\\', '/'); // replace backslashes with slashes
+    String pathTrimmed = StringUtils.trim(path).toString().replace('\\', '/'); // replace backslashes with slashes
     if (StringUtils.isBlank(pathTrimmed)) {
       return "/";
     }
@@ -459,7 +468,7 @@ public static final ViewParent getDisjointParent(View view1) {
       return -9223372036854775807L;
     }
     byte[] pcrData = new byte[6];
-    parsableByteArray.readBytes(0, 6, pcrData);
+    parsableByteArray.readBytes(pcrData, 0, 6);
     return ((long) (pcrData[4] & 255) >> 7) |
         ((long) (pcrData[0] & 255) << 25) |
         ((long) (pcrData[1] & 255) << 17) |
@@ -524,14 +533,14 @@ public static final ViewParent getDisjointParent(View view1) {
     } catch (Exception e) {
       String className = obj.getClass().getName();
       String hash = Integer.toHexString(System.identityHashCode(obj));
-      String originalString = StringJoin.appendAndBuild(
-          new StringBuilder(className.length() + 1 + String.valueOf(hash).length()), className, "@", hash);
+      String originalString =
+          new StringBuilder(className.length() + 1 + String.valueOf(hash).length()).append(className).append("@").append(hash).toString();
       Logger.getLogger("com.google.common.base.Strings")
           .logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
               "Exception during lenientFormat for ".concat(originalString), e);
       String exceptionName = e.getClass().getName();
       StringBuilder builder = new StringBuilder(originalString.length() + 8 + exceptionName.length() + 1);
-      StringAppend.appendAll(builder, "<", originalString, " threw ", exceptionName);
+      builder.append("<").append(originalString).append(" threw ").append(exceptionName);
       return builder.append(">").toString();
     }
   }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CompleterFuture extends ResolvableFutureBase {
+import androidx.concurrent.futures.AbstractResolvableFuture;
+
+public final class CompleterFuture extends AbstractResolvableFuture {
     public final CompleterHolder completerRef;
 
     public CompleterFuture(CompleterHolder completer) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeHostView extends BaseComposeView {
     public boolean shouldCreateComposition;
     public final MutableStateFlag content;
@@ -25,7 +27,7 @@ public final class ComposeHostView extends BaseComposeView {
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart scope recomposes by calling Content again with the same $changed.
-            endRestartGroup.updateScope = new ContentLambda(this, $changed, (byte) 15);
+            endRestartGroup.block = new SpringContainerUpdater(this, $changed, (byte) 15);
         }
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Body of a selectable surface. It builds the modifier chain, emits one layout node and then runs
  * content inside it.
  */
 public final class ContentLambda implements ComposableContent {
-    public final ChainedModifierList modifier;
+    public final ModifierChain modifier;
     public final VideoFrameProvider shape;
     public final long color;
     public final float alpha;
@@ -25,7 +27,7 @@ public final class ContentLambda implements ComposableContent {
             InteractiveSizeElement focusState = InteractiveSizeElement.INSTANCE;
             // Order matters: size element, then surface, selectable, then semantics. Reordering
             // changes how each wraps the next.
-            ChainedModifierList modifier2 = this.modifier.then(focusState);
+            ModifierChain modifier2 = this.modifier.then(focusState);
             long resolvedColor = SurfaceStyles.surfaceColor(this.color, this.alpha, composer);
             // Elevation is converted to pixels with the current density.
             modifier2 = SurfaceStyles.surface(modifier2, this.shape, resolvedColor, this.alignment, ((Density) composer.consume(CompositionLocals.LocalDensity)).toPx(this.elevation));
@@ -64,7 +66,7 @@ public final class ContentLambda implements ComposableContent {
         return Unit.INSTANCE;
     }
 
-    public ContentLambda(ChainedModifierList modifier, VideoFrameProvider shape, long color, float alpha, SurfaceBorder alignment, boolean enabled, Holder interactionSource, boolean checked, Action indication, float elevation, ContentSlot content) {
+    public ContentLambda(ModifierChain modifier, VideoFrameProvider shape, long color, float alpha, SurfaceBorder alignment, boolean enabled, Holder interactionSource, boolean checked, Action indication, float elevation, ContentSlot content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;

@@ -3,6 +3,9 @@ package unnamed
 import android.graphics.Bitmap
 import android.net.Uri
 import java.util.Collections
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.ensureActive
 
 /**
  * Extracts frames at the requested indices of one clip and passes each bitmap to frameFuture in
@@ -14,8 +17,8 @@ class CoroutineRunner(
     @JvmField val source: ClipItem,
     @JvmField val frameSource: FrameSource,
     @JvmField val frameFuture: FrameFuture,
-    continuation: av0?
-) : cm5(1, continuation), e62 {
+    continuation: Continuation<Any?>?
+) : SuspendLambdaBase(1, continuation), Function1<Any?, Any?> {
     @JvmField var index = 0
     @JvmField var frame = 0
     @JvmField var resource: AutoCloseable? = null
@@ -30,17 +33,17 @@ class CoroutineRunner(
      */
     @JvmField var state: Byte = 0
 
-    override fun b(o: Any?): Any? {
-        val continuation = o as av0
+    override fun invoke(o: Any?): Any? {
+        val continuation = o as Continuation<Any?>
         val frameSource = this.frameSource
         val frameFuture = this.frameFuture
-        return CoroutineRunner(count, this.indices, source, frameSource, frameFuture, continuation).q(u16.a)
+        return CoroutineRunner(count, this.indices, source, frameSource, frameFuture, continuation).invokeSuspend(Unit)
     }
 
-    override fun q(o: Any?): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         val state = this.state
-        val unit = u16.a
-        val suspended = tw0.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val closeable: AutoCloseable?
         val source: FrameSource
         val extractor: g52
@@ -49,7 +52,7 @@ class CoroutineRunner(
         val clip: ClipItem
         val iterator: Iterator<*>
         if (state.toInt() == 0) {
-            kv.J(o)
+            ResultChecks.throwOnFailure(o)
             // A negative count is treated as zero. A zero count returns before any extractor is
             // created.
             var n = this.count
@@ -74,7 +77,7 @@ class CoroutineRunner(
                 return unit
             }
             clip = this.source
-            val path = clip.path
+            val path = clip.sourcePath
             ub3.g
             val requestBuilder = rv1()
             cm2.b
@@ -124,7 +127,7 @@ class CoroutineRunner(
         } else {
             // Resuming in any state other than 1 or 2 is invalid.
             if (state.toInt() != 1 && state.toInt() != 2) {
-                gq1.t("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             count = this.index
@@ -140,7 +143,7 @@ class CoroutineRunner(
             // callback before the loop continues.
             if (state.toInt() == 1) {
                 val frame = this.frame
-                kv.J(o)
+                ResultChecks.throwOnFailure(o)
                 val bitmap = o as Bitmap
                 this.resource = closeable
                 this.frameSourceHolder = source
@@ -155,12 +158,12 @@ class CoroutineRunner(
                     return suspended
                 }
             } else if (state.toInt() == 2) {
-                kv.J(o)
+                ResultChecks.throwOnFailure(o)
             }
             while (iterator.hasNext()) {
                 val position = (iterator.next() as Number).toInt()
-                val context: jw0 = this.b
-                v83.u(context)
+                val context: CoroutineContext = this.context
+                context.ensureActive()
                 // All locals are saved before each suspending call, because a resume restores them
                 // only from these fields.
                 this.resource = closeable

@@ -169,7 +169,7 @@ public final class DispatchTask implements Runnable {
                 // getClass() calls act as null checks on the view and request.
                 webView.getClass();
                 clientCertRequest.getClass();
-                EditSession session = clientApi.registrar;
+                ApiRegistrar session = clientApi.registrar;
                 session.getClass();
                 InstanceManager instanceManager = (InstanceManager) session.instanceManager;
                 // The call goes over the channel only when the proxy is registered with the
@@ -179,7 +179,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 } else {
                     // Channel arguments are ordered proxy, view, request.
-                    new ChannelCall((byte) 10, (MessengerHandle) session.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest", session.getCodec(), null, false).send(ArrayUtils.listOf(clientProxy, webView, clientCertRequest), new ReplyHandler(certCallback, (byte) 5));
+                    new MessageChannel((byte) 10, (BinaryMessenger) session.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest", session.getCodec(), null, false).send(ArrayUtils.listOf(clientProxy, webView, clientCertRequest), new ReplyHandler(certCallback, (byte) 5));
                     return;
                 }
             default:
@@ -191,7 +191,7 @@ public final class DispatchTask implements Runnable {
                 // getClass() calls act as null checks on the view and request.
                 loadingView.getClass();
                 webResourceRequest.getClass();
-                EditSession loadingSession = loadingApi.registrar;
+                ApiRegistrar loadingSession = loadingApi.registrar;
                 loadingSession.getClass();
                 InstanceManager loadingInstances = (InstanceManager) loadingSession.instanceManager;
                 // Forwarded only when the proxy is registered with the instance manager.
@@ -199,7 +199,7 @@ public final class DispatchTask implements Runnable {
                     new FlutterError("missing-instance-error", "Callback to `WebViewClient.requestLoading` failed because native instance was not in the instance manager.", "");
                     return;
                 } else {
-                    new ChannelCall((byte) 10, (MessengerHandle) loadingSession.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", loadingSession.getCodec(), null, false).send(ArrayUtils.listOf(loadingProxy, loadingView, webResourceRequest), new ReplyHandler(loadingCallback, (byte) 6));
+                    new MessageChannel((byte) 10, (BinaryMessenger) loadingSession.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", loadingSession.getCodec(), null, false).send(ArrayUtils.listOf(loadingProxy, loadingView, webResourceRequest), new ReplyHandler(loadingCallback, (byte) 6));
                     return;
                 }
         }

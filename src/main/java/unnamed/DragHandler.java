@@ -8,12 +8,12 @@ import android.view.View;
  * exited. Other actions return false.
  */
 public final class DragHandler implements View.OnDragListener, DragObserver {
-   public final DragState dragState;
+   public final DragAndDropNode dragState;
    public final PendingDrags pendingDrags;
    public final DragEventListener dragEventListener;
 
    public DragHandler() {
-      DragState state = new DragState();
+      DragAndDropNode state = new DragAndDropNode();
       state.timestamp = 0L;
       this.dragState = state;
       this.pendingDrags = new PendingDrags(0);
@@ -26,7 +26,7 @@ public final class DragHandler implements View.OnDragListener, DragObserver {
       int action = dragEvent.getAction();
       TraversalResult continueTraversal = TraversalResult.ContinueTraversal;
       PendingDrags pending = this.pendingDrags;
-      DragState state = this.dragState;
+      DragAndDropNode state = this.dragState;
       switch (action) {
          case 1: {
             CancelFlag accepted = new CancelFlag();
@@ -43,7 +43,7 @@ public final class DragHandler implements View.OnDragListener, DragObserver {
             PendingIterator iterator = new PendingIterator(pending);
 
             while (iterator.hasNext()) {
-               ((DragState) iterator.next()).reset();
+               ((DragAndDropNode) iterator.next()).reset();
             }
 
             return result;

@@ -14,7 +14,7 @@ import java.util.concurrent.Future;
  */
 public abstract class EditActions {
 
-    public static VectorIcon speedIcon;
+    public static ImageVector speedIcon;
 
     /**
      * changed carries the caller's per-parameter change bits in 3-bit slots: enabled uses 2/4,
@@ -56,12 +56,12 @@ public abstract class EditActions {
             // Whether the delete confirmation dialog is shown
             MutableStateHolder showDeleteDialog = (MutableStateHolder) Logger3.rememberSaveable(new Object[0], (Action) stateFactory, composer);
             EditorSubAction backAction = new EditorSubAction(LerpUtil.getAutoMirroredArrowBack(), "返回", enabled, onBack, false, 48);
-            VectorIcon splitIcon = ArraySearch.getSplitIcon();
+            ImageVector splitIcon = ArraySearch.getSplitIcon();
             // Split also needs splitEnabled; speed, copy and replace need only enabled and
             // unlocked.
             boolean canSplit = enabled && !locked && splitEnabled;
             EditorSubAction splitAction = new EditorSubAction(splitIcon, "分割", canSplit, onSplit, false, 48);
-            VectorIcon outlinedSpeed = CameraSupport.outlinedSpeed;
+            ImageVector outlinedSpeed = CameraSupport.outlinedSpeed;
             // The vector is built on first use and cached in a static field, so later calls reuse
             // it. Path coordinates are in a 24x24 viewport.
             if (outlinedSpeed == null) {
@@ -98,7 +98,7 @@ public abstract class EditActions {
             EditorSubAction speedAction = new EditorSubAction(outlinedSpeed, "变速", enabled && !locked, onSpeed, false, 48);
             EditorSubAction copyAction = new EditorSubAction(CopyIcons.getCopyIcon(), "复制", enabled && !locked, onCopy, false, 48);
             EditorSubAction replaceAction = new EditorSubAction(ComposeUtils2.getReplaceIcon(), "替换", enabled && !locked, onReplace, false, 48);
-            VectorIcon deleteIcon = Coroutines.getDeleteIcon();
+            ImageVector deleteIcon = Coroutines.getDeleteIcon();
             boolean canDelete = enabled && !locked && deleteEnabled;
             // The click handler is rebuilt whenever the dialog state holder changes, so it never
             // toggles an old holder.

@@ -10,6 +10,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
+import androidx.media3.common.PlaybackException;
+import kotlin.Unit;
+
 /**
  * One function object whose behaviour depends on kind: kinds 0 to 7 each have a branch, and any
  * other value takes the default branch. Each branch casts p1 and receiver to its own types, so a
@@ -25,7 +28,7 @@ public final class EditorEventHandler extends BaseHandler implements ActionHandl
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object handle(Object p1) {
         byte kind = this.kind;
         EditPhase ready = EditPhase.READY;
         int feedbackConstant = 0;
@@ -34,7 +37,7 @@ public final class EditorEventHandler extends BaseHandler implements ActionHandl
         // Starts at 1; kind 7 clears it unless the state is DRAGGING while waiting for a preview.
         int waitingWhileDragging = 1;
         // Most branches return this unit value; null marks an input that no branch recognised.
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (kind) {
             case 0: {
@@ -171,7 +174,7 @@ public final class EditorEventHandler extends BaseHandler implements ActionHandl
                 return result;
             }
             case 3: {
-                PreviewError error = (PreviewError) p1;
+                PlaybackException error = (PlaybackException) p1;
                 error.getClass();
                 PreviewFailureHandler handler = (PreviewFailureHandler) receiver;
                 handler.getClass();
@@ -179,7 +182,7 @@ public final class EditorEventHandler extends BaseHandler implements ActionHandl
                 Log.e("VideoEditor", "Preview failed", error);
                 // For error code 1003 the retry is skipped while the state is closed or while the
                 // current ticket still holds a pending value.
-                if (error.code == 1003) {
+                if (error.errorCode == 1003) {
                     if (handler.state.closed) {
                         return result;
                     }
@@ -229,7 +232,7 @@ public final class EditorEventHandler extends BaseHandler implements ActionHandl
                     if (target instanceof ClipTarget) {
                         if (Preconditions2.areEqual(selectedClipId, ((ClipTarget) target).clipId)) {
                             // Progress is clamped to 0..1, so 1.3 is stored as 1.0 and -0.2 as 0.
-                            mutation = mutation.replaceClip(VideoClip.copy(mutation.getCoverClip(), null, null, 0L, 0L, 0L, null, null, 0.0F, null, false,
+                            mutation = mutation.replaceClip(ClipItem.copy(mutation.getCoverClip(), null, null, 0L, 0L, 0L, null, null, 0.0F, null, false,
                                     MathUtil.clamp(fraction, 0.0F, 1.0F), 0L, 0L, null, 491519));
                         }
                         return mutation;
@@ -247,7 +250,7 @@ public final class EditorEventHandler extends BaseHandler implements ActionHandl
                         if (track == null) {
                             return mutation;
                         }
-                        return mutation.replaceAudioTrack(VideoAudioTrack.copy(track, null, null, null, 0L, 0L, null, 0L, 0L, MathUtil.clamp(fraction, 0.0F, 1.0F), 0L, 0L,
+                        return mutation.replaceAudioTrack(VideoAudioTrack.copy$default(track, null, null, null, 0L, 0L, null, 0L, 0L, MathUtil.clamp(fraction, 0.0F, 1.0F), 0L, 0L,
                                 false, 15359));
                     }
                     // An unrecognised target is reported, and the branch falls through to return
@@ -259,18 +262,18 @@ public final class EditorEventHandler extends BaseHandler implements ActionHandl
                     EditTarget target = fadeInIntent.target;
                     if (target instanceof ClipTarget) {
                         if (Preconditions2.areEqual(selectedClipId, ((ClipTarget) target).clipId)) {
-                            VideoClip cover = mutation.getCoverClip();
+                            ClipItem cover = mutation.getCoverClip();
                             // Fade-in is capped at the clip's timeline length, and fade-out then
                             // shrinks to fit what is left. Example: a clip spanning 0..5000 ms
                             // with fade-in 6000 and fade-out 1000 gets fade-in 5000 and fade-out
                             // 0.
-                            long sourceDuration = cover.timelineEndMs - cover.timelineStartMs;
+                            long sourceDuration = cover.endMs - cover.startMs;
                             if (fadeInMs > sourceDuration) {
                                 fadeInMs = sourceDuration;
                             }
-                            long fadeOutMs = cover.fadeOutMs;
+                            long fadeOutMs = cover.originalFadeOutMs;
                             long remaining = sourceDuration - fadeInMs;
-                            mutation = mutation.replaceClip(VideoClip.copy(cover, null, null, 0L, 0L, 0L, null, null, 0.0F, null, false, 0.0F, fadeInMs,
+                            mutation = mutation.replaceClip(ClipItem.copy(cover, null, null, 0L, 0L, 0L, null, null, 0.0F, null, false, 0.0F, fadeInMs,
                                     fadeOutMs > remaining ? remaining : fadeOutMs, null, 327679));
                         }
                         return mutation;
@@ -297,16 +300,16 @@ public final class EditorEventHandler extends BaseHandler implements ActionHandl
                     EditTarget target = fadeOutIntent.target;
                     if (target instanceof ClipTarget) {
                         if (Preconditions2.areEqual(selectedClipId, ((ClipTarget) target).clipId)) {
-                            VideoClip cover = mutation.getCoverClip();
+                            ClipItem cover = mutation.getCoverClip();
                             // This mirrors the fade-in case: fade-out is capped first, then the
                             // existing fade-in shrinks to fit.
-                            long sourceDuration = cover.timelineEndMs - cover.timelineStartMs;
+                            long sourceDuration = cover.endMs - cover.startMs;
                             if (fadeOutMs > sourceDuration) {
                                 fadeOutMs = sourceDuration;
                             }
-                            long fadeInMs = cover.fadeInMs;
+                            long fadeInMs = cover.originalFadeInMs;
                             long remaining = sourceDuration - fadeOutMs;
-                            mutation = mutation.replaceClip(VideoClip.copy(cover, null, null, 0L, 0L, 0L, null, null, 0.0F, null, false, 0.0F,
+                            mutation = mutation.replaceClip(ClipItem.copy(cover, null, null, 0L, 0L, 0L, null, null, 0.0F, null, false, 0.0F,
                                     fadeInMs > remaining ? remaining : fadeInMs, fadeOutMs, null, 327679));
                         }
                         return mutation;
@@ -331,7 +334,7 @@ public final class EditorEventHandler extends BaseHandler implements ActionHandl
                         FadeIntent fadeIntent = (FadeIntent) intent;
                         if (Preconditions2.areEqual(selectedClipId, fadeIntent.clipId)) {
                             boolean enabled = fadeIntent.enabled;
-                            mutation = mutation.replaceClip(VideoClip.copy(mutation.getCoverClip(), null, null, 0L, 0L, 0L, null, null, 0.0F, null, enabled, 0.0F, 0L,
+                            mutation = mutation.replaceClip(ClipItem.copy(mutation.getCoverClip(), null, null, 0L, 0L, 0L, null, null, 0.0F, null, enabled, 0.0F, 0L,
                                     0L, null, 507903));
                         }
                         return mutation;
@@ -368,10 +371,10 @@ public final class EditorEventHandler extends BaseHandler implements ActionHandl
                         // first remaining track becomes selected, or none when the list is now
                         // empty.
                         if (Preconditions2.areEqual(selectedTrackId, removedId)) {
-                            VideoAudioTrack next = (VideoAudioTrack) ObjectUtils2.firstOrNull(filtered);
+                            VideoAudioTrack next = (VideoAudioTrack) CollectionUtils.firstOrNull(filtered);
                             selectedTrackId = next != null ? next.trackId : null;
                         }
-                        return VideoEditDocument.copy(mutation, null, null, null, 0L, null, filtered, null, null, selectedTrackId, 223);
+                        return VideoEditDocument.copy$default(mutation, null, null, null, 0L, null, filtered, null, null, selectedTrackId, 223);
                     }
                     if (intent instanceof SplitIntent) {
                         Iterable tracks = (Iterable) audioTracks;
@@ -415,7 +418,7 @@ public final class EditorEventHandler extends BaseHandler implements ActionHandl
                         // The end never falls before start plus 1 ms, even when the document is
                         // shorter than the track's start.
                         long minimumEnd = originalTimelineStart + 1L;
-                        return mutation.replaceAudioTrack(VideoAudioTrack.copy(track, null, null, null, 0L, newDuration < minimumEnd ? minimumEnd : newDuration, null, 0L, 0L, 0.0F, 0L, 0L, turningOnLoop,
+                        return mutation.replaceAudioTrack(VideoAudioTrack.copy$default(track, null, null, null, 0L, newDuration < minimumEnd ? minimumEnd : newDuration, null, 0L, 0L, 0.0F, 0L, 0L, turningOnLoop,
                                 8127));
                     }
                     if (intent instanceof TrimIntent) {
@@ -447,7 +450,7 @@ public final class EditorEventHandler extends BaseHandler implements ActionHandl
                         }
                         long newFadeOut = track.fadeOutMs;
                         long maxFadeOut = newTrimmedDuration - newFadeIn;
-                        return mutation.replaceAudioTrack(VideoAudioTrack.copy(track, null, null, null, 0L, 0L, null, start, end, 0.0F, newFadeIn, newFadeOut > maxFadeOut ? maxFadeOut : newFadeOut,
+                        return mutation.replaceAudioTrack(VideoAudioTrack.copy$default(track, null, null, null, 0L, 0L, null, start, end, 0.0F, newFadeIn, newFadeOut > maxFadeOut ? maxFadeOut : newFadeOut,
                                 false, 9471));
                     }
                     LogUtils.reportUnexpected();

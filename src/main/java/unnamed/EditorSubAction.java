@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class EditorSubAction {
-    public final EditorIcon icon;
+    public final ImageVector icon;
     public final String label;
     public final boolean enabled;
-    public final c62 onClick;
+    public final Action onClick;
     public final boolean selected;
     public final boolean destructive;
 
     // Bits of mask select the defaults: 16 clears selected, 32 clears destructive
-    public EditorSubAction(EditorIcon icon, String label, boolean enabled, c62 onClick, boolean selected, int mask) {
+    public EditorSubAction(ImageVector icon, String label, boolean enabled, Action onClick, boolean selected, int mask) {
         // Bit 16 forces selected to false whatever was passed; without it the argument is kept.
         selected = (mask & 16) != 0 ? false : selected;
         // The destructive flag comes only from mask: it is true unless bit 32 is set, so mask 0
@@ -30,7 +30,7 @@ public final class EditorSubAction {
         if (this != obj) {
             if (obj instanceof EditorSubAction) {
                 EditorSubAction other = (EditorSubAction) obj;
-                if (icon.equals(other.icon) && label.equals(other.label) && enabled == other.enabled && vq2.m(onClick, other.onClick) && selected == other.selected && destructive == other.destructive) {
+                if (icon.equals(other.icon) && label.equals(other.label) && enabled == other.enabled && Preconditions2.areEqual(onClick, other.onClick) && selected == other.selected && destructive == other.destructive) {
                     return true;
                 }
             }
@@ -41,8 +41,8 @@ public final class EditorSubAction {
 
     public final int hashCode() {
         // Every field compared in equals feeds this hash; keep both in step when adding fields.
-        int hashCode = kk5.g(kk5.f(icon.hashCode() * 31, 31, label), 31, enabled);
-        int m = kk5.g((onClick.hashCode() + hashCode) * 31, 31, selected);
+        int hashCode = HashCombiner.mixBoolean(HashCombiner.mixString(icon.hashCode() * 31, 31, label), 31, enabled);
+        int m = HashCombiner.mixBoolean((onClick.hashCode() + hashCode) * 31, 31, selected);
         return Boolean.hashCode(destructive) + m;
     }
 

@@ -44,6 +44,7 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.nanoseconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
+import unnamed.EditorColors as Colors
 
 /**
  * Clickable row for adding an audio track.

@@ -6,11 +6,11 @@ public final class FlagSet {
 
   static {
     ListCursor emptyCursor = ImmutableList.EMPTY_CURSOR;
-    EMPTY = new FlagSet(ArrayImmutableList.EMPTY);
+    EMPTY = new FlagSet(RegularImmutableList.EMPTY);
     AudioUtil.validate(0);
   }
 
-  public FlagSet(ArrayImmutableList list) {
+  public FlagSet(RegularImmutableList list) {
     this.entries = ImmutableList.copyOf(list);
   }
 

@@ -5,5 +5,5 @@ public interface FrameListener extends ListenerBase
     /**
      * Called with one LayoutCoordinator for each event.
      */
-    void handle(LayoutCoordinator node);
+    void handle(NodeCoordinator node);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.util.Util;
+
 import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,13 +24,13 @@ public abstract class FrameRateTrack {
         this.span = segmentTiming.createClock(this);
         long offset = segmentTiming.offset;
         long timescale = segmentTiming.timescale;
-        String info = MediaMath.INFO;
+        String info = Util.DEVICE_DEBUG_INFO;
         // Converts the timing offset from timescale units to microseconds, rounding down. For
         // example, 90000 at timescale 90000 gives 1000000.
-        this.durationUs = MediaMath.scale(offset, 1000000L, timescale, RoundingMode.DOWN);
+        this.durationUs = Util.scaleLargeValue(offset, 1000000L, timescale, RoundingMode.DOWN);
     }
 
-    public abstract SegmentSource buildTrack();
+    public abstract SegmentIndex getIndex();
 
     public String getDescription() {
         return null;

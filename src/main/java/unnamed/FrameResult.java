@@ -20,7 +20,7 @@ public final class FrameResult {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof FrameResult) && this.status == ((FrameResult) other).status && ValueChecks.areEqual(this.frameMetadata, ((FrameResult) other).frameMetadata);
+            return (other instanceof FrameResult) && this.status == ((FrameResult) other).status && Preconditions2.areEqual(this.frameMetadata, ((FrameResult) other).frameMetadata);
         }
         return true;
     }

@@ -22,6 +22,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.exifinterface.media.ExifInterface;
+
 import com.brareto.social.MasterActivity;
 import com.brareto.social.R;
 
@@ -41,7 +43,7 @@ public final class InlineCameraView implements EmbeddedView {
     public final DeferredTask eventSink;
     public final CameraController cameraController;
     public final FrameLayout container;
-    public final CameraPreview previewView;
+    public final PreviewView previewView;
     public String extensionMode = "off";
     public String qualityMode = "standard";
     public boolean hdrSupported;
@@ -58,8 +60,8 @@ public final class InlineCameraView implements EmbeddedView {
         this.eventSink = eventSink;
         container = new FrameLayout(activity);
         container.setBackgroundColor(Color.BLACK);
-        previewView = new CameraPreview(activity);
-        previewView.setImplementationMode(PreviewImplementation.COMPATIBLE);
+        previewView = new PreviewView(activity);
+        previewView.setImplementationMode(PreviewImplementationMode.COMPATIBLE);
         previewView.setScaleType(PreviewScaleType.FILL_CENTER);
 
         container.addView(previewView, new FrameLayout.LayoutParams(
@@ -99,7 +101,7 @@ public final class InlineCameraView implements EmbeddedView {
     public final HashMap getState() {
         boolean hasTorch = false;
         // hasTorch stays false until a camera is bound and reports a flash unit.
-        BoundCamera camera = cameraController.camera;
+        Camera camera = cameraController.camera;
         if (camera != null) {
             CameraDetails cameraInfo = camera.getCameraInfo();
             if (cameraInfo != null && ((CameraDetailsImpl) cameraInfo).hasFlashUnit()) {
@@ -107,8 +109,8 @@ public final class InlineCameraView implements EmbeddedView {
             }
         }
         return MapUtils.hashMapOf(new Pair2[]{
-                new Pair2("camera", cameraController.cameraSelector != LensSelector.FRONT ? "back" : "front"),
-                new Pair2("flashEnabled", cameraController.flashEnabled),
+                new Pair2("camera", cameraController.cameraSelector != CameraSelector.DEFAULT_FRONT_CAMERA ? "back" : "front"),
+                new Pair2("flashEnabled", cameraController.useFrontCamera),
                 new Pair2("recording", cameraController.isRecording()),
                 new Pair2("hasTorch", hasTorch),
                 new Pair2("hdrAvailable", hdrSupported),
@@ -145,12 +147,12 @@ public final class InlineCameraView implements EmbeddedView {
             return;
         }
 
-        LensSelector selector;
+        CameraSelector selector;
         try {
             // Extension capture always asks for the back lens, because supportsExtension allows
             // non-off modes only when the back lens is selected.
             selector = extensionSelector.selectorFor(
-                    LensSelector.BACK,
+                    CameraSelector.DEFAULT_BACK_CAMERA,
                     switch (normalizeExtensionMode(extensionMode)) {
                         case "hdr" -> 2;
                         case "night" -> 3;
@@ -178,12 +180,12 @@ public final class InlineCameraView implements EmbeddedView {
                     new PhotoErrorCallback(this, result, (byte) 1));
         } catch (Throwable throwable) {
             Log.w("InlineNativeCamera", "inline extension capture failed: " + extensionMode, throwable);
-            CameraController.rebindCamera(cameraController);
+            CameraController.rebindCurrentCamera(cameraController);
             result.error("PHOTO_CAPTURE_FAILED", "拍照失败", throwable.getMessage());
         }
     }
 
-    public final void startVideoRecording(PluginResult result) {
+    public final void startVideoRecording(MethodResult result) {
         // The file is stored before recording starts so handleVideoFinalize can find it. It is
         // cleared again if the start is refused.
         videoFile = createOutputFile("mp4");
@@ -226,7 +228,7 @@ public final class InlineCameraView implements EmbeddedView {
     public final boolean supportsExtension(String mode) {
         // The front lens supports only "off". Unknown modes normalise to "off" and count as
         // supported.
-        if (cameraController.cameraSelector != LensSelector.BACK) {
+        if (cameraController.cameraSelector != CameraSelector.DEFAULT_BACK_CAMERA) {
             return "off".equals(mode);
         }
         var normalized = normalizeExtensionMode(mode);
@@ -416,8 +418,8 @@ public final class InlineCameraView implements EmbeddedView {
         // If the tag cannot be read, orientation stays 1 and the bitmap is returned unchanged.
         int orientation = 1;
         try {
-            orientation = new ExifReader(file.getAbsolutePath())
-                    .getInt(1, "Orientation");
+            orientation = new ExifInterface(file.getAbsolutePath())
+                    .getAttributeInt("Orientation", 1);
         } catch (Throwable ignored) {
         }
 

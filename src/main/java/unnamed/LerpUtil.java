@@ -315,9 +315,9 @@ public abstract class LerpUtil implements UtilityMarker {
      * channel name and does not follow channel order, so keep each name and byte together when
      * editing.
      */
-    public static void setUpWebViewApi(MessengerHandle messenger, WebViewProxyApi api) {
+    public static void setUpWebViewApi(BinaryMessenger messenger, WebViewProxyApi api) {
         ApiRegistrar registrar;
-        MessageCodecRef codec;
+        MessageCodec codec;
         if (api != null && (registrar = api.registrar) != null) {
             codec = registrar.getCodec();
         } else {

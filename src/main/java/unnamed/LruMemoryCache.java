@@ -3,6 +3,8 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.util.ArrayMap;
 
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
+
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -23,8 +25,8 @@ public final class LruMemoryCache implements CacheSource {
     public LruMemoryCache(byte i) {
         switch (i) {
             case 1:
-                this.delegate = new FloatSeries();
-                this.entries = new FloatSeries();
+                this.delegate = new VelocityTracker1D();
+                this.entries = new VelocityTracker1D();
                 return;
             case 2:
                 this.entries = new ArrayMap();
@@ -37,8 +39,8 @@ public final class LruMemoryCache implements CacheSource {
     }
 
     @Override
-    public Target getTarget() {
-        return (Target) this.entries;
+    public xm5 getTarget() {
+        return (xm5) this.entries;
     }
 
     public boolean matches(long version) {
@@ -67,8 +69,8 @@ public final class LruMemoryCache implements CacheSource {
      * For example, 0x3F800000_40000000 adds 1.0f and 2.0f.
      */
     public void putPoint(long timestamp, long packedXy) {
-        ((FloatSeries) this.delegate).add(timestamp, Float.intBitsToFloat((int) (packedXy >> 32)));
-        ((FloatSeries) this.entries).add(timestamp, Float.intBitsToFloat((int) (packedXy & 0xFFFFFFFF)));
+        ((VelocityTracker1D) this.delegate).addDataPoint(timestamp, Float.intBitsToFloat((int) (packedXy >> 32)));
+        ((VelocityTracker1D) this.entries).addDataPoint(timestamp, Float.intBitsToFloat((int) (packedXy & 0xFFFFFFFF)));
     }
 
     public ProcessorContext build() {
@@ -111,7 +113,7 @@ public final class LruMemoryCache implements CacheSource {
     public void put(CacheKey key, Object value) {
         LinkedHashMap map = (LinkedHashMap) this.entries;
         // Negative sizes count as 0.
-        long safeSize = Math.max(0L, ((Number) ((TimelineEditHandler) this.delegate).apply(value)).longValue());
+        long safeSize = Math.max(0L, ((Number) ((TimelineEditHandler) this.delegate).handle(value)).longValue());
         // The old entry is removed first so its size leaves the total and the key moves to the
         // newest end of the insertion order.
         CacheEntry prev = (CacheEntry) map.remove(key);
@@ -162,7 +164,7 @@ public final class LruMemoryCache implements CacheSource {
     }
 
     // Constructor from CacheSource
-    public LruMemoryCache(CacheSource cacheSource, Target target, long size) {
+    public LruMemoryCache(CacheSource cacheSource, xm5 target, long size) {
         this.delegate = cacheSource;
         this.entries = target;
         this.currentSize = size;

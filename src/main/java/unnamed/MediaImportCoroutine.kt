@@ -39,7 +39,7 @@ class MediaImportCoroutine private constructor(
         val workingDirectory = File(exporter.context.filesDir, "video-editor-audio").apply {
             // The directory is created on first use. If it cannot be created, the import aborts
             // before any copy.
-            if (!exists() && !mkdirs()) throw MediaImportException(MediaImportError.OUTPUT_WRITE, null)
+            if (!exists() && !mkdirs()) throw RecordingException(ErrorType.OUTPUT_WRITE, null)
         }
         val outputPaths = mutableListOf<String>()
         inputs!!.forEach { sourceUri ->
@@ -48,7 +48,7 @@ class MediaImportCoroutine private constructor(
             val targetFile = (fileStore as MediaFileStore).allocate(workingDirectory, extension)
             // A source that cannot be opened aborts the whole import, and no paths are returned.
             val inputStream = exporter.context.contentResolver.openInputStream(sourceUri)
-                ?: throw MediaImportException(MediaImportError.SOURCE_MISSING, null)
+                ?: throw RecordingException(ErrorType.SOURCE_MISSING, null)
             outputPaths += (fileStore as MediaFileStore).copyAndVerify(inputStream, targetFile)
         }
         // Paths are returned in input order, one per source.
@@ -58,7 +58,7 @@ class MediaImportCoroutine private constructor(
     private suspend fun importVideoSources(scope: CoroutineScope): List<String> {
         val source = owner as VideoSourceImporter
         val workingDirectory = File(source.context.filesDir, "video-editor-sources").apply {
-            if (!exists() && !mkdirs()) throw MediaImportException(MediaImportError.OUTPUT_WRITE, null)
+            if (!exists() && !mkdirs()) throw RecordingException(ErrorType.OUTPUT_WRITE, null)
         }
         val outputPaths = mutableListOf<String>()
         inputs!!.forEach { sourceUri ->
@@ -66,7 +66,7 @@ class MediaImportCoroutine private constructor(
             val extension = source.context.contentResolver.resolveExtension(sourceUri, "mp4")
             val targetFile = (fileStore as MediaFileStore).allocate(workingDirectory, extension)
             val inputStream = source.context.contentResolver.openInputStream(sourceUri)
-                ?: throw MediaImportException(MediaImportError.SOURCE_MISSING, null)
+                ?: throw RecordingException(ErrorType.SOURCE_MISSING, null)
             outputPaths += (fileStore as MediaFileStore).copyAndVerify(inputStream, targetFile)
         }
         return outputPaths

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Opening a stream and reading its position both take a SourceRequest.
+ * Opening a stream and reading its position both take a PointerEvent.
  */
 public interface MediaSource {
-    StreamHandle openStream(SourceRequest context);
+    Region openStream(PointerEvent context);
 
-    long readPosition(SourceRequest context);
+    long calculatePosition(PointerEvent context);
 
-    SourceMetadata getMetadata();
+    PopupMetadata getMetadata();
 }

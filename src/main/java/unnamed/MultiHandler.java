@@ -21,7 +21,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // Shared callback implementation; `kind` selects which behaviour applies to the wrapped `target`.
-public final class MultiHandler implements FailureHandler, FutureMapper, SchedulerSource, CallHandler, InstanceHandler, PermitAcquirer, TextScaleSink, InsetsListener, CallDispatcher, SuccessHandler, FetchScheduler, UnitFunction {
+public final class MultiHandler implements FailureHandler, FutureMapper, SchedulerSource, ChannelCallHandler, InstanceHandler, PermitAcquirer, TextScaleSink, InsetsListener, CallDispatcher, SuccessHandler, FetchScheduler, UnitFunction {
  public final byte kind;
  public final Object target;
 
@@ -77,10 +77,10 @@ public final class MultiHandler implements FailureHandler, FutureMapper, Schedul
                     __pigeon_outputList = DelayUtils.successList(null);
 
                 } catch (Throwable exception) {
-                    // A ChannelError keeps its own code, message and details, so the caller
+                    // A FlutterError keeps its own code, message and details, so the caller
                     // receives the error as raised.
-                    if (exception instanceof ChannelError) {
-                        ChannelError error = (ChannelError) exception;
+                    if (exception instanceof FlutterError) {
+                        FlutterError error = (FlutterError) exception;
                         __pigeon_outputList =
                             DelayUtils.errorList(new Object[]{error.code, error.message, error.details});
                     } else {
@@ -119,8 +119,8 @@ public final class MultiHandler implements FailureHandler, FutureMapper, Schedul
                         new StringSetterCallback(valueArg, holder));
                     __pigeon_outputList = DelayUtils.successList(null);
                 } catch (Throwable exception) {
-                    if (exception instanceof ChannelError) {
-                        ChannelError error = (ChannelError) exception;
+                    if (exception instanceof FlutterError) {
+                        FlutterError error = (FlutterError) exception;
                         __pigeon_outputList =
                                 DelayUtils.errorList(new Object[]{error.code, error.message, error.details});
                     } else {
@@ -153,8 +153,8 @@ public final class MultiHandler implements FailureHandler, FutureMapper, Schedul
                     __pigeon_outputList = DelayUtils.successList(describer.describeCertificate(certificateArg));
 
                 } catch (Throwable exception) {
-                    if (exception instanceof ChannelError) {
-                        ChannelError error = (ChannelError) exception;
+                    if (exception instanceof FlutterError) {
+                        FlutterError error = (FlutterError) exception;
                         __pigeon_outputList =
                             DelayUtils.errorList(new Object[]{error.code, error.message, error.details});
                     } else {
@@ -200,7 +200,7 @@ public final class MultiHandler implements FailureHandler, FutureMapper, Schedul
                          String code = (String) replyList.get(0);
                          String message = (String) replyList.get(1);
                          String details = (String) replyList.get(2);
-                         ChannelError error = new ChannelError(code, message, details);
+                         FlutterError error = new FlutterError(code, message, details);
                          ParseFailure result = new ParseFailure(error);
                          callback.reply(new CallResult(result));
                      } else {
@@ -208,8 +208,8 @@ public final class MultiHandler implements FailureHandler, FutureMapper, Schedul
                          callback.reply(result);
                      }
                  } else {
-                     ChannelError error =
-                         new ChannelError(
+                     FlutterError error =
+                         new FlutterError(
                              "channel-error",
                              "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.AndroidMessage.pigeon_newInstance'.",
                              "");
@@ -227,7 +227,7 @@ public final class MultiHandler implements FailureHandler, FutureMapper, Schedul
                          String code = (String) replyList.get(0);
                          String message = (String) replyList.get(1);
                          String details = (String) replyList.get(2);
-                         ChannelError error = new ChannelError(code, message, details);
+                         FlutterError error = new FlutterError(code, message, details);
                          ParseFailure result = new ParseFailure(error);
                          callback.reply(new CallResult(result));
                      } else {
@@ -235,8 +235,8 @@ public final class MultiHandler implements FailureHandler, FutureMapper, Schedul
                          callback.reply(result);
                      }
                  } else {
-                     ChannelError error =
-                         new ChannelError(
+                     FlutterError error =
+                         new FlutterError(
                              "channel-error",
                              "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.GeolocationPermissionsCallback.pigeon_newInstance'.",
                              "");
@@ -255,7 +255,7 @@ public final class MultiHandler implements FailureHandler, FutureMapper, Schedul
                          String code = (String) replyList.get(0);
                          String message = (String) replyList.get(1);
                          String details = (String) replyList.get(2);
-                         ChannelError error = new ChannelError(code, message, details);
+                         FlutterError error = new FlutterError(code, message, details);
                          ParseFailure result = new ParseFailure(error);
                          callback.reply(new CallResult(result));
                      } else {
@@ -263,8 +263,8 @@ public final class MultiHandler implements FailureHandler, FutureMapper, Schedul
                          callback.reply(result);
                      }
                  } else {
-                     ChannelError error =
-                         new ChannelError(
+                     FlutterError error =
+                         new FlutterError(
                              "channel-error",
                              "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.SslCertificate.pigeon_newInstance'.",
                              "");
@@ -283,7 +283,7 @@ public final class MultiHandler implements FailureHandler, FutureMapper, Schedul
                          String code = (String) replyList.get(0);
                          String message = (String) replyList.get(1);
                          String details = (String) replyList.get(2);
-                         ChannelError error = new ChannelError(code, message, details);
+                         FlutterError error = new FlutterError(code, message, details);
                          ParseFailure result = new ParseFailure(error);
                          callback.reply(new CallResult(result));
                      } else {
@@ -291,8 +291,8 @@ public final class MultiHandler implements FailureHandler, FutureMapper, Schedul
                          callback.reply(result);
                      }
                  } else {
-                     ChannelError error =
-                         new ChannelError(
+                     FlutterError error =
+                         new FlutterError(
                              "channel-error",
                              "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.FileChooserParams.pigeon_newInstance'.",
                              "");
@@ -311,7 +311,7 @@ public final class MultiHandler implements FailureHandler, FutureMapper, Schedul
                          String code = (String) replyList.get(0);
                          String message = (String) replyList.get(1);
                          String details = (String) replyList.get(2);
-                         ChannelError error = new ChannelError(code, message, details);
+                         FlutterError error = new FlutterError(code, message, details);
                          ParseFailure result = new ParseFailure(error);
                          callback.reply(new CallResult(result));
                      } else {
@@ -319,8 +319,8 @@ public final class MultiHandler implements FailureHandler, FutureMapper, Schedul
                          callback.reply(result);
                      }
                  } else {
-                     ChannelError error =
-                         new ChannelError(
+                     FlutterError error =
+                         new FlutterError(
                              "channel-error",
                              "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.ConsoleMessage.pigeon_newInstance'.",
                              "");
@@ -339,7 +339,7 @@ public final class MultiHandler implements FailureHandler, FutureMapper, Schedul
                          String code = (String) replyList.get(0);
                          String message = (String) replyList.get(1);
                          String details = (String) replyList.get(2);
-                         ChannelError error = new ChannelError(code, message, details);
+                         FlutterError error = new FlutterError(code, message, details);
                          ParseFailure result = new ParseFailure(error);
                          callback.reply(new CallResult(result));
                      } else {
@@ -347,8 +347,8 @@ public final class MultiHandler implements FailureHandler, FutureMapper, Schedul
                          callback.reply(result);
                      }
                  } else {
-                     ChannelError error =
-                         new ChannelError(
+                     FlutterError error =
+                         new FlutterError(
                              "channel-error",
                              "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.CookieManager.pigeon_newInstance'.",
                              "");
@@ -367,7 +367,7 @@ public final class MultiHandler implements FailureHandler, FutureMapper, Schedul
                          String code = (String) replyList.get(0);
                          String message = (String) replyList.get(1);
                          String details = (String) replyList.get(2);
-                         ChannelError error = new ChannelError(code, message, details);
+                         FlutterError error = new FlutterError(code, message, details);
                          ParseFailure result = new ParseFailure(error);
                          callback.reply(new CallResult(result));
                      } else {
@@ -375,8 +375,8 @@ public final class MultiHandler implements FailureHandler, FutureMapper, Schedul
                          callback.reply(result);
                      }
                  } else {
-                     ChannelError error =
-                         new ChannelError(
+                     FlutterError error =
+                         new FlutterError(
                              "channel-error",
                              "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.HttpAuthHandler.pigeon_newInstance'.",
                              "");
@@ -395,7 +395,7 @@ public final class MultiHandler implements FailureHandler, FutureMapper, Schedul
                          String code = (String) replyList.get(0);
                          String message = (String) replyList.get(1);
                          String details = (String) replyList.get(2);
-                         ChannelError error = new ChannelError(code, message, details);
+                         FlutterError error = new FlutterError(code, message, details);
                          ParseFailure result = new ParseFailure(error);
                          callback.reply(new CallResult(result));
                      } else {
@@ -403,8 +403,8 @@ public final class MultiHandler implements FailureHandler, FutureMapper, Schedul
                          callback.reply(result);
                      }
                  } else {
-                     ChannelError error =
-                         new ChannelError(
+                     FlutterError error =
+                         new FlutterError(
                              "channel-error",
                              "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.CustomViewCallback.pigeon_newInstance'.",
                              "");
@@ -423,7 +423,7 @@ public final class MultiHandler implements FailureHandler, FutureMapper, Schedul
                          String code = (String) replyList.get(0);
                          String message = (String) replyList.get(1);
                          String details = (String) replyList.get(2);
-                         ChannelError error = new ChannelError(code, message, details);
+                         FlutterError error = new FlutterError(code, message, details);
                          ParseFailure result = new ParseFailure(error);
                          callback.reply(new CallResult(result));
                      } else {
@@ -431,8 +431,8 @@ public final class MultiHandler implements FailureHandler, FutureMapper, Schedul
                          callback.reply(result);
                      }
                  } else {
-                     ChannelError error =
-                         new ChannelError(
+                     FlutterError error =
+                         new FlutterError(
                              "channel-error",
                              "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.FlutterAssetManager.pigeon_newInstance'.",
                              "");
@@ -451,7 +451,7 @@ public final class MultiHandler implements FailureHandler, FutureMapper, Schedul
                          String code = (String) replyList.get(0);
                          String message = (String) replyList.get(1);
                          String details = (String) replyList.get(2);
-                         ChannelError error = new ChannelError(code, message, details);
+                         FlutterError error = new FlutterError(code, message, details);
                          ParseFailure result = new ParseFailure(error);
                          callback.reply(new CallResult(result));
                      } else {
@@ -459,8 +459,8 @@ public final class MultiHandler implements FailureHandler, FutureMapper, Schedul
                          callback.reply(result);
                      }
                  } else {
-                     ChannelError error =
-                         new ChannelError(
+                     FlutterError error =
+                         new FlutterError(
                              "channel-error",
                              "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.PermissionRequest.pigeon_newInstance'.",
                              "");
@@ -479,7 +479,7 @@ public final class MultiHandler implements FailureHandler, FutureMapper, Schedul
                          String code = (String) replyList.get(0);
                          String message = (String) replyList.get(1);
                          String details = (String) replyList.get(2);
-                         ChannelError error = new ChannelError(code, message, details);
+                         FlutterError error = new FlutterError(code, message, details);
                          ParseFailure result = new ParseFailure(error);
                          callback.reply(new CallResult(result));
                      } else {
@@ -487,8 +487,8 @@ public final class MultiHandler implements FailureHandler, FutureMapper, Schedul
                          callback.reply(result);
                      }
                  } else {
-                     ChannelError error =
-                         new ChannelError(
+                     FlutterError error =
+                         new FlutterError(
                              "channel-error",
                              "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.PrivateKey.pigeon_newInstance'.",
                              "");
@@ -507,7 +507,7 @@ public final class MultiHandler implements FailureHandler, FutureMapper, Schedul
                          String code = (String) replyList.get(0);
                          String message = (String) replyList.get(1);
                          String details = (String) replyList.get(2);
-                         ChannelError error = new ChannelError(code, message, details);
+                         FlutterError error = new FlutterError(code, message, details);
                          ParseFailure result = new ParseFailure(error);
                          callback.reply(new CallResult(result));
                      } else {
@@ -515,8 +515,8 @@ public final class MultiHandler implements FailureHandler, FutureMapper, Schedul
                          callback.reply(result);
                      }
                  } else {
-                     ChannelError error =
-                         new ChannelError(
+                     FlutterError error =
+                         new FlutterError(
                              "channel-error",
                              "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.ClientCertRequest.pigeon_newInstance'.",
                              "");
@@ -535,7 +535,7 @@ public final class MultiHandler implements FailureHandler, FutureMapper, Schedul
                          String code = (String) replyList.get(0);
                          String message = (String) replyList.get(1);
                          String details = (String) replyList.get(2);
-                         ChannelError error = new ChannelError(code, message, details);
+                         FlutterError error = new FlutterError(code, message, details);
                          ParseFailure result = new ParseFailure(error);
                          callback.reply(new CallResult(result));
                      } else {
@@ -543,8 +543,8 @@ public final class MultiHandler implements FailureHandler, FutureMapper, Schedul
                          callback.reply(result);
                      }
                  } else {
-                     ChannelError error =
-                         new ChannelError(
+                     FlutterError error =
+                         new FlutterError(
                              "channel-error",
                              "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.Certificate.pigeon_newInstance'.",
                              "");
@@ -579,7 +579,7 @@ public final class MultiHandler implements FailureHandler, FutureMapper, Schedul
                          String code = (String) replyList.get(0);
                          String message = (String) replyList.get(1);
                          String details = (String) replyList.get(2);
-                         ChannelError error = new ChannelError(code, message, details);
+                         FlutterError error = new FlutterError(code, message, details);
                          ParseFailure result = new ParseFailure(error);
                          callback.reply(new CallResult(result));
                      } else {
@@ -587,8 +587,8 @@ public final class MultiHandler implements FailureHandler, FutureMapper, Schedul
                          callback.reply(result);
                      }
                  } else {
-                     ChannelError error =
-                         new ChannelError(
+                     FlutterError error =
+                         new FlutterError(
                              "channel-error",
                              "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.SslCertificateDName.pigeon_newInstance'.",
                              "");
@@ -697,7 +697,7 @@ public final class MultiHandler implements FailureHandler, FutureMapper, Schedul
  }
 
  @Override
- public void onMethodCall(ChannelCall call, PluginResult pluginResult) {
+ public void onMethodCall(MethodCall call, MethodResult pluginResult) {
      InlineCameraPlugin plugin = (InlineCameraPlugin) this.target;
 
      Integer viewIdArg = (Integer) call.argument("viewId");

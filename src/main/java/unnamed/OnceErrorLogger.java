@@ -8,12 +8,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * their error silently.
  */
 public final class OnceErrorLogger {
-    public final PluginResult result;
+    public final MethodResult result;
     public final AtomicBoolean finished;
     public final AtomicBoolean errorSent;
     public RenderTask task = null;
 
-    public OnceErrorLogger(PluginResult result) {
+    public OnceErrorLogger(MethodResult result) {
         this.finished = new AtomicBoolean(false);
         this.result = result;
         this.errorSent = new AtomicBoolean(false);

@@ -4,6 +4,9 @@ import android.app.Activity
 import java.util.Collections
 import java.util.Objects
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ProducerScope
 
 /**
  * One suspend lambda type that serves six behaviours. `value` picks the branch in invoke, create
@@ -63,7 +66,7 @@ class PageStateLambda : SuspendLambdaBase, SuspendFunction2 {
         val unit = UnitValue.instance
         when (variant.toInt()) {
             0 -> {
-                val scope = p1 as ScopeHandle?
+                val scope = p1 as CoroutineScope?
                 return (create(p2 as CoroutineFrame?, scope) as PageStateLambda).invokeSuspend(unit)
             }
             1 -> {
@@ -71,13 +74,13 @@ class PageStateLambda : SuspendLambdaBase, SuspendFunction2 {
                 return (create(p2 as CoroutineFrame?, sink) as PageStateLambda).invokeSuspend(unit)
             }
             2 -> {
-                val scope = p1 as ScopeHandle?
+                val scope = p1 as CoroutineScope?
                 (create(p2 as CoroutineFrame?, scope) as PageStateLambda).invokeSuspend(unit)
                 // Variant 2 never suspends, so its result can be dropped in favour of unit.
                 return unit
             }
             3 -> {
-                val scope = p1 as ScopeHandle?
+                val scope = p1 as CoroutineScope?
                 return (create(p2 as CoroutineFrame?, scope) as PageStateLambda).invokeSuspend(unit)
             }
             4 -> {
@@ -85,7 +88,7 @@ class PageStateLambda : SuspendLambdaBase, SuspendFunction2 {
                 return (create(p2 as CoroutineFrame?, items) as PageStateLambda).invokeSuspend(unit)
             }
             else -> {
-                val producer = p1 as ProducerHandle?
+                val producer = p1 as ProducerScope<*>?
                 return (create(p2 as CoroutineFrame?, producer) as PageStateLambda).invokeSuspend(unit)
             }
         }
@@ -102,8 +105,8 @@ class PageStateLambda : SuspendLambdaBase, SuspendFunction2 {
         when (variant.toInt()) {
             0 -> return PageStateLambda(
                 receiver as PageEditor?,
-                call as CallResult?,
-                active as ChannelCall?,
+                call as MethodResult?,
+                active as MethodCall?,
                 completion,
                 0.toByte()
             )
@@ -152,7 +155,7 @@ class PageStateLambda : SuspendLambdaBase, SuspendFunction2 {
         when (variant.toInt()) {
             0 -> {
                 val editor = receiver as PageEditor?
-                val callResult = call as CallResult
+                val callResult = call as MethodResult
                 val started = this.started
                 // any failure other than cancellation reports zero pages
                 run scan@{
@@ -175,16 +178,16 @@ class PageStateLambda : SuspendLambdaBase, SuspendFunction2 {
                         ResultChecks.throwIfFailure(result)
                         // If a result is already pending on the editor, the caller gets an
                         // immediate 0 and no second run starts.
-                        if ((editor!!.pendingResult as CallResult?) != null) {
+                        if ((editor!!.pendingResult as MethodResult?) != null) {
                             callResult.success(0)
                             return unit
                         }
                         try {
                             // A missing "protectedPaths" argument counts as an empty list.
-                            val paths = (active as ChannelCall).argument<Any?>("protectedPaths") as List<*>?
-                            val protectedPaths = paths ?: EmptyListHolder.instance
-                            val defaultDispatcher = DispatcherSet.defaultDispatcher
-                            val context = IoDispatcher.instance
+                            val paths = (active as MethodCall).argument<Any?>("protectedPaths") as List<*>?
+                            val protectedPaths = paths ?: emptyList<Any?>()
+                            val defaultDispatcher = Dispatchers.Default
+                            val context = Dispatchers.IO
                             val block = WorkBlock(editor, protectedPaths, null, 20.toByte())
                             // Must be set before runIn. If runIn suspends, the resume lands in the
                             // started branch and reads the count from result.
@@ -239,9 +242,9 @@ class PageStateLambda : SuspendLambdaBase, SuspendFunction2 {
                     // by TransferBlock.
                     receiver = null
                     this.started = true
-                    val defaultDispatcher = DispatcherSet.defaultDispatcher
+                    val defaultDispatcher = Dispatchers.Default
                     outcome = CoroutineCalls.runIn(
-                        IoDispatcher.instance,
+                        Dispatchers.IO,
                         TransferBlock(primaryText, source, secondaryText, sink, null, 1.toByte()),
                         this
                     )
@@ -334,8 +337,8 @@ class PageStateLambda : SuspendLambdaBase, SuspendFunction2 {
                     // The summary is name and detail joined with "|". A blank detail falls back to
                     // fallbackDetail, the same rule variant 4 uses, so both build equal signatures
                     // for an unchanged item.
-                    val summary = CollectionFunctions.joinItems(
-                        CoreFunctions.listOfItems(name, if (TextChecks.isBlank(detail)) match.fallbackDetail else detail),
+                    val summary = CollectionUtils.joinToString(
+                        CollectionUtils.listOf(name, if (StringUtils.isBlank(detail)) match.fallbackDetail else detail),
                         "|",
                         null,
                         null,
@@ -391,7 +394,7 @@ class PageStateLambda : SuspendLambdaBase, SuspendFunction2 {
                 } else {
                     ResultChecks.throwIfFailure(result)
                     val iterable = items as Iterable<*>
-                    val capacity = MapSizing.capacityFor(IterableSizing.sizeOrDefault(iterable, 10))
+                    val capacity = MapUtils.capacityFor(CollectionUtils.sizeOrDefault(iterable, 10))
                     // The initial capacity is never below 16.
                     val initialCapacity = if (capacity < 16) 16 else capacity
                     val signatures = LinkedHashMap<Any?, Any?>(initialCapacity)
@@ -400,11 +403,11 @@ class PageStateLambda : SuspendLambdaBase, SuspendFunction2 {
                         val id = document.id
                         val name = document.name
                         var detail = document.detail
-                        if (TextChecks.isBlank(detail)) {
+                        if (StringUtils.isBlank(detail)) {
                             detail = document.fallbackDetail
                         }
-                        val summary = CollectionFunctions.joinItems(
-                            CoreFunctions.listOfItems(name, detail),
+                        val summary = CollectionUtils.joinToString(
+                            CollectionUtils.listOf(name, detail),
                             "|",
                             null,
                             null,
@@ -426,7 +429,7 @@ class PageStateLambda : SuspendLambdaBase, SuspendFunction2 {
                         // changed items are dropped.
                         val key = entry.key as String?
                         if (signatures.get(key) != null &&
-                            Equality.same(signatures.get(key), (pending.value as Map<Any?, Any?>).get(key))
+                            Preconditions2.areEqual(signatures.get(key), (pending.value as Map<Any?, Any?>).get(key))
                         ) {
                             kept.put(entry.key, entry.value)
                         }
@@ -465,7 +468,7 @@ class PageStateLambda : SuspendLambdaBase, SuspendFunction2 {
                     ResultChecks.throwIfFailure(result)
                     // The listener is registered before waiting. The matching UnregisterBlock is
                     // passed to awaitClosed for the same producer.
-                    val producer = receiver as ProducerHandle?
+                    val producer = receiver as ProducerScope<*>?
                     val listener = ForwardingListener(producer, 6.toByte())
                     (tracker.backend as LayoutBackend).register(active as Activity?, InlineExecutor(1.toByte()), listener)
                     val unregister = UnregisterBlock(tracker, listener, 22.toByte())

@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.brareto.social.NativePdfReaderActivity;
+
+import kotlin.Unit;
 
 /**
  * One callback serving three activity events, chosen by variant: 0 is a load failure for a request
@@ -21,7 +24,7 @@ public final class PdfChromeCallback implements ActionHandler {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object handle(Object obj) {
         Unit unit = null;
         Unit unit2 = Unit.INSTANCE;
         int i = this.variant;
@@ -45,7 +48,7 @@ public final class PdfChromeCallback implements ActionHandler {
                 nativePdfReaderActivity.updateChrome();
                 return unit2;
             case 1:
-                Bounds bounds = (Bounds) obj;
+                Rect bounds = (Rect) obj;
                 int i2 = NativePdfReaderActivity.DEFAULT_INDEX;
                 bounds.getClass();
                 int bottom = bounds.bottom;

@@ -18,7 +18,7 @@ public final class PdfReaderState {
     * Bit 1 keeps the old position and bit 4 keeps the old phase. pageCount is always copied, so no
     * mask bit changes it.
     */
-   public static PdfReaderState copy$default(PdfReaderState state, PagePosition position, LoadState phase, int mask) {
+   public static PdfReaderState copy(PdfReaderState state, PagePosition position, LoadState phase, int mask) {
       if ((mask & 1) != 0) {
          position = state.position;
       }
@@ -40,7 +40,7 @@ public final class PdfReaderState {
          return false;
       } else {
          PdfReaderState state = (PdfReaderState)other;
-         if (!EqualityChecks.areEqual(this.position, state.position)) {
+         if (!Preconditions2.areEqual(this.position, state.position)) {
             return false;
          } else if (this.pageCount != state.pageCount) {
             return false;
@@ -55,7 +55,7 @@ public final class PdfReaderState {
    public final int hashCode() {
       // Combines position, pageCount and phase, matching the three fields equals compares.
       int positionHash = this.position.hashCode() * 31;
-      int combined = HashHelpers.mix(this.pageCount, positionHash, 31);
+      int combined = Messages.mixInt(this.pageCount, positionHash, 31);
       return this.phase.hashCode() + combined;
    }
 

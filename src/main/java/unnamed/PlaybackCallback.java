@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.GlTextureInfo;
+
 /**
  * Both callbacks default to no-ops, so implementers override only what they use.
  */
@@ -9,7 +11,7 @@ public interface PlaybackCallback {
 
   }
 
-  default void onProgress(DecoderOutput output, long presentationTimeUs) {
+  default void onProgress(GlTextureInfo output, long presentationTimeUs) {
 
   }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.media3.common.util.Clock;
+
 import java.util.List;
 
 public final class PlaybackState {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.exoplayer.LoadControl;
+import androidx.media3.exoplayer.Renderer;
+import androidx.media3.exoplayer.trackselection.TrackSelector;
+import androidx.media3.exoplayer.upstream.BandwidthMeter;
+
 /**
  * Groups a player with its track selector, load control, bandwidth meter and four renderers:
  * video, audio, text and metadata.
@@ -7,28 +12,28 @@ package unnamed;
 public final class PlayerHolder {
   public final Player player;
   
-  public final PlayerTrackSelector trackSelector;
+  public final TrackSelector trackSelector;
   
-  public final PlayerLoadControl loadControl;
+  public final LoadControl loadControl;
   
-  public final PlayerBandwidthMeter bandwidthMeter;
+  public final BandwidthMeter bandwidthMeter;
   
-  public final PlayerRenderer videoRenderer;
+  public final Renderer videoRenderer;
   
-  public final PlayerRenderer audioRenderer;
+  public final Renderer audioRenderer;
   
-  public final PlayerRenderer textRenderer;
+  public final Renderer textRenderer;
   
-  public final PlayerRenderer metadataRenderer;
+  public final Renderer metadataRenderer;
   
   public PlayerHolder(Player player,
-      PlayerTrackSelector trackSelector,
-      PlayerLoadControl loadControl,
-      PlayerBandwidthMeter bandwidthMeter,
-      PlayerRenderer videoRenderer,
-      PlayerRenderer audioRenderer,
-      PlayerRenderer textRenderer,
-      PlayerRenderer metadataRenderer) {
+      TrackSelector trackSelector,
+      LoadControl loadControl,
+      BandwidthMeter bandwidthMeter,
+      Renderer videoRenderer,
+      Renderer audioRenderer,
+      Renderer textRenderer,
+      Renderer metadataRenderer) {
     this.player = player;
     this.trackSelector = trackSelector;
     this.loadControl = loadControl;

@@ -7,8 +7,61 @@ public final class Preconditions2 {
     private Preconditions2() {
     }
 
+    /** Throws Kotlin's UninitializedPropertyAccessException for the late-set property named. */
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** Whether the permission is granted to the app (0, PERMISSION_GRANTED) or not (-1). */
+    public static int checkSelfPermission(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    /** As checkSelfPermission. */
+    public static int checkPermission(android.content.Context context, String permission) {
+        return checkSelfPermission(context, permission);
+    }
+
+    /** The executor that runs tasks on the context's main thread. */
+    public static java.util.concurrent.Executor mainExecutor(android.content.Context context) {
+        return androidx.core.content.ContextCompat.getMainExecutor(context);
+    }
+
+    /** As throwUninitialized: the late-set property named was read before it was set. */
+    public static void reportMissing(String propertyName) {
+        throwUninitialized(propertyName);
+    }
+
+    /** As throwUninitialized: the late-set property named was read before it was set. */
+    public static void checkInitialized(String propertyName) {
+        throwUninitialized(propertyName);
+    }
+
     /** Null-safe equality: two nulls are equal. */
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** Null-safe equality, as areEqual. */
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    /** Null-safe equality, as areEqual. */
+    public static boolean objectsEqual(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    /** Drops the stack frames up to and including the last one of the named class, and gives the throwable back. */
+    public static <T extends Throwable> T sanitizeStackTrace(T throwable, String classNameToDrop) {
+        StackTraceElement[] stackTrace = throwable.getStackTrace();
+        int lastIntrinsic = -1;
+        for (int i = 0; i < stackTrace.length; i++) {
+            if (classNameToDrop.equals(stackTrace[i].getClassName())) {
+                lastIntrinsic = i;
+            }
+        }
+        throwable.setStackTrace(java.util.Arrays.copyOfRange(stackTrace, lastIntrinsic + 1, stackTrace.length));
+        return throwable;
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class PresetKey implements PresetBase {
-    public final PresetValue preset;
+public final class PresetKey implements EditOp {
+    public final StyleVariant preset;
 
-    public PresetKey(PresetValue preset) {
+    public PresetKey(StyleVariant preset) {
         this.preset = preset;
     }
 

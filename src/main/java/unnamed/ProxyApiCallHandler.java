@@ -39,7 +39,7 @@ public final class ProxyApiCallHandler implements ActionHandler {
             }
             case 1:
                 // Logs only on a ParseFailure; either way the result is unit.
-                if (((ip4) obj).a instanceof ParseFailure) {
+                if (((Result) obj).value instanceof ParseFailure) {
                     Log.e(
                             "PigeonProxyApiRegistrar",
                             "Failed to remove Dart strong reference with identifier: " + value);
@@ -157,7 +157,7 @@ public final class ProxyApiCallHandler implements ActionHandler {
                         && offsetMs <= currentClip.duration() - margin) {
                     long mediaTimeMs =
                             clipItem.toMediaTime(
-                                    MathUtil.clamp(
+                                    MathUtil.coerceIn(
                                             value - videoEditDocument.toTimelinePosition(clipItem.startMs, clipId),
                                             0L,
                                             clipItem.duration() - 1L));
@@ -183,7 +183,7 @@ public final class ProxyApiCallHandler implements ActionHandler {
                         // Keeps the split at least minDuration from both ends. For example, start
                         // 0, end 10000, min 500 and media time 200 give a split at 500.
                         long splitMs =
-                                MathUtil.clamp(
+                                MathUtil.coerceIn(
                                         mediaTimeMs,
                                         startMs + target.minDuration(),
                                         endMs - target.minDuration());
@@ -204,10 +204,10 @@ public final class ProxyApiCallHandler implements ActionHandler {
                             long secondRemaining = secondLength - secondFadeIn;
                             long secondFadeOut = fadeOutMs > secondRemaining ? secondRemaining : fadeOutMs;
                             ClipItem firstPart = ClipItem.copy(target, null, null, 0L, splitMs,
-                                    MathUtil.clamp(target.markerMs, start, splitMs - 1L), firstId, null, 0.0f,
+                                    MathUtil.coerceIn(target.markerMs, start, splitMs - 1L), firstId, null, 0.0f,
                                     null, false, 0.0f, firstFadeIn, firstFadeOut, null, 327231);
                             ClipItem secondPart = ClipItem.copy(target, null, null, splitMs, 0L,
-                                    MathUtil.clamp(target.markerMs, splitMs, endMs - 1L), secondId, null, 0.0f,
+                                    MathUtil.coerceIn(target.markerMs, splitMs, endMs - 1L), secondId, null, 0.0f,
                                     null, false, 0.0f, secondFadeIn, secondFadeOut, null, 327263);
                             int index = list.indexOf(target);
                             ArrayList arrayList = new ArrayList((Collection) list);
@@ -220,7 +220,7 @@ public final class ProxyApiCallHandler implements ActionHandler {
                                     videoEditDocument,
                                     arrayList,
                                     firstId,
-                                    Equality.areEqual(coverClipId, clipId)
+                                    Preconditions2.areEqual(coverClipId, clipId)
                                             ? videoEditDocument.coverMs < splitMs ? firstId : secondId
                                             : coverClipId,
                                     0L, null, null, null, null, null, 504);

@@ -17,6 +17,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Keeps push-notification clicks in shared preferences as one JSON queue of pending entries plus a
  * list of acknowledged ids. A click whose id is already known is dropped.
@@ -47,11 +49,11 @@ public final class PushOpenInbox {
         try {
             parsed = new JSONObject(payload);
         } catch (Throwable e) {
-            parsed = new FailureResult(e);
+            parsed = new ParseFailure(e);
         }
         // A payload that is not a JSON object is ignored silently, and the parse error never
         // leaves this method.
-        JSONObject json = (JSONObject) (parsed instanceof FailureResult ? null : parsed);
+        JSONObject json = (JSONObject) (parsed instanceof ParseFailure ? null : parsed);
         if (json != null) {
             // The id is a hash of the payload unless the notification carries a usable id of its own
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
@@ -63,7 +65,7 @@ public final class PushOpenInbox {
             String recipientId = json.optString("recipient_user_id");
             // A missing key gives an empty string from optString. A notification id of 12 with no
             // recipient therefore yields ":12". A blank id or "0" keeps the hash id.
-            if (!TextChecks.isBlank(notificationId) && !notificationId.equals("0")) {
+            if (!StringUtils.isBlank(notificationId) && !notificationId.equals("0")) {
                 id = StringJoin.concat(recipientId, ":", notificationId);
             }
             // Loading and adding happen under one lock, so two clicks cannot both pass the
@@ -76,13 +78,13 @@ public final class PushOpenInbox {
                     return;
                 }
                 saveQueue();
-                Log.i(TAG, "click persisted; pending=" + CollectionUtils2.toList(queueState.pending).size());
+                Log.i(TAG, "click persisted; pending=" + CollectionsKt.toList(queueState.pending).size());
             }
             // The volatile listener is read once and called outside the lock, so a slow callback
             // does not block other clicks.
             ClickListener currentListener = listener;
             if (currentListener != null) {
-                currentListener.onClick();
+                currentListener.invoke();
             }
         }
     }
@@ -92,7 +94,7 @@ public final class PushOpenInbox {
      * Nothing is written until loadQueue has set preferences.
      */
     public static void saveQueue() throws JSONException {
-        Iterable iterable = CollectionUtils2.toList(queueState.pending);
+        Iterable iterable = CollectionsKt.toList(queueState.pending);
         ArrayList list = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
@@ -105,7 +107,7 @@ public final class PushOpenInbox {
         if (sharedPreferences != null) {
             SharedPreferences.Editor edit = sharedPreferences.edit();
             if (edit != null) {
-                SharedPreferences.Editor putString = edit.putString(QUEUE_KEY, new JSONObject().put("pending", (Object) pendingJson).put("acknowledged", (Object) new JSONArray((Collection) CollectionUtils2.toList(queueState.acknowledged))).toString());
+                SharedPreferences.Editor putString = edit.putString(QUEUE_KEY, new JSONObject().put("pending", (Object) pendingJson).put("acknowledged", (Object) new JSONArray((Collection) CollectionsKt.toList(queueState.acknowledged))).toString());
                 if (putString != null) {
                     putString.commit();
                 }

@@ -13,9 +13,9 @@ public final class SeekAction implements Action {
      * Boxes timeUs, hands it to the callback and returns NoResult.
      */
     @Override
-    public final Object call() {
+    public final Object invoke() {
         Long time = this.timeUs;
         this.callback.handle(time);
-        return NoResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

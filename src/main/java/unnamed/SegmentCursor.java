@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.BehindLiveWindowException;
+
 public final class SegmentCursor {
    public final Object track;
    public final Object period;
@@ -31,9 +33,9 @@ public final class SegmentCursor {
     * indexes exist, the old one is explicit and both hold segments. Otherwise the old offset is
     * carried over unchanged.
     */
-   public SegmentCursor rebase(long newWindowIndex, FrameRateTrack newPeriod) throws LiveWindowLagException {
-      SegmentIndex oldIndex = ((FrameRateTrack)this.period).buildTrack();
-      SegmentIndex newIndex = newPeriod.buildTrack();
+   public SegmentCursor rebase(long newWindowIndex, FrameRateTrack newPeriod) throws BehindLiveWindowException {
+      SegmentIndex oldIndex = ((FrameRateTrack)this.period).getIndex();
+      SegmentIndex newIndex = newPeriod.getIndex();
       if (oldIndex != null && newIndex != null && oldIndex.isExplicit()
             && oldIndex.getSegmentCount(newWindowIndex) != 0L && newIndex.getSegmentCount(newWindowIndex) != 0L) {
          long oldCount = oldIndex.getSegmentCount(newWindowIndex);
@@ -54,7 +56,7 @@ public final class SegmentCursor {
             newOffset = (oldEndNum - newFirstNum) + this.offsetUs;
          } else if (oldEndTimeUs < newFirstTimeUs) {
             // A gap between the old end and the new start cannot be bridged, so rebasing fails.
-            throw new LiveWindowLagException();
+            throw new BehindLiveWindowException();
          } else if (newFirstTimeUs < oldFirstTimeUs) {
             // The new index starts earlier, so the offset drops by where the old first time falls
             // in the new index.
@@ -74,8 +76,8 @@ public final class SegmentCursor {
       long windowIndex = this.windowIndex;
       // The result is start plus offset plus repeat count minus 1. For example, 10 + 2 + 5 - 1
       // gives 16.
-      long first = index.getStartTimeUs(windowIndex, nowUs) + this.offsetUs;
-      return index.getRepeatCount(windowIndex, nowUs) + first - 1L;
+      long first = index.getFirstAvailableSegmentNum(windowIndex, nowUs) + this.offsetUs;
+      return index.getAvailableSegmentCount(windowIndex, nowUs) + first - 1L;
    }
 
    public long getSegmentCount() {

@@ -26,8 +26,12 @@ import jcifs.util.Crypto;
 
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+
 public final class SmbClient {
-  public volatile ProgressSink progressSink;
+  public volatile StreamChannel.EventSink progressSink;
   public final Handler mainHandler = new Handler(Looper.getMainLooper());
   public final ExecutorService executor = Executors.newCachedThreadPool();
   public final StreamServer operationRegistry = new StreamServer();
@@ -72,8 +76,8 @@ public final class SmbClient {
     }
     initError = providerError;
     // The method channel and the progress event channel are both bound to this client.
-    new PlatformChannel(messenger.binaryMessenger, "com.brareto.social/smb_client")
-        .setCallHandler(new ChannelHandler(this, (byte) 22));
+    new MethodChannel(messenger.binaryMessenger, "com.brareto.social/smb_client")
+        .setMethodCallHandler(new ChannelHandler(this, (byte) 22));
     new StreamChannel(messenger.binaryMessenger, "com.brareto.social/smb_progress")
         .setStreamHandler(new CurveHolder(this, (byte) 22));
   }
@@ -88,11 +92,11 @@ public final class SmbClient {
     try {
       // Builds a text summary of the error used for keyword matching below.
       ListenerFactory elementMapper = new ListenerFactory((byte) 3);
-      ItemSequence elements =
-          new ChainSequence(
-              new ClickListener(error, (byte) 16),
-              elementMapper,
-              (byte) 3);
+      Sequence elements =
+          SequencesKt.generateSequence(
+              (Object) error,
+              elementMapper
+              );
       ListenerFactory formatter = new ListenerFactory((byte) 4);
       StringBuilder builder = new StringBuilder();
       // Elements are joined with " | ", so a summary with three elements reads "a | b | c".
@@ -103,7 +107,7 @@ public final class SmbClient {
         if (++count > 1) {
           builder.append(" | ");
         }
-        TextAppender.appendElement(builder, element, formatter);
+        StringsKt.appendElement(builder, element, formatter);
       }
       builder.append("");
       detail = builder.toString();
@@ -149,31 +153,31 @@ public final class SmbClient {
         return new Pair2(
             "SMB_DENIED", "SMB 权限不足：账号没有执行此操作的权限。");
       }
-      if (StringChecks.contains(upper, "TIMEOUT", false)
-          || StringChecks.contains(upper, "TIMED OUT", false)) {
+      if (StringUtils.contains(upper, "TIMEOUT", false)
+          || StringUtils.contains(upper, "TIMED OUT", false)) {
         return new Pair2(
             "SMB_TIMEOUT", "SMB 操作超时：请检查 NAS 是否在线以及手机和 NAS 的网络质量。");
       }
-      if (StringChecks.contains(upper, "STATUS_LOGON_FAILURE", false)
-          || StringChecks.contains(upper, "LOGON_FAILURE", false)
-          || StringChecks.contains(upper, "BAD_PASSWORD", false)) {
+      if (StringUtils.contains(upper, "STATUS_LOGON_FAILURE", false)
+          || StringUtils.contains(upper, "LOGON_FAILURE", false)
+          || StringUtils.contains(upper, "BAD_PASSWORD", false)) {
         return new Pair2(
             "SMB_AUTH", "SMB 登录失败：用户名或密码不正确。");
       }
-      if (StringChecks.contains(upper, "ACCESS_DENIED", false)) {
+      if (StringUtils.contains(upper, "ACCESS_DENIED", false)) {
         return new Pair2(
             "SMB_DENIED", "SMB 权限不足：账号没有访问或操作这个共享文件夹的权限。");
       }
-      if (StringChecks.contains(upper, "BAD_NETWORK_NAME", false)
-          || StringChecks.contains(upper, "OBJECT_NAME_NOT_FOUND", false)
-          || StringChecks.contains(upper, "PATH_NOT_FOUND", false)) {
+      if (StringUtils.contains(upper, "BAD_NETWORK_NAME", false)
+          || StringUtils.contains(upper, "OBJECT_NAME_NOT_FOUND", false)
+          || StringUtils.contains(upper, "PATH_NOT_FOUND", false)) {
         return new Pair2(
             "SMB_NOT_FOUND",
             "SMB 共享名或路径不存在：请确认共享名只填写 NAS 里的共享文件夹名称，例如 share、home、download。");
       }
-      if (StringChecks.contains(upper, "NO_SUCH_ALGORITHM", false)
-          || StringChecks.contains(upper, "NOSUCHALGORITHM", false)
-          || StringChecks.contains(upper, "MD4", false)) {
+      if (StringUtils.contains(upper, "NO_SUCH_ALGORITHM", false)
+          || StringUtils.contains(upper, "NOSUCHALGORITHM", false)
+          || StringUtils.contains(upper, "MD4", false)) {
         return new Pair2(
             "SMB_CRYPTO",
             "SMB 认证组件初始化失败：缺少 NTLM 需要的 MD4 算法支持。");
@@ -195,8 +199,8 @@ public final class SmbClient {
       return new Pair2("SMB_BAD_REQUEST", message);
     }
     // Last chance to recognise a crypto failure when the throwable is not an SMB or IO type.
-    if (StringChecks.contains(detail, "NoSuchAlgorithmException", true)
-        || StringChecks.contains(detail, "MD4", true)) {
+    if (StringUtils.contains(detail, "NoSuchAlgorithmException", true)
+        || StringUtils.contains(detail, "MD4", true)) {
       return new Pair2(
           "SMB_CRYPTO",
           "SMB 认证组件初始化失败：缺少 NTLM 需要的 MD4 算法支持。");
@@ -209,7 +213,7 @@ public final class SmbClient {
   public final void postProgress(
       String operationId, long transferred, long total, String phase) {
     // Progress for a blank id is dropped silently. Updates are delivered on the main thread.
-    if (StringChecks.isBlank(operationId)) {
+    if (StringUtils.isBlank(operationId)) {
       return;
     }
     mainHandler.post(
@@ -217,7 +221,7 @@ public final class SmbClient {
   }
 
   public final void startOperation(
-      ChannelCall call, MethodResult result, ActionHandler body) {
+      MethodCall call, MethodResult result, ActionHandler body) {
     String operationId = (String) call.argument("operationId");
     // A missing id becomes blank. The operation still runs, but it is never registered, so it
     // cannot be deduplicated or cancelled by id.
@@ -226,14 +230,14 @@ public final class SmbClient {
     }
     ClosableRegistry registry =
         new ClosableRegistry(operationId);
-    if (!StringChecks.isBlank(operationId)) {
+    if (!StringUtils.isBlank(operationId)) {
       // Checking for a prior cancel and registering happen under one lock, so a cancel cannot slip
       // in between.
       synchronized (this.lock) {
         // A cancel that arrived before start is consumed here, and the operation starts already
         // cancelled.
         if (this.cancelledOperations.remove(operationId) != null) {
-          registry.cancel();
+          registry.close();
         }
         // A duplicate active id is rejected and the body never runs. The compareAndSet ensures the
         // error reply is posted at most once.
@@ -262,10 +266,10 @@ public final class SmbClient {
       ClosableRegistry registry,
       long offset)
       throws IOException {
-    String operationId = registry.operationId;
+    String operationId = registry.name;
     // Streams are registered so that cancelling can close them and unblock a pending read.
     registry.register(source, new ClickListener(source, (byte) 21));
-    ConcurrentHashMap closables = registry.closables;
+    ConcurrentHashMap closables = registry.closeables;
     registry.register(target, new ClickListener(target, (byte) 22));
     try {
       // 61440 bytes = 60 × 1024, a 60 KiB copy buffer.
@@ -303,9 +307,9 @@ public final class SmbClient {
       SmbFileOutputStream target,
       long bytesToCopy,
       ClosableRegistry registry) throws IOException {
-    String operationId = registry.operationId;
+    String operationId = registry.name;
     registry.register(source, new ClickListener(source, (byte) 20));
-    ConcurrentHashMap closables = registry.closables;
+    ConcurrentHashMap closables = registry.closeables;
     registry.register(target, new ClickListener(target, (byte) 22));
     try {
       byte[] buffer = new byte[61440];

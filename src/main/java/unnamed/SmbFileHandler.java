@@ -17,6 +17,9 @@ import jcifs.smb.SmbFile;
 import jcifs.smb.SmbFileOutputStream;
 import jcifs.smb.SmbRandomAccessFile;
 
+import kotlin.io.CloseableKt;
+import kotlin.jdk7.AutoCloseableKt;
+
 /**
  * One handler per request. Mode 0 downloads an SMB file to a local path, mode 1 uploads a local
  * file to SMB, and any other mode registers a loopback streaming session. Only the streaming mode
@@ -24,10 +27,10 @@ import jcifs.smb.SmbRandomAccessFile;
  */
 public final class SmbFileHandler implements ActionHandler {
     public final SmbClient copier;
-    public final ChannelRequest params;
+    public final MethodCall params;
     public final byte mode;
 
-    public SmbFileHandler(ChannelRequest methodCall, SmbClient smbClient, byte i) {
+    public SmbFileHandler(MethodCall methodCall, SmbClient smbClient, byte i) {
         this.mode = i;
         this.params = methodCall;
         this.copier = smbClient;
@@ -40,13 +43,13 @@ public final class SmbFileHandler implements ActionHandler {
             String str2 = null;
             switch (this.mode) {
                 case 0:
-                    ChannelRequest methodCall = this.params;
+                    MethodCall methodCall = this.params;
                     SmbClient smbClient = this.copier;
                     ClosableRegistry closableRegistry = (ClosableRegistry) obj;
                     closableRegistry.getClass();
-                    CompiledPattern hostNamePattern = SmbShareClient.HOST_NAME_PATTERN;
+                    RegexPattern hostNamePattern = SmbShareClient.HOST_NAME_PATTERN;
                     SmbShareClient parseSmbUri = CommonUtils.parseSmbUri(methodCall);
-                    String str3 = (String) methodCall.getArgument("destinationPath");
+                    String str3 = (String) methodCall.argument("destinationPath");
                     // A missing argument is treated as empty and falls through to the error
                     // branch.
                     if (str3 == null) {
@@ -76,11 +79,11 @@ public final class SmbFileHandler implements ActionHandler {
                             if (length < 0) {
                                 length = 0;
                             }
-                            Number number = (Number) methodCall.getArgument("resumeFromBytes");
+                            Number number = (Number) methodCall.argument("resumeFromBytes");
                             // The resume offset is kept within [0, length]. A 3000-byte remote
                             // file asked to resume at 5000 gives 3000, and a negative or missing
                             // value gives 0.
-                            long clamp = CoroutineUtils3.clamp(number != null ? number.longValue() : 0L, 0L, length);
+                            long clamp = MathUtil.coerceIn(number != null ? number.longValue() : 0L, 0L, length);
                             // Start over unless the partial local file matches the resume offset
                             if (!file.exists() || file.length() != clamp) {
                                 FileOutputStream fileOutputStream = new FileOutputStream(file);
@@ -105,7 +108,7 @@ public final class SmbFileHandler implements ActionHandler {
                                     try {
                                         throw th2;
                                     } catch (Throwable th4) {
-                                        Closer.closeSuppressed(fileOutputStream3, th2);
+                                        CloseableKt.closeFinally(fileOutputStream3, th2);
                                         throw th4;
                                     }
                                 }
@@ -115,13 +118,13 @@ public final class SmbFileHandler implements ActionHandler {
                                 try {
                                     throw th;
                                 } catch (Throwable th6) {
-                                    CloseableUtils.closeResource(smbRandomAccessFile, th);
+                                    AutoCloseableKt.closeFinally(smbRandomAccessFile, th);
                                     throw th6;
                                 }
                             }
                             // Success path. There is no primary exception, so a close failure
                             // propagates by itself.
-                            CloseableUtils.closeResource(smbRandomAccessFile, null);
+                            AutoCloseableKt.closeFinally(smbRandomAccessFile, null);
                         }
                     } else {
                         Checks.error("destinationPath required");
@@ -129,13 +132,13 @@ public final class SmbFileHandler implements ActionHandler {
                     }
                     break;
                 case 1:
-                    ChannelRequest methodCall2 = this.params;
+                    MethodCall methodCall2 = this.params;
                     SmbClient smbClient2 = this.copier;
                     ClosableRegistry closableRegistry2 = (ClosableRegistry) obj;
                     closableRegistry2.getClass();
-                    CompiledPattern hostNamePattern2 = SmbShareClient.HOST_NAME_PATTERN;
+                    RegexPattern hostNamePattern2 = SmbShareClient.HOST_NAME_PATTERN;
                     SmbShareClient parseSmbUri2 = CommonUtils.parseSmbUri(methodCall2);
-                    String str4 = (String) methodCall2.getArgument("sourcePath");
+                    String str4 = (String) methodCall2.argument("sourcePath");
                     if (str4 == null) {
                         str4 = "";
                     }
@@ -162,7 +165,7 @@ public final class SmbFileHandler implements ActionHandler {
                                 try {
                                     throw th8;
                                 } catch (Throwable th10) {
-                                    Closer.closeSuppressed(openOutputStream, th8);
+                                    CloseableKt.closeFinally(openOutputStream, th8);
                                     throw th10;
                                 }
                             }
@@ -174,7 +177,7 @@ public final class SmbFileHandler implements ActionHandler {
                             try {
                                 throw th7;
                             } catch (Throwable th12) {
-                                Closer.closeSuppressed(fileInputStream, th7);
+                                CloseableKt.closeFinally(fileInputStream, th7);
                                 throw th12;
                             }
                         }
@@ -185,11 +188,11 @@ public final class SmbFileHandler implements ActionHandler {
                     }
                     break;
                 default:
-                    ChannelRequest methodCall3 = this.params;
+                    MethodCall methodCall3 = this.params;
                     SmbClient smbClient3 = this.copier;
                     ClosableRegistry closableRegistry3 = (ClosableRegistry) obj;
                     closableRegistry3.getClass();
-                    CompiledPattern hostNamePattern3 = SmbShareClient.HOST_NAME_PATTERN;
+                    RegexPattern hostNamePattern3 = SmbShareClient.HOST_NAME_PATTERN;
                     SmbShareClient parseSmbUri3 = CommonUtils.parseSmbUri(methodCall3);
                     // Stop before touching the network if the request was already cancelled.
                     closableRegistry3.throwIfClosed();
@@ -210,17 +213,17 @@ public final class SmbFileHandler implements ActionHandler {
                         lastSegment.getClass();
                         // Drop expired sessions before adding another, so the session map does not
                         // grow without bound.
-                        StreamServer.evictExpired(streamServer);
-                        ServerSocket serverSocket = (ServerSocket) streamServer.handler;
+                        StreamServer.evict(streamServer);
+                        ServerSocket serverSocket = (ServerSocket) streamServer.serverSocket;
                         // Double-checked lock: the server socket and its accept thread are created
                         // at most once per StreamServer and reused afterwards.
                         if (serverSocket == null) {
                             synchronized (streamServer) {
-                                serverSocket = (ServerSocket) streamServer.handler;
+                                serverSocket = (ServerSocket) streamServer.serverSocket;
                                 if (serverSocket == null) {
                                     InetAddress byName = InetAddress.getByName("127.0.0.1");
                                     serverSocket = new ServerSocket(0, 50, byName);
-                                    streamServer.handler = serverSocket;
+                                    streamServer.serverSocket = serverSocket;
                                     Thread thread = new Thread(new DispatchRunnable2(serverSocket, streamServer, (byte) 19));
                                     thread.setName("media-smb-stream-server");
                                     // Daemon, so the accept loop never keeps the process alive on
@@ -233,7 +236,7 @@ public final class SmbFileHandler implements ActionHandler {
                         String uuid = UUID.randomUUID().toString();
                         uuid.getClass();
                         // The session id is the UUID's 32 hex digits with the dashes removed.
-                        String replace = TextReplaceUtils.replace(uuid, "-", "");
+                        String replace = uuid.replace("-", "");
                         byte[] bArr = new byte[24];
                         ((SecureRandom) streamServer.random).nextBytes(bArr);
                         // Flags 11 = URL_SAFE | NO_WRAP | NO_PADDING, so the token can sit in a
@@ -256,7 +259,7 @@ public final class SmbFileHandler implements ActionHandler {
                         String encodedName = URLEncoder.encode(str, "UTF-8");
                         // The URL carries the server port, "/smb/", the session id, then the token
                         // and the encoded name.
-                        str2 = KeepAlive.join(new StringBuilder("http://127.0.0.1:").append(serverSocket.getLocalPort()).append("/smb/").append(replace).append("/"), encodeToString, "/", encodedName);
+                        str2 = new StringBuilder("http://127.0.0.1:").append(serverSocket.getLocalPort()).append("/smb/").append(replace).append("/").append(encodeToString).append("/").append(encodedName).toString();
                         break;
                     }
             }

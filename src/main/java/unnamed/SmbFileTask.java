@@ -5,6 +5,11 @@ import java.util.Map;
 
 import jcifs.smb.SmbFile;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /** SMB 文件操作任务：列目录、建目录、删除、重命名 */
 public final class SmbFileTask implements ActionHandler {
     /**
@@ -19,24 +24,24 @@ public final class SmbFileTask implements ActionHandler {
     }
 
     /**
-     * Each branch casts arg to SmbRequest; a checked exception from the SMB calls leaves through
+     * Each branch casts arg to ClosableRegistry; a checked exception from the SMB calls leaves through
      * rethrow unwrapped.
      */
     @Override
-    public final Object apply(Object arg) {
+    public final Object handle(Object arg) {
         try {
             switch (status) {
                 case 0: {
-                    return getFileList((SmbRequest) arg, context);
+                    return getFileList((ClosableRegistry) arg, context);
                 }
                 case 1: {
-                    return createFolder((SmbRequest) arg, context);
+                    return createFolder((ClosableRegistry) arg, context);
                 }
                 case 2: {
-                    return deleteItem((SmbRequest) arg, context);
+                    return deleteItem((ClosableRegistry) arg, context);
                 }
                 default: {
-                    return renameItem((SmbRequest) arg, context);
+                    return renameItem((ClosableRegistry) arg, context);
                 }
             }
         } catch (Throwable thrown) {
@@ -46,20 +51,20 @@ public final class SmbFileTask implements ActionHandler {
 
     /**
      * Returns one map per child with name, path, directory, size, modifiedAt and an empty
-     * mimeType. A missing path throws SmbPathException; an existing non-directory goes to
+     * mimeType. A missing path throws SmbException2; an existing non-directory goes to
      * Errors.invalidState.
      */
-    static Object getFileList(SmbRequest arg, MethodCall context) throws Exception {
+    static Object getFileList(ClosableRegistry arg, MethodCall context) throws Exception {
         // Forces a NullPointerException here when arg is null.
         arg.getClass();
-        SmbTargetCompanion companion = SmbTarget.companion;
-        SmbTarget target = SmbUtils.targetOf(context);
-        arg.prepare();
+        RegexPattern companion = SmbShareClient.HOST_NAME_PATTERN;
+        SmbShareClient target = CommonUtils.parseSmbUri(context);
+        arg.throwIfClosed();
         Boolean createIfMissing = Boolean.TRUE;
-        String path = target.path;
-        SmbFile file = target.resolve(path, createIfMissing);
+        String path = target.rootPath;
+        SmbFile file = target.resolveFile(path, createIfMissing);
         if (!file.exists()) {
-            throw new SmbPathException("SMB \u8def\u5f84\u4e0d\u5b58\u5728");
+            throw new SmbException2("SMB \u8def\u5f84\u4e0d\u5b58\u5728");
         }
         Object result = null;
         if (file.isDirectory()) {
@@ -70,34 +75,34 @@ public final class SmbFileTask implements ActionHandler {
                 for (SmbFile child : files) {
                     String name = child.getName();
                     // Directory names come back with a trailing slash.
-                    String childName = StringHelpers.trimEnd(name, '/');
+                    String childName = StringUtils.trimEnd(name, '/');
                     Map map;
                     // Blank names, the dot entries and the .brareto_thumbnails folder never appear
                     // in the result.
-                    if (!StringHelpers.isBlank(childName) && !childName.equals(".") && !childName.equals("..")
+                    if (!StringUtils.isBlank(childName) && !childName.equals(".") && !childName.equals("..")
                             && !childName.equals(".brareto_thumbnails")) {
-                        NamedValue nameEntry = new NamedValue("name", childName);
-                        SmbTargetCompanion childCompanion = SmbTarget.companion;
-                        SmbUtils.checkNotNull(childName, "path");
-                        String parent = SmbUtils.normalizePath(path);
+                        Pair nameEntry = new Pair("name", childName);
+                        RegexPattern childCompanion = SmbShareClient.HOST_NAME_PATTERN;
+                        Intrinsics.checkNotNullParameter(childName, "path");
+                        String parent = CommonUtils.normalizePath(path);
                         // Avoids a double slash at the root: parent "/" with child "a" gives "/a",
                         // parent "/x" gives "/x/a".
-                        String childPath = parent.equals("/") ? "/".concat(childName) : StringConcat.of(parent, "/", childName);
-                        NamedValue pathEntry = new NamedValue("path", childPath);
+                        String childPath = parent.equals("/") ? "/".concat(childName) : parent.concat("/").concat(childName);
+                        Pair pathEntry = new Pair("path", childPath);
                         Boolean directory = child.isDirectory();
-                        NamedValue directoryEntry = new NamedValue("directory", directory);
+                        Pair directoryEntry = new Pair("directory", directory);
                         // Directories always report size 0 instead of their SMB length.
                         long size = child.isDirectory() ? 0L : child.length();
-                        NamedValue[] entries = new NamedValue[6];
+                        Pair[] entries = new Pair[6];
                         entries[0] = nameEntry;
                         entries[1] = pathEntry;
                         entries[2] = directoryEntry;
                         Long boxedSize = size;
-                        entries[3] = new NamedValue("size", boxedSize);
+                        entries[3] = new Pair("size", boxedSize);
                         Long modifiedAt = child.lastModified();
-                        entries[4] = new NamedValue("modifiedAt", modifiedAt);
-                        entries[5] = new NamedValue("mimeType", "");
-                        map = MapFactory.mapOf(entries);
+                        entries[4] = new Pair("modifiedAt", modifiedAt);
+                        entries[5] = new Pair("mimeType", "");
+                        map = MapsKt.mapOf(entries);
                     } else {
                         map = null;
                     }
@@ -107,7 +112,7 @@ public final class SmbFileTask implements ActionHandler {
                 }
                 result = list;
             } else {
-                result = NoItems.INSTANCE;
+                result = CollectionsKt.emptyList();
             }
         } else {
             Errors.invalidState("SMB \u8def\u5f84\u4e0d\u662f\u6587\u4ef6\u5939");
@@ -119,29 +124,29 @@ public final class SmbFileTask implements ActionHandler {
      * Creates the folder and any missing parents; an existing path is left alone. Returns null
      * either way.
      */
-    static Object createFolder(SmbRequest arg, MethodCall context) throws Exception {
+    static Object createFolder(ClosableRegistry arg, MethodCall context) throws Exception {
         arg.getClass();
-        SmbTargetCompanion companion = SmbTarget.companion;
-        SmbTarget target = SmbUtils.targetOf(context);
+        RegexPattern companion = SmbShareClient.HOST_NAME_PATTERN;
+        SmbShareClient target = CommonUtils.parseSmbUri(context);
         Boolean createIfMissing = Boolean.TRUE;
-        SmbFile file = target.resolve(target.path, createIfMissing);
-        arg.prepare();
+        SmbFile file = target.resolveFile(target.rootPath, createIfMissing);
+        arg.throwIfClosed();
         if (!file.exists()) {
             file.mkdirs();
         }
         return null;
     }
 
-    static Object deleteItem(SmbRequest arg, MethodCall context) throws Exception {
+    static Object deleteItem(ClosableRegistry arg, MethodCall context) throws Exception {
         arg.getClass();
-        SmbTargetCompanion companion = SmbTarget.companion;
-        SmbTarget target = SmbUtils.targetOf(context);
+        RegexPattern companion = SmbShareClient.HOST_NAME_PATTERN;
+        SmbShareClient target = CommonUtils.parseSmbUri(context);
         // Resolved with a null flag, unlike list and create, which pass TRUE.
-        SmbFile file = target.resolve(target.path, null);
+        SmbFile file = target.resolveFile(target.rootPath, null);
         if (!file.exists()) {
-            throw new SmbPathException("SMB \u8def\u5f84\u4e0d\u5b58\u5728");
+            throw new SmbException2("SMB \u8def\u5f84\u4e0d\u5b58\u5728");
         }
-        arg.prepare();
+        arg.throwIfClosed();
         file.delete();
         return null;
     }
@@ -149,10 +154,10 @@ public final class SmbFileTask implements ActionHandler {
     /**
      * Renames the target path to destinationPath, which is read from the call arguments.
      */
-    static Object renameItem(SmbRequest arg, MethodCall context) throws Exception {
+    static Object renameItem(ClosableRegistry arg, MethodCall context) throws Exception {
         arg.getClass();
-        SmbTargetCompanion companion = SmbTarget.companion;
-        SmbTarget target = SmbUtils.targetOf(context);
+        RegexPattern companion = SmbShareClient.HOST_NAME_PATTERN;
+        SmbShareClient target = CommonUtils.parseSmbUri(context);
         String destination = "";
         String requested = (String) context.argument("destinationPath");
         if (requested != null) {
@@ -160,15 +165,15 @@ public final class SmbFileTask implements ActionHandler {
         }
         // A missing destinationPath stays "", so it counts as blank and goes to
         // Errors.invalidArgument.
-        if (!StringHelpers.isBlank(destination)) {
-            SmbFile file = target.resolve(target.path, null);
+        if (!StringUtils.isBlank(destination)) {
+            SmbFile file = target.resolveFile(target.rootPath, null);
             if (!file.exists()) {
-                throw new SmbPathException("SMB \u8def\u5f84\u4e0d\u5b58\u5728");
+                throw new SmbException2("SMB \u8def\u5f84\u4e0d\u5b58\u5728");
             }
             // The source's isDirectory result is passed as the second argument when resolving the
             // destination.
-            SmbFile renamed = target.resolve(destination, file.isDirectory());
-            arg.prepare();
+            SmbFile renamed = target.resolveFile(destination, file.isDirectory());
+            arg.throwIfClosed();
             file.renameTo(renamed, false);
         } else {
             Errors.invalidArgument("destinationPath required");

@@ -10,6 +10,8 @@ import jcifs.context.BaseContext;
 import jcifs.smb.NtlmPasswordAuthenticator;
 import jcifs.smb.SmbFile;
 
+import kotlin.collections.CollectionsKt;
+
 public final class SmbShareClient {
     public final String domain;
     public final String host;
@@ -36,7 +38,7 @@ public final class SmbShareClient {
         try {
             String host = this.host;
             // IPv6 addresses need brackets in the URL
-            String rootUrl = "smb://" + (StringHelpers.contains(host, ':') ? "[" + host + "]" : host) + "/";
+            String rootUrl = "smb://" + (StringUtils.contains(host, ':') ? "[" + host + "]" : host) + "/";
             Properties properties = new Properties();
             // SMB2 on, SMB1 off, both timeouts 15000 ms, and names resolve through DNS only.
             properties.setProperty("jcifs.smb.client.enableSMB2", "true");
@@ -51,10 +53,10 @@ public final class SmbShareClient {
             CIFSContext authContext = baseContext.withCredentials(new NtlmPasswordAuthenticator(this.domain, this.username, this.password));
             SmbFile rootSmbFile = new SmbFile(rootUrl, authContext);
             SmbFile smbFile = new SmbFile(rootSmbFile, this.sharePath.concat("/"));
-            Iterable iterable = (Iterable) StringHelpers.split(FileUtils.normalizePath(path), new char[]{'/'});
+            Iterable iterable = (Iterable) StringUtils.split(CommonUtils.normalizePath(path), new char[]{'/'});
             ArrayList arrayList = new ArrayList();
             for (Object segment : iterable) {
-                if (!StringHelpers.isBlank((String) segment)) {
+                if (!StringUtils.isBlank((String) segment)) {
                     arrayList.add(segment);
                 }
             }
@@ -67,7 +69,7 @@ public final class SmbShareClient {
                 int next = i + 1;
                 // A negative index means the counter overflowed past Integer.MAX_VALUE.
                 if (i < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String name = (String) segment;

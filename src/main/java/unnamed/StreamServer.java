@@ -63,12 +63,12 @@ public final class StreamServer {
 
         while (true) {
             final String line = reader.readLine();
-            if (line == null || CommonsLangKt.isBlank(line)) break;
+            if (line == null || StringUtils.isBlank(line)) break;
 
-            final int idx = CommonsLangKt.indexOf(line, ':', 0, 6);
+            final int idx = line.indexOf(':');
             if (idx > 0) {
-                final String name = CommonsLangKt.trim(line.substring(0, idx)).toString().toLowerCase(Locale.US);
-                final String value = CommonsLangKt.trim(line.substring(idx + 1)).toString();
+                final String name = StringUtils.trim(line.substring(0, idx)).toString().toLowerCase(Locale.US);
+                final String value = StringUtils.trim(line.substring(idx + 1)).toString();
                 headers.put(name, value);
             }
         }
@@ -80,22 +80,22 @@ public final class StreamServer {
         final String ext = session.extension;
         final String ct;
 
-        if (CommonsKt.equals(ext, "", true)
-                || CommonsKt.equals(ext, "", true)) {
+        if (StringUtils.equals(ext, "", true)
+                || StringUtils.equals(ext, "", true)) {
             ct = "video/mp4";
-        } else if (CommonsKt.equals(ext, "", true)) {
+        } else if (StringUtils.equals(ext, "", true)) {
             ct = "video/quicktime";
-        } else if (CommonsKt.equals(ext, "", true)) {
+        } else if (StringUtils.equals(ext, "", true)) {
             ct = "";
-        } else if (CommonsKt.equals(ext, ".mkv", true)) {
+        } else if (StringUtils.equals(ext, ".mkv", true)) {
             ct = "video/x-matroska";
-        } else if (CommonsKt.equals(ext, "", true)) {
+        } else if (StringUtils.equals(ext, "", true)) {
             ct = "audio/mpeg";
-        } else if (CommonsKt.equals(ext, "", true)) {
+        } else if (StringUtils.equals(ext, "", true)) {
             ct = "audio/mp4";
-        } else if (CommonsKt.equals(ext, "", true)) {
+        } else if (StringUtils.equals(ext, "", true)) {
             ct = "audio/aac";
-        } else if (CommonsKt.equals(ext, ".wav", true)) {
+        } else if (StringUtils.equals(ext, ".wav", true)) {
             ct = "audio/wav";
         } else {
             ct = "application/octet-stream";
@@ -117,30 +117,30 @@ public final class StreamServer {
 
         // parse the Range header for byte range requests.
         final ByteRange range;
-        if (rangeHeader == null || CommonsLangKt.isBlank(rangeHeader) || !CommonsKt.startsWith(rangeHeader.toLowerCase(Locale.US), "bytes=", false)) {
+        if (rangeHeader == null || StringUtils.isBlank(rangeHeader) || !StringUtils.startsWith(rangeHeader.toLowerCase(Locale.US), "bytes=", false)) {
             range = new ByteRange(0, size - 1, false);
         } else {
-            final String rangeSpec = CommonsLangKt.trim(CommonsLangKt.substringBefore(CommonsLangKt.substringAfter(rangeHeader, '=', rangeHeader), ',')).toString();
-            final String startText = CommonsLangKt.trim(CommonsLangKt.substringBefore(rangeSpec, '-')).toString();
-            final String endText = CommonsLangKt.trim(CommonsLangKt.substringAfter(rangeSpec, '-', "")).toString();
+            final String rangeSpec = StringUtils.trim(StringUtils.substringBefore(StringUtils.substringAfter(rangeHeader, '=', rangeHeader), ',')).toString();
+            final String startText = StringUtils.trim(StringUtils.substringBefore(rangeSpec, '-')).toString();
+            final String endText = StringUtils.trim(StringUtils.substringAfter(rangeSpec, '-', "")).toString();
 
-            if (CommonsLangKt.isBlank(startText)) {
+            if (StringUtils.isBlank(startText)) {
                 // suffix range. Final N bytes.
-                final Long suffixLen = CommonsKt.parseLongOrNull(endText);
+                final Long suffixLen = StringUtils.toLongOrNull(endText);
                 long start = suffixLen != null
                         ? Math.max(1, suffixLen)
                         : size;
                 start = Math.max(0, size - start);
                 range = new ByteRange(start, size - 1, true);
             } else {
-                final Long parsedStart = CommonsKt.parseLongOrNull(startText);
+                final Long parsedStart = StringUtils.toLongOrNull(startText);
                 final long start = parsedStart != null
-                        ? MathUtil.clamp(parsedStart, 0L, size - 1)
+                        ? MathUtil.coerceIn(parsedStart, 0L, size - 1)
                         : 0L;
 
-                final Long parsedEnd = CommonsKt.parseLongOrNull(endText);
+                final Long parsedEnd = StringUtils.toLongOrNull(endText);
                 final long end = parsedEnd != null
-                        ? MathUtil.clamp(parsedEnd, start, size - 1)
+                        ? MathUtil.coerceIn(parsedEnd, start, size - 1)
                         : size - 1;
 
                 range = new ByteRange(start, end, true);
@@ -164,7 +164,7 @@ public final class StreamServer {
         response.append("Cache-Control: no-store\r\n");
 
         if (range.partial) {
-            response.append(StringUtilKt.format(rangeStart, "Content-Range: bytes ", "-").append(rangeEnd).append("/").append(size).append("\r\n").toString());
+            response.append(new StringBuilder("Content-Range: bytes ").append(rangeStart).append("-").append(rangeEnd).append("/").append(size).append("\r\n").toString());
         }
 
         response.append("Connection: close\r\n\r\n");
@@ -226,9 +226,9 @@ public final class StreamServer {
             if (requestLine == null) {
                 requestLine = "";
             }
-            if (CommonsLangKt.isBlank(requestLine)) return;
+            if (StringUtils.isBlank(requestLine)) return;
 
-            final List<String> parts = CommonsLangKt.split(requestLine, new char[]{});
+            final List<String> parts = StringUtils.split(requestLine, new char[]{});
             if (parts.size() < 2) {
                 sendError(client, 400, "Bad Request");
                 return;
@@ -236,12 +236,12 @@ public final class StreamServer {
 
             final String method = parts.get(0).toUpperCase(Locale.US);
             final String rawPath = parts.get(1);
-            final String path = CommonsLangKt.substringBefore(rawPath, '?');
+            final String path = StringUtils.substringBefore(rawPath, '?');
 
             // parse URL path: /prefix/stream-id/token.
             final List<String> segments = new ArrayList<>();
-            for (final String segment : CommonsLangKt.split(path, new char[]{})) {
-                if (!CommonsLangKt.isBlank(segment)) {
+            for (final String segment : StringUtils.split(path, new char[]{})) {
+                if (!StringUtils.isBlank(segment)) {
                     segments.add(segment);
                 }
             }
@@ -251,7 +251,7 @@ public final class StreamServer {
             }
 
             if (segments.size() < 3
-                    || !Preconditions2.equal(segments.get(0), "")) {
+                    || !Preconditions2.areEqual(segments.get(0), "")) {
                 sendError(client, 404, "Not Found");
                 return;
             } else {

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public LoaderCursor cursor;
     public Object result;
     public int label;
     public final AudioMediaLoader owner;
 
-    public SuspendContinuation(AudioMediaLoader audioMediaLoader, Continuation3 continuation) {
+    public SuspendContinuation(AudioMediaLoader audioMediaLoader, Continuation continuation) {
         super(continuation);
         this.owner = audioMediaLoader;
     }

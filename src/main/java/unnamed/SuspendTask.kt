@@ -14,9 +14,9 @@ class SuspendTask(
     @JvmField val second: Any?,
     @JvmField val third: Any?,
     @JvmField val fourth: Any?,
-    completion: CoroutineContinuation?,
+    completion: CoroutineFrame?,
     @JvmField val variant: Byte
-) : SuspendBlock(2, completion), TwoArgFunction {
+) : SuspendLambdaBase(2, completion), SuspendFunction2 {
     /**
      * Set just before the body first suspends or hands off this continuation, so a later call runs
      * the resume branch instead of starting over.
@@ -32,7 +32,7 @@ class SuspendTask(
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: CoroutineContinuation?,
+        completion: CoroutineFrame?,
         variant: Byte
     ) : this(null, first, second, third, fourth, completion, variant)
 
@@ -43,7 +43,7 @@ class SuspendTask(
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: CoroutineContinuation?,
+        completion: CoroutineFrame?,
         variant: Byte
     ) : this(null, null, second, third, fourth, completion, variant)
 
@@ -57,19 +57,19 @@ class SuspendTask(
         when (variant) {
             0 -> {
                 val receiver = scope as CoroutineScopeHandle?
-                (create(completion as CoroutineContinuation?, receiver) as SuspendTask).invokeSuspend(unit)
+                (create(completion as CoroutineFrame?, receiver) as SuspendTask).invokeSuspend(unit)
                 // Variant 0 always reports suspended to its caller, whatever the body returned.
-                return CoroutineSignals.COROUTINE_SUSPENDED
+                return SuspendMarker.COROUTINE_SUSPENDED
             }
             1, 2, 3, 4, 5 -> {
                 val receiver = scope as CoroutineScopeHandle?
-                return (create(completion as CoroutineContinuation?, receiver) as SuspendTask).invokeSuspend(unit)
+                return (create(completion as CoroutineFrame?, receiver) as SuspendTask).invokeSuspend(unit)
             }
             else -> {
                 // Variant 6 runs with a scroll scope as its receiver; all other variants take a
                 // coroutine scope.
                 val receiver = scope as ScrollScopeRef?
-                return (create(completion as CoroutineContinuation?, receiver) as SuspendTask).invokeSuspend(unit)
+                return (create(completion as CoroutineFrame?, receiver) as SuspendTask).invokeSuspend(unit)
             }
         }
     }
@@ -78,7 +78,7 @@ class SuspendTask(
      * Variants 0 and 4 to 6 store the new receiver in [carried]. Variant 1 drops it, and 2 and 3
      * copy this task's [carried], ignoring [value].
      */
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: CoroutineFrame?, value: Any?): CoroutineFrame {
         when (variant.toInt()) {
             0 -> {
                 val task = SuspendTask(first, second, third, fourth, completion, 0)
@@ -112,7 +112,7 @@ class SuspendTask(
             0 -> {
                 val holder = this.third as SessionHolder
                 val host = this.first as ViewSessionHost
-                val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (!started) {
@@ -156,7 +156,7 @@ class SuspendTask(
             1 -> {
                 val store = this.fourth as AudioFileStore
                 var extension = "m4a"
-                val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val started = this.started
                 val connection: HttpURLConnection
                 val copied: Any?
@@ -244,7 +244,7 @@ class SuspendTask(
             }
             2 -> {
                 val session = this.carried as TextFieldSession
-                val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (!started) {
@@ -287,7 +287,7 @@ class SuspendTask(
             }
             3 -> {
                 val unit = UnitValue.INSTANCE
-                val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (!started) {
@@ -333,7 +333,7 @@ class SuspendTask(
                 return unit
             }
             4 -> {
-                val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val started = this.started
                 val job: JobHandle
                 val handle: ObserverHandle
@@ -454,7 +454,7 @@ class SuspendTask(
                 return UnitValue.INSTANCE
             }
             5 -> {
-                val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (!started) {
@@ -484,7 +484,7 @@ class SuspendTask(
                 val logic = this.third as ScrollLogic
                 val latest = this.fourth as ObjectHolder
                 val node = this.second as DragScrollNode
-                val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val started = this.started
                 var received: Any?
                 var holder: ObjectHolder

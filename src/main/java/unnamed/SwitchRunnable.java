@@ -153,7 +153,7 @@ public final class SwitchRunnable implements Runnable {
                     ValueHolder apiHolder = manager.apiHolder;
                     long idValue = id;
                     InstanceManagerApi api = (InstanceManagerApi) apiHolder.value;
-                    RemovalCallback callback = new RemovalCallback((byte) 1, idValue);
+                    ProxyApiCallHandler callback = new ProxyApiCallHandler((byte) 1, idValue);
                     // For each removed id, the Dart side is told over the pigeon channel to drop
                     // its strong reference.
                     new MessageChannel((byte) 10, api.messenger,
@@ -166,11 +166,11 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 5: {
-                ((PluginResult) this.target).notImplemented();
+                ((MethodResult) this.target).notImplemented();
                 return;
             }
             case 6: {
-                ((StreamSink) this.target).endOfStream();
+                ((StreamChannel.EventSink) this.target).endOfStream();
                 return;
             }
             case 7: {

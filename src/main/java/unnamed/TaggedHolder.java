@@ -106,7 +106,7 @@ public final class TaggedHolder implements RendererAttachable, ListenerNotifier,
      * trailing dot, so "a" gives "...videoEvents.a". The returned holder wraps the same task the
      * stream handler was given.
      */
-    public static TaggedHolder createEventChannel(MessageBus messenger, String instanceName) {
+    public static TaggedHolder createEventChannel(BinaryMessenger messenger, String instanceName) {
         RenderTask task = new RenderTask((byte) 4);
         TaggedWrapper wrapper = new TaggedWrapper(task, (byte) 13);
         String channelName;
@@ -117,7 +117,7 @@ public final class TaggedHolder implements RendererAttachable, ListenerNotifier,
         }
 
         EventSinkBridge handler = new EventSinkBridge(wrapper, (byte) 1);
-        new EventStreamChannel(messenger, channelName, MessageCodecs.INSTANCE).setStreamHandler(handler);
+        new StreamChannel(messenger, channelName, MethodCodecImpl.INSTANCE).setStreamHandler(handler);
         return new TaggedHolder(task, (byte) 13);
     }
 
@@ -525,7 +525,7 @@ public final class TaggedHolder implements RendererAttachable, ListenerNotifier,
     }
 
     @Override
-    public void onMethodCall(MethodCallData call, ResultCallback result) {
+    public void onMethodCall(MethodCall call, MethodResult result) {
         RenderTask task = (RenderTask) this.value;
         TextInputHandler handler = (TextInputHandler) task.handler;
         if (handler != null) {
@@ -551,21 +551,21 @@ public final class TaggedHolder implements RendererAttachable, ListenerNotifier,
                             plugin.e = new TaggedPair((byte) 8, 4, platformViewId);
                             plugin.j = null;
                         }
-                        ((ResultReply) result).success(null);
+                        ((MethodResult) result).success(null);
                         return;
                     } catch (JSONException e) {
                         String message = e.getMessage();
-                        ((ResultReply) result).error("error", message, null);
+                        ((MethodResult) result).error("error", message, null);
                         break;
                     }
                 case "TextInput.setEditingState":
                     try {
                         handler.setEditingState(EditingState.fromJson((JSONObject) arguments));
-                        ((ResultReply) result).success(null);
+                        ((MethodResult) result).success(null);
                         return;
                     } catch (JSONException e) {
                         String message = e.getMessage();
-                        ((ResultReply) result).error("error", message, null);
+                        ((MethodResult) result).error("error", message, null);
                         break;
                     }
                 case "TextInput.setClient":
@@ -578,11 +578,11 @@ public final class TaggedHolder implements RendererAttachable, ListenerNotifier,
                         int clientId = array.getInt(0);
                         JSONObject jsonObject = array.getJSONObject(1);
                         ((TextInputHandler) task.handler).setClient(clientId, InputConfiguration.fromJson(jsonObject));
-                        ((ResultReply) result).success(null);
+                        ((MethodResult) result).success(null);
                         return;
                     } catch (JSONException | NoSuchFieldException e) {
                         String message = e.getMessage();
-                        ((ResultReply) result).error("error", message, null);
+                        ((MethodResult) result).error("error", message, null);
                         break;
                     }
                 case "TextInput.hide": {
@@ -595,7 +595,7 @@ public final class TaggedHolder implements RendererAttachable, ListenerNotifier,
                         plugin.f();
                         plugin.b.hideSoftInputFromWindow(view.getApplicationWindowToken(), 0);
                     }
-                    ((ResultReply) result).success(null);
+                    ((MethodResult) result).success(null);
                     return;
                 }
                 case "TextInput.show": {
@@ -611,7 +611,7 @@ public final class TaggedHolder implements RendererAttachable, ListenerNotifier,
                         view.requestFocus();
                         inputMethodManager.showSoftInput(view, 0);
                     }
-                    ((ResultReply) result).success(null);
+                    ((MethodResult) result).success(null);
                     return;
                 }
                 case "TextInput.sendAppPrivateCommand":
@@ -629,11 +629,11 @@ public final class TaggedHolder implements RendererAttachable, ListenerNotifier,
                         }
                         io.flutter.plugin.editing.b plugin = (io.flutter.plugin.editing.b) ((TextInputHandler) task.handler).plugin;
                         plugin.b.sendAppPrivateCommand(plugin.a, action, bundle);
-                        ((ResultReply) result).success(null);
+                        ((MethodResult) result).success(null);
                         return;
                     } catch (JSONException e) {
                         String message = e.getMessage();
-                        ((ResultReply) result).error("error", message, null);
+                        ((MethodResult) result).error("error", message, null);
                         break;
                     }
                 case "TextInput.setEditableSizeAndTransform":
@@ -649,17 +649,17 @@ public final class TaggedHolder implements RendererAttachable, ListenerNotifier,
                             transform[i] = jsonArray.getDouble(i);
                         }
                         ((TextInputHandler) task.handler).setEditableSizeAndTransform(width, height, transform);
-                        ((ResultReply) result).success(null);
+                        ((MethodResult) result).success(null);
                         return;
                     } catch (JSONException e) {
                         String message = e.getMessage();
-                        ((ResultReply) result).error("error", message, null);
+                        ((MethodResult) result).error("error", message, null);
                         break;
                     }
                 case "TextInput.finishAutofillContext":
                     // The arguments must be a Boolean, or the cast throws.
                     handler.finishAutofillContext((Boolean) arguments);
-                    ((ResultReply) result).success(null);
+                    ((MethodResult) result).success(null);
                     return;
                 case "TextInput.clearClient": {
                     io.flutter.plugin.editing.b plugin = (io.flutter.plugin.editing.b) handler.plugin;
@@ -680,15 +680,15 @@ public final class TaggedHolder implements RendererAttachable, ListenerNotifier,
                             plugin.b.restartInput(view);
                         }
                     }
-                    ((ResultReply) result).success(null);
+                    ((MethodResult) result).success(null);
                     return;
                 }
                 case "TextInput.requestAutofill":
                     ((io.flutter.plugin.editing.b) handler.plugin).e();
-                    ((ResultReply) result).success(null);
+                    ((MethodResult) result).success(null);
                     return;
                 default:
-                    ((ResultReply) result).notImplemented();
+                    ((MethodResult) result).notImplemented();
                     return;
             }
         }

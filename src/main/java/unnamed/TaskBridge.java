@@ -38,11 +38,11 @@ public final class TaskBridge implements AsyncTransform, ResultCallback, Callabl
 
     public Object payload;
 
-    public TaskBridge(EngineMessenger messenger) {
+    public TaskBridge(DartMessenger messenger) {
         this.kind = 29;
         MultiHandler dd = new MultiHandler(this, (byte) 3);
-        var methodChannel = new PlatformChannel(messenger, "flutter/mousecursor", MethodCodecImpl.INSTANCE, null);
-        methodChannel.setHandler(dd);
+        var methodChannel = new MethodChannel(messenger, "flutter/mousecursor", MethodCodecImpl.INSTANCE, null);
+        methodChannel.setMethodCallHandler(dd);
     }
 
     @Override
@@ -75,11 +75,11 @@ public final class TaskBridge implements AsyncTransform, ResultCallback, Callabl
         }
     }
 
-    public TaskBridge(KeyboardMessenger messenger) {
+    public TaskBridge(BinaryMessenger messenger) {
         this.kind = 21;
         KeyboardHandler sl = new KeyboardHandler(this);
-        var methodChannel = new PlatformChannel(messenger, "flutter/keyboard", MethodCodecImpl.INSTANCE, null);
-        methodChannel.setHandler(sl);
+        var methodChannel = new MethodChannel(messenger, "flutter/keyboard", MethodCodecImpl.INSTANCE, null);
+        methodChannel.setMethodCallHandler(sl);
     }
 
     public TaskBridge(byte kind) {

@@ -19,6 +19,7 @@ import android.webkit.WebView;
 
 import com.cloudwebrtc.webrtc.utils.AnyThreadResult;
 import com.cloudwebrtc.webrtc.utils.AnyThreadSink;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.File;
 import java.io.InputStream;
@@ -47,7 +48,7 @@ public final class TaskDispatcher implements Runnable {
      * Fixes kind 11. Note that operationId goes to first and plugin to target, not in argument
      * order.
      */
-    public TaskDispatcher(String operationId, VideoEditorPlugin plugin, PluginResult result, IncomingCall call) {
+    public TaskDispatcher(String operationId, VideoEditorPlugin plugin, MethodResult result, MethodCall call) {
         this.kind = 11;
         this.first = operationId;
         this.target = plugin;
@@ -88,15 +89,15 @@ public final class TaskDispatcher implements Runnable {
                 return;
             }
             case 4: {
-                CameraProviderFuture future = (CameraProviderFuture) this.target;
-                CameraBinding controller = (CameraBinding) this.first;
+                ListenableFuture future = (ListenableFuture) this.target;
+                CameraController controller = (CameraController) this.first;
                 ActionHandler onSuccess = (ActionHandler) this.second;
                 ActionHandler onFailure = (ActionHandler) this.third;
                 // Anything thrown by get, bindCamera, the null check or onSuccess itself reaches
                 // onFailure. A throwing onSuccess therefore leads to onFailure being called as
                 // well.
                 try {
-                    CameraProviderHandle provider = (CameraProviderHandle) future.get();
+                    ProcessCameraProvider provider = (ProcessCameraProvider) future.get();
                     controller.cameraProvider = provider;
                     controller.bindCamera(controller.cameraSelector, true);
                     // A null provider throws here, after binding has already run, and is reported
@@ -192,8 +193,8 @@ public final class TaskDispatcher implements Runnable {
             case 11: {
                 String operationId = (String) this.first;
                 VideoEditorPlugin plugin = (VideoEditorPlugin) this.target;
-                PluginResult result = (PluginResult) this.second;
-                IncomingCall call = (IncomingCall) this.third;
+                MethodResult result = (MethodResult) this.second;
+                MethodCall call = (MethodCall) this.third;
                 HashMap registry = plugin.operationCounts;
                 if (operationId != null) {
                     // Per-operation counter, decremented on completion. Example: 2 becomes 1 and
@@ -225,7 +226,7 @@ public final class TaskDispatcher implements Runnable {
                 Handler mainHandler = plugin.mainHandler;
                 String sourcePath = (String) this.first;
                 String outputPath = (String) this.second;
-                PluginResult result = (PluginResult) this.third;
+                MethodResult result = (MethodResult) this.third;
                 Exception failure;
                 try {
                     Context context = plugin.appContext;
@@ -270,7 +271,7 @@ public final class TaskDispatcher implements Runnable {
                 // A cancelled request reports CANCELED whatever the error was.
                 String errorCode = request.cancelled ? "CANCELED" : "THUMBNAIL_ERROR";
                 // With no sink attached, the failure is not reported anywhere.
-                StreamSink imageStream = plugin.thumbnailSink;
+                StreamChannel.EventSink imageStream = plugin.thumbnailSink;
                 if (imageStream != null) {
                     String message = error.getMessage();
                     // The error text is never null in this payload.
@@ -284,7 +285,7 @@ public final class TaskDispatcher implements Runnable {
             case 14: {
                 VideoEditorPlugin plugin = (VideoEditorPlugin) this.target;
                 FrameRequest request = (FrameRequest) this.first;
-                PluginResult result = (PluginResult) this.second;
+                MethodResult result = (MethodResult) this.second;
                 List bitmaps = (List) this.third;
                 // Final progress of 1.0 is sent before the result.
                 plugin.sendProgress(1.0, request.progressKey);
@@ -306,7 +307,7 @@ public final class TaskDispatcher implements Runnable {
                 entries[1] = new Pair2("error", error.getMessage());
                 entries[2] = new Pair2("errorCode", errorCode);
                 Map payload = MapUtils.mapOf(entries);
-                StreamSink sink = plugin.waveformSink;
+                StreamChannel.EventSink sink = plugin.waveformSink;
                 if (sink != null) {
                     sink.success(payload);
                     return;
@@ -417,7 +418,7 @@ public final class TaskDispatcher implements Runnable {
                     String code = (String) failure.first;
                     String message = (String) failure.second;
                     if (operation.closing.compareAndSet(false, true)) {
-                        plugin.mainHandler.post(new CodeReplyTask(methodResult, code, message, (byte) 3));
+                        plugin.mainHandler.post(new DispatchTask(methodResult, code, message, (byte) 3));
                     }
                 } finally {
                     operation.thread = null;
@@ -464,18 +465,18 @@ public final class TaskDispatcher implements Runnable {
                 view.getClass();
                 cancelMsg.getClass();
                 sendMsg.getClass();
-                ProxyRegistrar manager = provider.registrar;
+                ApiRegistrar manager = provider.registrar;
                 manager.getClass();
                 // If the client is no longer tracked, nothing is sent over the channel and no
                 // reply arrives.
-                if (!((InstanceTracker) manager.instances).containsInstance(client)) {
-                    new ChannelError("missing-instance-error", "Callback to `WebViewClient.onFormResubmission` failed because native instance was not in the instance manager.", "");
+                if (!((InstanceManager) manager.instanceManager).containsInstance(client)) {
+                    new FlutterError("missing-instance-error", "Callback to `WebViewClient.onFormResubmission` failed because native instance was not in the instance manager.", "");
                     return;
                 }
-                ChannelMessenger binaryMessenger = (ChannelMessenger) manager.messenger;
-                ChannelCodec codec = manager.codec();
+                BinaryMessenger binaryMessenger = (BinaryMessenger) manager.messenger;
+                MessageCodec codec = manager.getCodec();
                 // The channel name must match the name the Dart side registers for this callback.
-                CallbackChannel channel = new CallbackChannel((byte) 10, binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onFormResubmission", codec, null, false);
+                MessageChannel channel = new MessageChannel((byte) 10, binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onFormResubmission", codec, null, false);
                 // The client goes first, followed by the three callback arguments in order.
                 List args = DelayUtils.listOf(client, view, cancelMsg, sendMsg);
                 ReplyListener listener = new ReplyListener(callback, (byte) 11);
@@ -492,16 +493,16 @@ public final class TaskDispatcher implements Runnable {
                 view.getClass();
                 errorHandler.getClass();
                 sslError.getClass();
-                ProxyRegistrar manager = provider.registrar;
+                ApiRegistrar manager = provider.registrar;
                 manager.getClass();
                 // As in the resubmission case: an untracked client means nothing is sent.
-                if (!((InstanceTracker) manager.instances).containsInstance(client)) {
-                    new ChannelError("missing-instance-error", "Callback to `WebViewClient.onReceivedSslError` failed because native instance was not in the instance manager.", "");
+                if (!((InstanceManager) manager.instanceManager).containsInstance(client)) {
+                    new FlutterError("missing-instance-error", "Callback to `WebViewClient.onReceivedSslError` failed because native instance was not in the instance manager.", "");
                     return;
                 }
-                ChannelMessenger binaryMessenger = (ChannelMessenger) manager.messenger;
-                ChannelCodec codec = manager.codec();
-                CallbackChannel channel = new CallbackChannel((byte) 10, binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedSslError", codec, null, false);
+                BinaryMessenger binaryMessenger = (BinaryMessenger) manager.messenger;
+                MessageCodec codec = manager.getCodec();
+                MessageChannel channel = new MessageChannel((byte) 10, binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedSslError", codec, null, false);
                 List args = DelayUtils.listOf(client, view, errorHandler, sslError);
                 ReplyListener listener = new ReplyListener(callback, (byte) 12);
                 channel.send(args, listener);
@@ -517,16 +518,16 @@ public final class TaskDispatcher implements Runnable {
                 view.getClass();
                 request.getClass();
                 error.getClass();
-                ProxyRegistrar manager = provider.registrar;
+                ApiRegistrar manager = provider.registrar;
                 manager.getClass();
                 // As in the resubmission case: an untracked client means nothing is sent.
-                if (!((InstanceTracker) manager.instances).containsInstance(client)) {
-                    new ChannelError("missing-instance-error", "Callback to `WebViewClient.onReceivedRequestError` failed because native instance was not in the instance manager.", "");
+                if (!((InstanceManager) manager.instanceManager).containsInstance(client)) {
+                    new FlutterError("missing-instance-error", "Callback to `WebViewClient.onReceivedRequestError` failed because native instance was not in the instance manager.", "");
                     return;
                 }
-                ChannelMessenger binaryMessenger = (ChannelMessenger) manager.messenger;
-                ChannelCodec codec = manager.codec();
-                CallbackChannel channel = new CallbackChannel((byte) 10, binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError", codec, null, false);
+                BinaryMessenger binaryMessenger = (BinaryMessenger) manager.messenger;
+                MessageCodec codec = manager.getCodec();
+                MessageChannel channel = new MessageChannel((byte) 10, binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError", codec, null, false);
                 List args = DelayUtils.listOf(client, view, request, error);
                 ReplyListener listener = new ReplyListener(callback, (byte) 8);
                 channel.send(args, listener);
@@ -542,16 +543,16 @@ public final class TaskDispatcher implements Runnable {
                 view.getClass();
                 request.getClass();
                 response.getClass();
-                ProxyRegistrar manager = provider.registrar;
+                ApiRegistrar manager = provider.registrar;
                 manager.getClass();
                 // As in the resubmission case: an untracked client means nothing is sent.
-                if (!((InstanceTracker) manager.instances).containsInstance(client)) {
-                    new ChannelError("missing-instance-error", "Callback to `WebViewClient.onReceivedHttpError` failed because native instance was not in the instance manager.", "");
+                if (!((InstanceManager) manager.instanceManager).containsInstance(client)) {
+                    new FlutterError("missing-instance-error", "Callback to `WebViewClient.onReceivedHttpError` failed because native instance was not in the instance manager.", "");
                     return;
                 }
-                ChannelMessenger binaryMessenger = (ChannelMessenger) manager.messenger;
-                ChannelCodec codec = manager.codec();
-                CallbackChannel channel = new CallbackChannel((byte) 10, binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpError", codec, null, false);
+                BinaryMessenger binaryMessenger = (BinaryMessenger) manager.messenger;
+                MessageCodec codec = manager.getCodec();
+                MessageChannel channel = new MessageChannel((byte) 10, binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpError", codec, null, false);
                 List args = DelayUtils.listOf(client, view, request, response);
                 ReplyListener listener = new ReplyListener(callback, (byte) 1);
                 channel.send(args, listener);

@@ -100,7 +100,7 @@ public final class TaskRunner implements Runnable {
                 }
                 return;
             case 3:
-                RingtonePlayer ringtonePlayer = (RingtonePlayer) this.target;
+                CallRinger ringtonePlayer = (CallRinger) this.target;
                 Ringtone ringtone = ringtonePlayer.ringtone;
                 if (ringtone != null) {
                     if (!ringtone.isPlaying()) {
@@ -150,7 +150,7 @@ public final class TaskRunner implements Runnable {
             case 8:
                 // Finishes when no call service exists or its call id differs. Otherwise checks
                 // again in 250 ms.
-                if (!Preconditions2.areEqual((CallAlertService.instance != null ? CallAlertService.callState.callId : null), ((IncomingCallActivity) this.target).callId)) {
+                if (!Preconditions2.areEqual((CallAlertService.instance != null ? CallAlertService.callState.currentCallId : null), ((IncomingCallActivity) this.target).callId)) {
                     ((IncomingCallActivity) this.target).finish();
                 } else {
                     ((IncomingCallActivity) this.target).handler.postDelayed(this, 250L);

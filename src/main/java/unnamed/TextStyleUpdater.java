@@ -14,7 +14,7 @@ public final class TextStyleUpdater implements ActionHandler {
    }
 
    @Override
-   public final Object apply(final Object input) {
+   public final Object handle(final Object input) {
       byte variant = this.variant;
       TextStyleChange change = this.change;
       ClipState state;

@@ -5,9 +5,9 @@ import java.util.concurrent.TimeUnit;
 
 public final class TimedFutureGetter implements Action {
    public final byte kind;
-   public final FrameFuture future;
+   public final Future future;
 
-   public TimedFutureGetter(FrameFuture future, byte kind) {
+   public TimedFutureGetter(Future future, byte kind) {
       this.kind = kind;
       this.future = future;
    }
@@ -21,9 +21,9 @@ public final class TimedFutureGetter implements Action {
          Future future = this.future;
          switch (this.kind) {
             case 0:
-               return ((FrameResult) future.get(12L, unit)).payload;
+               return ((ExtractedFrame) future.get(12L, unit)).payload;
             default:
-               return ((FrameResult) future.get(12L, unit)).payload;
+               return ((ExtractedFrame) future.get(12L, unit)).payload;
          }
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

@@ -11,6 +11,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.Unit;
+
 /**
  * Each action byte expects a different runtime type for state, so a byte paired with the wrong
  * argument fails with a ClassCastException.
@@ -23,10 +25,10 @@ public final class TimelineEditHandler implements ActionHandler {
     }
 
     @Override
-    public final Object apply(Object state) {
+    public final Object handle(Object state) {
         byte message = this.action;
         Object updated = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (message) {
             case 0:
@@ -43,7 +45,7 @@ public final class TimelineEditHandler implements ActionHandler {
                 String selectedClipId = document.selectedClipId;
                 // The new id is "clip-" plus the first 8 characters of a random UUID, e.g.
                 // "clip-3f2a9c1b".
-                String clipId = "clip-" + TextUtil.take(8, UUID.randomUUID().toString());
+                String clipId = "clip-" + StringUtils.take(8, UUID.randomUUID().toString());
                 // Throws NullPointerException when no clip is selected, before the list is
                 // touched.
                 selectedClipId.getClass();
@@ -53,7 +55,7 @@ public final class TimelineEditHandler implements ActionHandler {
                     Iterator<ClipItem> iterator = clips.iterator();
                     while (iterator.hasNext()) {
                         if (iterator.next().id.equals(clipId)) {
-                            RequirementErrors.fail("Failed requirement.");
+                            Errors.invalidArgument("Failed requirement.");
                             return updated;
                         }
                     }
@@ -80,9 +82,9 @@ public final class TimelineEditHandler implements ActionHandler {
                     // duplicate goes to 3 and later clips shift one place right.
                     buffer.add(i + 1, copy);
                     // The duplicate becomes the selected clip.
-                    updated = VideoEditDocument.copy(document, buffer, clipId, null, 0L, null, null, null, null, null, 508);
+                    updated = VideoEditDocument.copy$default(document, buffer, clipId, null, 0L, null, null, null, null, null, 508);
                 } else {
-                    RequirementErrors.fail("Failed requirement.");
+                    Errors.invalidArgument("Failed requirement.");
                 }
                 return updated;
             }
@@ -124,14 +126,14 @@ public final class TimelineEditHandler implements ActionHandler {
                         : selectedClipId;
 
                 // The cover moves by the same index rule only when the deleted clip was the cover.
-                String newCoverId = ValueEquality.areEqual(coverClipId, selectedClipId)
+                String newCoverId = Preconditions2.areEqual(coverClipId, selectedClipId)
                         ? buffer.get(Math.min(i, buffer.size() - 1)).id
                         : coverClipId;
 
                 long newCoverMs;
                 // A moved cover takes its time from the new cover clip's start. Otherwise the old
                 // cover time is kept.
-                if (ValueEquality.areEqual(coverClipId, selectedClipId)) {
+                if (Preconditions2.areEqual(coverClipId, selectedClipId)) {
                     ClipItem cover = null;
                     for (ClipItem item : buffer) {
                         if (item.id.equals(newCoverId)) {
@@ -141,7 +143,7 @@ public final class TimelineEditHandler implements ActionHandler {
                     }
                     // newCoverId was read from buffer, so this lookup finds it.
                     if (cover == null) {
-                        ElementErrors.fail("Collection contains no element matching the predicate.");
+                        Errors.noSuchElement("Collection contains no element matching the predicate.");
                         return updated;
                     }
                     newCoverMs = cover.startMs;
@@ -149,7 +151,7 @@ public final class TimelineEditHandler implements ActionHandler {
                     newCoverMs = document.coverMs;
                 }
 
-                return VideoEditDocument.copy(document, buffer, resultSelectedId, newCoverId, newCoverMs, null, null, null, null, null, 496);
+                return VideoEditDocument.copy$default(document, buffer, resultSelectedId, newCoverId, newCoverMs, null, null, null, null, null, 496);
             }
             case 5:
                 SemanticsSetters.setDescription((SemanticsScope) state, "\u8d34\u7eb8\u529f\u80fd\u83dc\u5355");
@@ -192,21 +194,21 @@ public final class TimelineEditHandler implements ActionHandler {
             case 16: {
                 Iterable<SourceEntry> entries = (List<SourceEntry>) state;
                 // Presized to the collection's size, or to 10 when the size is not known.
-                ArrayList<KeyValue> list = new ArrayList<>(CollectionSizes.sizeOrDefault(entries, 10));
+                ArrayList<Pair2> list = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
                 for (SourceEntry entry : entries) {
                     String key = entry.key;
                     String name = entry.name;
                     String detail = entry.detail;
                     // A blank detail falls back to fallbackDetail.
-                    if (TextUtil.isBlank(detail)) {
+                    if (StringUtils.isBlank(detail)) {
                         detail = entry.fallbackDetail;
                     }
                     // Label is name and detail joined by "|", e.g. "Intro|1080p".
-                    String label = IterableJoin.joinToString((Iterable) ArrayLists.toList(new String[]{name, detail}), "|", null, null, null, 62);
+                    String label = CollectionUtils.joinToString((Iterable) CollectionUtils.asList(new String[]{name, detail}), "|", null, null, null, 62);
                     long start = entry.start;
                     long end = entry.end;
                     Summary summary = new Summary(start, label, end);
-                    list.add(new KeyValue(key, summary));
+                    list.add(new Pair2(key, summary));
                 }
                 return list;
             }
@@ -225,7 +227,7 @@ public final class TimelineEditHandler implements ActionHandler {
             case 22: {
                 ClipItem clip = (ClipItem) state;
                 String clipId = clip.id;
-                long timeLeft = clip.durationMs();
+                long timeLeft = clip.getDurationMs();
                 // Key has the form "id:durationMs", e.g. "clip-3f2a9c1b:4500".
                 return new StringBuilder(clipId).append(":").append(timeLeft).toString();
             }

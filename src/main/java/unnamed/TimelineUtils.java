@@ -21,11 +21,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 
+import kotlin.enums.EnumEntries;
+
 public abstract class TimelineUtils {
    // Packs start into the high 32 bits and end into the low 32 bits.
    public static final long packRange(int start, int end) {
       if (start < 0 || end < 0) {
-         Preconditions.check("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
+         Errors.invalidArgument("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
       }
 
       // end is masked to 32 bits so a sign-extended int cannot overwrite start. Example: start 3
@@ -36,7 +38,7 @@ public abstract class TimelineUtils {
    }
 
    public static final void showClipHintOverlay(
-           PlaybackState state,
+           AudioMoveOverlayState state,
            Range2 layout,
            float overlayAlpha,
            ActionState composer,
@@ -130,7 +132,7 @@ public abstract class TimelineUtils {
                   snapLabel = "音频边界";
                   break;
                default:
-                  BranchErrors.noWhenBranchMatched();
+                  LogUtils.noWhenBranchMatched();
                   return;
             }
          }
@@ -379,10 +381,10 @@ public abstract class TimelineUtils {
             throw new RecordingException(error, null);
          }
 
-         String fingerprint = source.sourceFingerprint;
+         String fingerprint = source.fingerprint;
          // Duration must match exactly. Fingerprint and revision then go through
          // fingerprintsMatch, where blank stored values are not checked.
-         if (item.getLong("sourceDurationMs") == source.sourceDurationMs) {
+         if (item.getLong("sourceDurationMs") == source.durationMs) {
             String expectedFingerprint = item.optString("sourceFingerprint");
             String expectedRevision = item.optString("sourceRevision");
             if (fingerprintsMatch(expectedFingerprint, expectedRevision, fingerprint, source.sourceRevision)) {
@@ -391,7 +393,7 @@ public abstract class TimelineUtils {
                // fingerprint.
                String sourceRevision = StringUtils.isBlank(storedFingerprint) ? fingerprint : storedFingerprint;
                String trackId = item.getString("trackId");
-               EntryList kinds = ClipType.entries;
+               EnumEntries kinds = ClipType.entries;
                EntryIterator kindIterator = new EntryIterator(kinds, (byte) 0);
                while (kindIterator.hasNext()) {
                   Object candidate = kindIterator.next();
@@ -409,7 +411,7 @@ public abstract class TimelineUtils {
 
                // Required keys are read with getString or getLong and throw JSONException when
                // absent. Volume, fades and loop default to 1.0, 0, 0 and false.
-               tracks.add(VideoAudioTrack.copyWith(
+               tracks.add(VideoAudioTrack.copy$default(
                        source,
                        trackId,
                        kind,
@@ -439,7 +441,7 @@ public abstract class TimelineUtils {
          return new CanvasSettings(31);
       }
 
-      EntryList ratios = AspectRatio.entries;
+      EnumEntries ratios = AspectRatio.entries;
       EntryIterator ratioIterator = new EntryIterator(ratios, (byte) 0);
       Object ratioMatch;
       do {
@@ -454,7 +456,7 @@ public abstract class TimelineUtils {
       // Each enum is found by key. An unknown or missing key falls back to PORTRAIT_9_16, FIT and
       // COLOR respectively.
       AspectRatio aspectRatio = foundRatio == null ? AspectRatio.PORTRAIT_9_16 : foundRatio;
-      EntryList fits = FitMode.entries;
+      EnumEntries fits = FitMode.entries;
       EntryIterator fitIterator = new EntryIterator(fits, (byte) 0);
       Object fitMatch;
       do {
@@ -467,7 +469,7 @@ public abstract class TimelineUtils {
 
       FitMode foundFit = (FitMode) fitMatch;
       FitMode fit = foundFit == null ? FitMode.FIT : foundFit;
-      EntryList backgrounds = BackgroundMode.entries;
+      EnumEntries backgrounds = BackgroundMode.entries;
       EntryIterator backgroundIterator = new EntryIterator(backgrounds, (byte) 0);
       Object backgroundMatch;
       do {
@@ -513,7 +515,7 @@ public abstract class TimelineUtils {
          }
 
          JSONObject item = array.getJSONObject(indexIterator.nextInt());
-         EntryList kinds = ItemType.entries;
+         EnumEntries kinds = ItemType.entries;
          EntryIterator kindIterator = new EntryIterator(kinds, (byte) 0);
          Object kindMatch;
          do {
@@ -588,7 +590,7 @@ public abstract class TimelineUtils {
             } while (!font.key.equals(fontKey));
          }
 
-         EntryList alignments = TextAlignment.entries;
+         EnumEntries alignments = TextAlignment.entries;
          EntryIterator alignmentIterator = new EntryIterator(alignments, (byte) 0);
          Object alignmentMatch;
          do {
@@ -639,7 +641,7 @@ public abstract class TimelineUtils {
       try {
          JSONArray clips = new JSONArray();
          for (ClipItem item : (List<ClipItem>) mediaDraft.clips) {
-            JSONObject clipJson = new JSONObject().put("clipId", item.clipId).put("sourcePath", item.sourcePath)
+            JSONObject clipJson = new JSONObject().put("clipId", item.id).put("sourcePath", item.sourcePath)
                     .put("sourceFingerprint", item.sourceFingerprint).put("sourceRevision", item.sourceRevision)
                     .put("sourceDurationMs", item.sourceDurationMs).put("startMs", item.startMs).put("endMs", item.endMs)
                     .put("coverMs", item.coverMs).put("width", item.width).put("height", item.height);
@@ -667,8 +669,8 @@ public abstract class TimelineUtils {
          JSONArray audioTracks = new JSONArray();
          for (VideoAudioTrack track : (List<VideoAudioTrack>) mediaDraft.audioTracks) {
             audioTracks.put(new JSONObject().put("trackId", track.trackId).put("kind", track.kind.key)
-                    .put("sourcePath", track.sourcePath).put("sourceFingerprint", track.sourceFingerprint)
-                    .put("sourceRevision", track.sourceRevision).put("sourceDurationMs", track.sourceDurationMs)
+                    .put("sourcePath", track.sourcePath).put("sourceFingerprint", track.fingerprint)
+                    .put("sourceRevision", track.sourceRevision).put("sourceDurationMs", track.durationMs)
                     .put("timelineStartMs", track.timelineStartMs).put("timelineEndMs", track.timelineEndMs)
                     .put("trimStartMs", track.trimStartMs).put("trimEndMs", track.trimEndMs).put("volume", track.volume)
                     .put("fadeInMs", track.fadeInMs).put("fadeOutMs", track.fadeOutMs).put("loop", track.loop));
@@ -697,15 +699,15 @@ public abstract class TimelineUtils {
          List overlays = mediaDraft.overlays;
          JSONArray overlaysJson = new JSONArray();
          for (ClipState overlay : (List<ClipState>) overlays) {
-            overlaysJson.put(new JSONObject().put("overlayId", overlay.overlayId).put("kind", overlay.kind.key)
-                    .put("timelineStartMs", overlay.timelineStartMs).put("timelineEndMs", overlay.timelineEndMs)
+            overlaysJson.put(new JSONObject().put("overlayId", overlay.id).put("kind", overlay.type.key)
+                    .put("timelineStartMs", overlay.start).put("timelineEndMs", overlay.end)
                     .put("text", overlay.text).put("stickerPath", overlay.stickerPath)
                     .put("stickerFingerprint", overlay.stickerFingerprint)
                     .put("stickerSourceRevision", overlay.stickerSourceRevision).put("offsetX", overlay.offsetX)
                     .put("offsetY", overlay.offsetY).put("scale", overlay.scale)
                     .put("rotationDegrees", overlay.rotationDegrees).put("textSizePx", overlay.textSizePx)
-                    .put("textColorArgb", overlay.textColorArgb).put("textBackgroundArgb", overlay.textBackgroundArgb)
-                    .put("bold", overlay.bold).put("textOutline", overlay.textOutline).put("font", overlay.font.key)
+                    .put("textColorArgb", overlay.color).put("textBackgroundArgb", overlay.backgroundColor)
+                    .put("bold", overlay.autoSize).put("textOutline", overlay.textOutline).put("font", overlay.font.key)
                     .put("alignment", overlay.alignment.key));
          }
 

@@ -13,7 +13,7 @@ public final class VideoClip {
 
   public final Float volume;
 
-  public final Equalizer equalizer;
+  public final EqualizerSettings equalizer;
 
   public final Float playbackSpeed;
 
@@ -23,7 +23,7 @@ public final class VideoClip {
 
   public final Long timelineStartUs;
 
-  public final ClipTransform transform;
+  public final VideoClipTransform transform;
 
   public final ChromaKey chromaKey;
 
@@ -35,12 +35,12 @@ public final class VideoClip {
       Long startUs,
       Long endUs,
       Float volume,
-      Equalizer equalizer,
+      EqualizerSettings equalizer,
       Float playbackSpeed,
       boolean reverseVideo,
       TransitionSpec transition,
       Long timelineStartUs,
-      ClipTransform transform,
+      VideoClipTransform transform,
       ChromaKey chromaKey,
       boolean suppressChromaKey,
       int defaults) {
@@ -67,12 +67,12 @@ public final class VideoClip {
       Long startUs,
       Long endUs,
       Float volume,
-      Equalizer equalizer,
+      EqualizerSettings equalizer,
       Float playbackSpeed,
       boolean reverseVideo,
       TransitionSpec transition,
       Long timelineStartUs,
-      ClipTransform transform,
+      VideoClipTransform transform,
       ChromaKey chromaKey,
       boolean suppressChromaKey) {
     this.inputPath = inputPath;
@@ -110,7 +110,7 @@ public final class VideoClip {
       endUs = source.endUs;
     }
     Float volume = source.volume;
-    Equalizer equalizer = source.equalizer;
+    EqualizerSettings equalizer = source.equalizer;
     Float playbackSpeed = source.playbackSpeed;
     // reverseVideo and transition survive only when bits 0x40 and 0x80 are set. Otherwise the copy
     // gets false and null, not the source's values.
@@ -121,7 +121,7 @@ public final class VideoClip {
         ? source.transition
         : null;
     Long timelineStartUs = source.timelineStartUs;
-    ClipTransform transform = source.transform;
+    VideoClipTransform transform = source.transform;
     ChromaKey chromaKey = source.chromaKey;
     boolean suppressChromaKey = source.suppressChromaKey;
     return new VideoClip(

@@ -88,7 +88,7 @@ public final class VideoEditDocument {
 
       // coverMs is a source time inside the cover clip, with start inclusive and end exclusive.
       // With start 1000 and end 5000, the values 1000 and 4999 pass and 5000 fails.
-      if (coverClip.start > this.coverMs || this.coverMs >= coverClip.end) {
+      if (coverClip.startMs > this.coverMs || this.coverMs >= coverClip.endMs) {
          Requirements.fail("Failed requirement.");
          throw null;
       }
@@ -103,7 +103,7 @@ public final class VideoEditDocument {
       }
 
       for (ClipState overlay : (List<ClipState>) this.overlays) {
-         if (overlay.startMs >= this.getTotalDurationMs()) {
+         if (overlay.start >= this.getTotalDurationMs()) {
             Requirements.fail("Failed requirement.");
             throw null;
          }
@@ -214,7 +214,7 @@ public final class VideoEditDocument {
          if (clip.id.equals(clipId)) {
             // The long conversion truncates toward zero. Positions before start clamp to the
             // clip's first timeline millisecond, and positions past its end clamp to its last.
-            return before + MathUtil.clamp((long) ((sourcePositionMs - clip.start) / clip.rate), 0L, clip.getDurationMs() - 1L);
+            return before + MathUtil.clamp((long) ((sourcePositionMs - clip.startMs) / clip.speed), 0L, clip.getDurationMs() - 1L);
          }
 
          before += clip.getDurationMs();
@@ -346,7 +346,7 @@ public final class VideoEditDocument {
       // Past the end: point at the last frame of the last clip.
       ClipItem clip = (ClipItem) om0.C0(clipItems);
       String id = clip.id;
-      long lastSourcePosition = clip.end - 1L;
+      long lastSourcePosition = clip.endMs - 1L;
       long lastTimelinePosition = this.getTotalDurationMs() - 1L;
       return new ClipLocation(lastSourcePosition, id, lastTimelinePosition);
    }
@@ -369,7 +369,7 @@ public final class VideoEditDocument {
       }
 
       // 502 takes the new clip list and coverMs and keeps everything else.
-      return copy$default(this, updated, null, null, Preconditions2.equal(this.coverClipId, trimmedId) ? MathUtil.clamp(trimmed.coverOffset, trimmed.start, trimmed.end - 1L) : this.coverMs, null, null, null, null, null, 502);
+      return copy$default(this, updated, null, null, Preconditions2.equal(this.coverClipId, trimmedId) ? MathUtil.clamp(trimmed.coverMs, trimmed.startMs, trimmed.endMs - 1L) : this.coverMs, null, null, null, null, null, 502);
    }
 
    @Override

@@ -32,15 +32,15 @@ public final class VideoEditorState {
 
     public final VideoExportResult result;
 
-    public final PageLayerHolder history;
+    public final EditHistory history;
 
-    public final ScrollEvent exportSettings;
+    public final ExportSettings exportSettings;
 
     public final boolean exportFailed;
 
     public final CropState frameCrop;
 
-    public final PageTransform colorEdit;
+    public final ColorEditSession colorEdit;
 
     public final VideoTextEditTransaction textEdit;
 
@@ -64,8 +64,8 @@ public final class VideoEditorState {
                             boolean playing, Integer progress, ExportStage exportStage,
                             String message, Map thumbnailsByClip, boolean thumbnailsLoading,
                             boolean thumbnailError, VideoExportResult result,
-                            PageLayerHolder history, ScrollEvent exportSettings, boolean exportFailed,
-                            CropState frameCrop, PageTransform colorEdit,
+                            EditHistory history, ExportSettings exportSettings, boolean exportFailed,
+                            CropState frameCrop, ColorEditSession colorEdit,
                             VideoTextEditTransaction textEdit, StickerEdit stickerEdit,
                             AudioMove audioMove, Map audioWaveforms, boolean colorPreviewPending,
                             Map colorThumbnails, boolean colorThumbnailsLoading,
@@ -118,7 +118,7 @@ public final class VideoEditorState {
         // A sticker edit with no current document yields nothing here, so the text edit is tried
         // next.
         if (this.stickerEdit != null && this.document != null) {
-            stickerCopy = VideoEditDocument.copy(this.document, null, null, null, 0L, null, null, ImageFactory.INSTANCE, null, null, 0x13f);
+            stickerCopy = VideoEditDocument.copy$default(this.document, null, null, null, 0L, null, null, ImageFactory.INSTANCE, null, null, 0x13f);
         }
         VideoEditDocument doc = stickerCopy;
 
@@ -134,20 +134,20 @@ public final class VideoEditorState {
                 ArrayList filtered = new ArrayList<>();
                 for (Object o : overlays) {
                     Object ol = o;
-                    if (!(((ClipState) ol).itemType == ItemType.TEXT)) {
+                    if (!(((ClipState) ol).type == ItemType.TEXT)) {
                         filtered.add(ol);
                     }
                 }
                 // This copies the origin and not the draft, so text being edited stays off this
                 // document; previewDocument returns the draft instead.
-                textCopy = VideoEditDocument.copy(textDoc, null, null, null, 0L, null, null, filtered, null, null, 0x13f);
+                textCopy = VideoEditDocument.copy$default(textDoc, null, null, null, 0L, null, null, filtered, null, null, 0x13f);
             }
             doc = textCopy;
         }
 
         // Color edit: the document with the edited or default color settings
         if (doc == null) {
-            PageTransform colorEdit = this.colorEdit;
+            ColorEditSession colorEdit = this.colorEdit;
             VideoEditDocument colorCopy = null;
             if (colorEdit != null) {
                 // With useDefault set, colorEdit.settings is ignored and freshly built settings
@@ -220,8 +220,8 @@ public final class VideoEditorState {
             boolean playing, Integer progress, ExportStage exportStage,
             String message, LinkedHashMap thumbnailsByClip,
             boolean thumbnailsLoading, boolean thumbnailError, VideoExportResult result,
-            PageLayerHolder history, ScrollEvent exportSettings, boolean exportFailed,
-            CropState frameCrop, PageTransform colorEdit,
+            EditHistory history, ExportSettings exportSettings, boolean exportFailed,
+            CropState frameCrop, ColorEditSession colorEdit,
             VideoTextEditTransaction textEdit, StickerEdit stickerEdit,
             AudioMove audioMove, Map audioWaveforms, boolean colorPreviewPending,
             Map colorThumbnails, boolean colorThumbnailsLoading,
@@ -238,11 +238,11 @@ public final class VideoEditorState {
         boolean newThumbnailsLoading = (mask & 256) != 0 ? source.thumbnailsLoading : thumbnailsLoading;
         boolean newThumbnailError = (mask & 512) != 0 ? source.thumbnailError : thumbnailError;
         VideoExportResult newResult = (mask & 1024) != 0 ? source.result : result;
-        PageLayerHolder newHistory = (mask & 2048) != 0 ? source.history : history;
-        ScrollEvent newExportSettings = (mask & 4096) != 0 ? source.exportSettings : exportSettings;
+        EditHistory newHistory = (mask & 2048) != 0 ? source.history : history;
+        ExportSettings newExportSettings = (mask & 4096) != 0 ? source.exportSettings : exportSettings;
         boolean newExportFailed = (mask & 8192) != 0 ? source.exportFailed : exportFailed;
         CropState newFrameCrop = (mask & 16384) != 0 ? source.frameCrop : frameCrop;
-        PageTransform newColorEdit = (mask & 32768) != 0 ? source.colorEdit : colorEdit;
+        ColorEditSession newColorEdit = (mask & 32768) != 0 ? source.colorEdit : colorEdit;
         VideoTextEditTransaction newTextEdit = (mask & 65536) != 0 ? source.textEdit : textEdit;
         StickerEdit newStickerEdit = (mask & 131072) != 0 ? source.stickerEdit : stickerEdit;
         AudioMove newAudioMove = (mask & 262144) != 0 ? source.audioMove : audioMove;
@@ -288,29 +288,29 @@ public final class VideoEditorState {
         VideoEditorState that = (VideoEditorState) obj;
 
         if (this.phase != that.phase) return false;
-        if (!NullSafe.equal(this.document, that.document)) return false;
+        if (!Preconditions2.equal(this.document, that.document)) return false;
         if (this.positionMs != that.positionMs) return false;
         if (this.playing != that.playing) return false;
-        if (!NullSafe.equal(this.progress, that.progress)) return false;
+        if (!Preconditions2.equal(this.progress, that.progress)) return false;
         if (this.exportStage != that.exportStage) return false;
-        if (!NullSafe.equal(this.message, that.message)) return false;
-        if (!NullSafe.equal(this.thumbnailsByClip, that.thumbnailsByClip)) return false;
+        if (!Preconditions2.equal(this.message, that.message)) return false;
+        if (!Preconditions2.equal(this.thumbnailsByClip, that.thumbnailsByClip)) return false;
         if (this.thumbnailsLoading != that.thumbnailsLoading) return false;
         if (this.thumbnailError != that.thumbnailError) return false;
-        if (!NullSafe.equal(this.result, that.result)) return false;
-        if (!NullSafe.equal(this.history, that.history)) return false;
-        if (!NullSafe.equal(this.exportSettings, that.exportSettings)) return false;
+        if (!Preconditions2.equal(this.result, that.result)) return false;
+        if (!Preconditions2.equal(this.history, that.history)) return false;
+        if (!Preconditions2.equal(this.exportSettings, that.exportSettings)) return false;
         if (this.exportFailed != that.exportFailed) return false;
-        if (!NullSafe.equal(this.frameCrop, that.frameCrop)) return false;
-        if (!NullSafe.equal(this.colorEdit, that.colorEdit)) return false;
-        if (!NullSafe.equal(this.textEdit, that.textEdit)) return false;
-        if (!NullSafe.equal(this.stickerEdit, that.stickerEdit)) return false;
-        if (!NullSafe.equal(this.audioMove, that.audioMove)) return false;
-        if (!NullSafe.equal(this.audioWaveforms, that.audioWaveforms)) return false;
+        if (!Preconditions2.equal(this.frameCrop, that.frameCrop)) return false;
+        if (!Preconditions2.equal(this.colorEdit, that.colorEdit)) return false;
+        if (!Preconditions2.equal(this.textEdit, that.textEdit)) return false;
+        if (!Preconditions2.equal(this.stickerEdit, that.stickerEdit)) return false;
+        if (!Preconditions2.equal(this.audioMove, that.audioMove)) return false;
+        if (!Preconditions2.equal(this.audioWaveforms, that.audioWaveforms)) return false;
         if (this.colorPreviewPending != that.colorPreviewPending) return false;
-        if (!NullSafe.equal(this.colorThumbnails, that.colorThumbnails)) return false;
+        if (!Preconditions2.equal(this.colorThumbnails, that.colorThumbnails)) return false;
         if (this.colorThumbnailsLoading != that.colorThumbnailsLoading) return false;
-        if (!NullSafe.equal(this.trimSourceDocument, that.trimSourceDocument)) return false;
+        if (!Preconditions2.equal(this.trimSourceDocument, that.trimSourceDocument)) return false;
         if (this.trimPreviewActive != that.trimPreviewActive) return false;
         return true;
     }
@@ -346,10 +346,10 @@ public final class VideoEditorState {
     /**
      * Builds a fresh LOADING state at position 0 with export IDLE, empty maps and a new history.
      * Bits 2, 64 and 4096 match copy's positions for document, message and exportSettings. A set
-     * bit swaps in null, "" or a new ScrollEvent; all other bits are ignored. With bit 64 or 4096
+     * bit swaps in null, "" or a new ExportSettings; all other bits are ignored. With bit 64 or 4096
      * clear, the argument must be non-null.
      */
-    public VideoEditorState(VideoEditDocument document, String message, ScrollEvent exportSettings, int mask) {
+    public VideoEditorState(VideoEditDocument document, String message, ExportSettings exportSettings, int mask) {
         this(
                 EditPhase.LOADING,
                 (mask & 2) != 0 ? null : document, // document
@@ -358,21 +358,21 @@ public final class VideoEditorState {
                 null,                                // progress
                 ExportStage.IDLE,                    // exportStage
                 (mask & 64) != 0 ? "" : message,     // message
-                EmptyReadOnlyMap.INSTANCE,           // thumbnailsByClip
+                kotlin.collections.MapsKt.emptyMap(),           // thumbnailsByClip
                 false,                               // thumbnailsLoading
                 false,                               // thumbnailError
                 null,                                // result
-                new PageLayerHolder(ImageFactory.INSTANCE, ImageFactory.INSTANCE),
-                (mask & 4096) != 0 ? new ScrollEvent() : exportSettings, // exportSettings
+                new EditHistory(ImageFactory.INSTANCE, ImageFactory.INSTANCE),
+                (mask & 4096) != 0 ? new ExportSettings() : exportSettings, // exportSettings
                 false,                               // exportFailed
                 null,                                // frameCrop
                 null,                                // colorEdit
                 null,                                // textEdit
                 null,                                // stickerEdit
                 null,                                // audioMove
-                EmptyReadOnlyMap.INSTANCE,           // audioWaveforms
+                kotlin.collections.MapsKt.emptyMap(),           // audioWaveforms
                 false,                               // colorPreviewPending
-                EmptyReadOnlyMap.INSTANCE,           // colorThumbnails
+                kotlin.collections.MapsKt.emptyMap(),           // colorThumbnails
                 false,                               // colorThumbnailsLoading
                 null,                                // trimSourceDocument
                 false                                // trimPreviewActive

@@ -16,7 +16,7 @@ public final class VideoEditorViewModel {
     public final String projectId;
     public final TaskScope scope;
     public final PreviewPlayer mediaSource;
-    public final AudioTrackLoader audioLoader;
+    public final WaveformRepository audioLoader;
     public final ComponentGroup projectStore;
     public final ComponentGroup projectLoader;
     public final DraftStore draftStore;
@@ -53,7 +53,7 @@ public final class VideoEditorViewModel {
         // under the files directory instead.
         File thumbnailDir = FileUtils.resolve(cacheDir, "video-editor-thumbnails");
         HevcDetector thumbnailCache = new HevcDetector(thumbnailDir);
-        this.audioLoader = new AudioTrackLoader();
+        this.audioLoader = new WaveformRepository();
         MusicImporter musicImporter = new MusicImporter(context);
         DocumentCodec documentCodec = new DocumentCodec();
         PlayerEngine storeEngine = (PlayerEngine) this.mediaSource.engine;
@@ -87,19 +87,19 @@ public final class VideoEditorViewModel {
         DraftStore draftStore = this.draftStore;
         ComponentGroup projectLoader = this.projectLoader;
         ReadOnlyState readOnlyState = this.readOnlyState;
-        AudioTrackLoader audioLoader = this.audioLoader;
-        CallbackReference onPreviewReady = new CallbackReference(1, this, VideoEditorViewModel.class, "onPreviewReady", "onPreviewReady(J)V", 0, (byte) 8);
+        WaveformRepository audioLoader = this.audioLoader;
+        EditorEventHandler onPreviewReady = new EditorEventHandler(1, this, VideoEditorViewModel.class, "onPreviewReady", "onPreviewReady(J)V", 0, (byte) 8);
         this.playbackController = new PlaybackController(this.mediaSource, onPreviewReady);
         Predicate2 panelState = new Predicate2(this, (byte) 9);
         ChannelSender panelStateSetter = new ChannelSender(this, (byte) 6);
         ChannelSender panelCommit = new ChannelSender(this, (byte) 11);
         Predicate2 panelPosition = new Predicate2(this, (byte) 21);
         ThumbnailLoader thumbnailGenerator = this.thumbnailGenerator;
-        ActionReference panelCancelThumbnails = new ActionReference(0, thumbnailGenerator, ThumbnailLoader.class, "cancel", "cancel()V", 0, (byte) 26);
+        ActionTask panelCancelThumbnails = new ActionTask(0, thumbnailGenerator, ThumbnailLoader.class, "cancel", "cancel()V", 0, (byte) 26);
         EditorController playbackCoordinator = this.playbackCoordinator;
         PlaybackController playbackController = this.playbackController;
         PreviewPlayer mediaSource = this.mediaSource;
-        ActionReference panelLoadThumbnails = new ActionReference(0, this, VideoEditorViewModel.class, "loadThumbnails", "loadThumbnails()V", 0, (byte) 27);
+        ActionTask panelLoadThumbnails = new ActionTask(0, this, VideoEditorViewModel.class, "loadThumbnails", "loadThumbnails()V", 0, (byte) 27);
         MediaMetadataReader metadataReader = new MediaMetadataReader(context, (byte) 7);
         ComponentGroup panelResources = new ComponentGroup();
         panelResources.first = metadataReader;
@@ -126,8 +126,8 @@ public final class VideoEditorViewModel {
         ChannelSender stickerStateSetter = new ChannelSender(this, (byte) 3);
         ChannelSender stickerReset = new ChannelSender(this, (byte) 10);
         Predicate2 stickerPosition = new Predicate2(this, (byte) 25);
-        ActionReference stickerCancelThumbnails = new ActionReference(0, thumbnailGenerator, ThumbnailLoader.class, "cancel", "cancel()V", 0, (byte) 28);
-        ActionReference stickerLoadThumbnails = new ActionReference(0, this, VideoEditorViewModel.class, "loadThumbnails", "loadThumbnails()V", 0, (byte) 29);
+        ActionTask stickerCancelThumbnails = new ActionTask(0, thumbnailGenerator, ThumbnailLoader.class, "cancel", "cancel()V", 0, (byte) 28);
+        ActionTask stickerLoadThumbnails = new ActionTask(0, this, VideoEditorViewModel.class, "loadThumbnails", "loadThumbnails()V", 0, (byte) 29);
         EditorController stickers = new EditorController();
         stickers.first = stickerState;
         stickers.second = stickerStateSetter;
@@ -155,7 +155,7 @@ public final class VideoEditorViewModel {
         this.autosaveTask = autosave;
         Predicate2 previewState = new Predicate2(this, (byte) 2);
         ChannelSender previewStateSetter = new ChannelSender(this, (byte) 0);
-        CallbackReference onPreviewTimeout = new CallbackReference(1, this, VideoEditorViewModel.class, "onPreviewPreparationTimeout", "onPreviewPreparationTimeout(J)V", 0,
+        EditorEventHandler onPreviewTimeout = new EditorEventHandler(1, this, VideoEditorViewModel.class, "onPreviewPreparationTimeout", "onPreviewPreparationTimeout(J)V", 0,
                 (byte) 7);
         TaskHolder preview = new TaskHolder(0);
         preview.first = scope;
@@ -180,20 +180,20 @@ public final class VideoEditorViewModel {
         EditorAction importStarted = new EditorAction(this, (byte) 0);
         EditorAction importFinished = new EditorAction(this, (byte) 1);
         projectImporter = new ImportController(scope, projectRepository, importEngine, importStarted, importFinished);
-        MethodReference loadProjects = new MethodReference(2, projectRepository, ProjectRepository.class, "projects",
+        StateActionHandler loadProjects = new StateActionHandler(2, projectRepository, ProjectRepository.class, "projects",
                 "projects(Ljava/util/List;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 8);
-        MethodReference loadProject = new MethodReference(2, projectRepository, ProjectRepository.class, "project",
+        StateActionHandler loadProject = new StateActionHandler(2, projectRepository, ProjectRepository.class, "project",
                 "project(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 9);
         MusicImportReference importMusic = new MusicImportReference(4, musicImporter, MusicImporter.class, "importMusic",
                 "importMusic(Ljava/util/List;JJLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
         Predicate2 libraryState = new Predicate2(this, (byte) 7);
         Predicate2 libraryDocument = new Predicate2(this, (byte) 8);
-        MethodReference applyMediaMutation = new MethodReference(2, this, VideoEditorViewModel.class, "applyMediaMutation",
+        StateActionHandler applyMediaMutation = new StateActionHandler(2, this, VideoEditorViewModel.class, "applyMediaMutation",
                 "applyMediaMutation(Lcom/brareto/social/videoeditor/VideoEditorMediaMutation;Lkotlin/jvm/functions/Function0;)Z",
                 0, (byte) 10);
-        CallbackReference showMessage = new CallbackReference(1, this, VideoEditorViewModel.class, "showMessage", "showMessage(Ljava/lang/String;)V", 0, (byte) 6);
+        EditorEventHandler showMessage = new EditorEventHandler(1, this, VideoEditorViewModel.class, "showMessage", "showMessage(Ljava/lang/String;)V", 0, (byte) 6);
         mediaLibraryController = new MediaLibraryController(loadProjects, loadProject, importMusic, libraryState, libraryDocument, applyMediaMutation, showMessage);
-        MethodReference loadAudioTrack = new MethodReference(2, audioLoader, AudioTrackLoader.class, "load",
+        StateActionHandler loadAudioTrack = new StateActionHandler(2, audioLoader, WaveformRepository.class, "load",
                 "load(Lcom/brareto/social/videoeditor/VideoAudioTrack;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                 0, (byte) 7);
         ChannelSender audioStateSetter = new ChannelSender(this, (byte) 2);
@@ -236,14 +236,14 @@ public final class VideoEditorViewModel {
     public final void applyHistory(PreviewOperation operation, HistoryOperation historyOperation) {
         VideoEditorState value = (VideoEditorState) stateFlow.getValue();
         VideoEditDocument document = value.document;
-        if (document != null && value.status == EditorStatus.READY) {
+        if (document != null && value.phase == EditPhase.READY) {
             EditResult result = (EditResult) historyOperation.apply(value.history, document);
             // A null result leaves the state and preview untouched.
             if (result != null) {
                 VideoEditDocument edited = result.document;
                 // The current position is kept but clamped into the resulting document. For
                 // example, 9,000 against a 5,000-long result becomes 4,999.
-                long position = MathUtil.clampLong(value.position, 0L, edited.duration() - 1L);
+                long position = MathUtil.clampLong(value.positionMs, 0L, edited.getTotalDurationMs() - 1L);
                 // The history returned with the result replaces the previous history.
                 preparePreview(edited, position, operation,
                         VideoEditorState.copy(value, null, edited, position, false, null, null, null, null, false, false, null, result.history, null, false,
@@ -259,19 +259,19 @@ public final class VideoEditorViewModel {
         VideoEditDocument document = value.document;
         // Edits apply only in READY with no panel, dialog or sticker edit open. In any other case
         // the call does nothing.
-        if (document != null && value.status == EditorStatus.READY && value.activePanel == null && value.activeDialog == null && value.stickerEdit == null) {
+        if (document != null && value.phase == EditPhase.READY && value.colorEdit == null && value.textEdit == null && value.stickerEdit == null) {
             VideoEditDocument edited = (VideoEditDocument) transform.apply(document);
             // An edit that leaves the document equal produces no history entry, no preview and no
             // message.
             if (!Preconditions2.areEqual(edited, document)) {
                 // Two hours is 7,200,000 milliseconds, so 7200001 is an exclusive bound. An edit
                 // outside the range is discarded and only a message is shown.
-                long duration = edited.duration();
+                long duration = edited.getTotalDurationMs();
                 // The edited timeline must be non-empty and at most two hours long
                 if (1L <= duration && duration < 7200001L) {
                     // An explicit position takes precedence over the current one. The check above
                     // guarantees that 0 to duration - 1 is a valid range.
-                    long clamped = MathUtil.clampLong(position != null ? position.longValue() : value.position, 0L, edited.duration() - 1L);
+                    long clamped = MathUtil.clampLong(position != null ? position.longValue() : value.positionMs, 0L, edited.getTotalDurationMs() - 1L);
                     // The pre-edit document is the one pushed onto the history.
                     VideoEditorState next = VideoEditorState.copy(value, null, edited, clamped, false, null, null, null, null, false, false, null, value.history.push(document),
                             null, false, null, null, null, null, null, null, false, null, false, null, false, 8386545);
@@ -279,7 +279,7 @@ public final class VideoEditorViewModel {
                     loadThumbnails();
                     return;
                 }
-                showMessage("最多可添加 2 小时视频，请减少片段后重试");
+                showError("最多可添加 2 小时视频，请减少片段后重试");
             }
         }
     }
@@ -305,7 +305,7 @@ public final class VideoEditorViewModel {
             }
             VideoEditorState state = (VideoEditorState) stateSupplier.get();
             StickerEdit stickerEdit = state.stickerEdit;
-            EditorStatus status = state.status;
+            EditPhase status = state.phase;
             if (stickerEdit != null) {
                 String replaceTargetId = stickerEdit.replaceTargetId;
                 long revision = stickerEdit.revision;
@@ -316,21 +316,21 @@ public final class VideoEditorViewModel {
                     String selectedId = document.selectedOverlayId;
                     List overlays = document.overlays;
                     boolean isClose = event.equals(StickerEditClosed.INSTANCE);
-                    EditorStatus ready = EditorStatus.READY;
-                    EditorStatus preparing = EditorStatus.PREPARING;
+                    EditPhase ready = EditPhase.READY;
+                    EditPhase preparing = EditPhase.PREPARING;
                     if (isClose) {
                         // Closing is accepted in READY, ERROR and PREPARING and ignored in any
                         // other status. Thumbnails are requested after the new state is sent.
-                        if (CollectionUtils.setOf(new EditorStatus[]{ready, EditorStatus.ERROR, preparing}).contains(status)) {
+                        if (CollectionUtils.setOf(new EditPhase[]{ready, EditPhase.ERROR, preparing}).contains(status)) {
                             positionSupplier.get();
                             ((ChannelSender) controller.third)
                                     .send(VideoEditorState.copy(state, null, null, 0L, false, null, null, "", null, false, false, null, null,
                                     null, false, null, null, null, null, null, null, false, null, false, null, false,
                                     33423287));
-                            ((ActionReference) controller.sixth).call();
+                            ((ActionTask) controller.sixth).invoke();
                             return;
                         }
-                    } else if (CollectionUtils.setOf(new EditorStatus[]{ready, preparing}).contains(status)) {
+                    } else if (CollectionUtils.setOf(new EditPhase[]{ready, preparing}).contains(status)) {
                         boolean isPickerToggle = event instanceof StickerPickerToggled;
                         ItemType sticker = ItemType.STICKER;
                         if (isPickerToggle) {
@@ -344,9 +344,9 @@ public final class VideoEditorViewModel {
                                 // existing sticker. If it is not, the toggle is ignored and the
                                 // picker stays as it was.
                                 if (toggled.open && toggled.replaceSelection) {
-                                    PointerState selected = null;
+                                    ClipState selected = null;
                                     for (Object element : overlays) {
-                                        PointerState item = (PointerState) element;
+                                        ClipState item = (ClipState) element;
                                         if (Preconditions2.areEqual(item.id, selectedId) && item.type == sticker) {
                                             selected = item;
                                             break;
@@ -364,7 +364,7 @@ public final class VideoEditorViewModel {
                                 }
                                 // Each accepted toggle bumps the revision. The position comes from
                                 // the live supplier, clamped to the document.
-                                stateSetter.send(VideoEditorState.copy(state, null, null, MathUtil.clampLong(((Number) positionSupplier.get()).longValue(), 0L, document.duration() - 1L), false,
+                                stateSetter.send(VideoEditorState.copy(state, null, null, MathUtil.clampLong(((Number) positionSupplier.get()).longValue(), 0L, document.getTotalDurationMs() - 1L), false,
                                         null, null, null, null, false, false, null, null, null, false, null, null, null,
                                         StickerEdit.copy(stickerEdit, toggled.open, null, revision + 1L, targetId, 5), null, null, false, null, false, null,
                                         false, 33423347));
@@ -379,7 +379,7 @@ public final class VideoEditorViewModel {
                                     // At most ten stickers may be added
                                     int stickerCount = 0;
                                     for (Object element : overlays) {
-                                        if (((PointerState) element).type == sticker) {
+                                        if (((ClipState) element).type == sticker) {
                                             stickerCount++;
                                         }
                                     }
@@ -390,11 +390,11 @@ public final class VideoEditorViewModel {
                                         return;
                                     }
                                 }
-                                StickerAsset asset = chosen.asset;
+                                VideoStickerSource asset = chosen.asset;
                                 if (replaceTargetId != null) {
                                     boolean targetExists = false;
                                     for (Object element : overlays) {
-                                        PointerState item = (PointerState) element;
+                                        ClipState item = (ClipState) element;
                                         if (Preconditions2.areEqual(item.id, replaceTargetId) && item.type == sticker) {
                                             targetExists = true;
                                             break;
@@ -407,15 +407,15 @@ public final class VideoEditorViewModel {
                                     }
                                 } else {
                                     String newId = chosen.stickerId;
-                                    long start = MathUtil.clampLong(state.position, 0L, document.duration() - 1L);
+                                    long start = MathUtil.clampLong(state.positionMs, 0L, document.getTotalDurationMs() - 1L);
                                     // A new sticker lasts 3,000 units from the clamped position,
                                     // cut at the timeline end. A start of 9,000 in a 10,000-long
                                     // document ends at 10,000.
-                                    long end = Math.min(start + 3000L, document.duration());
-                                    PointerState item = new PointerState(newId, sticker, start, end, null,
-                                            asset.assetUri, asset.assetWidth, asset.assetHeight, 524048);
+                                    long end = Math.min(start + 3000L, document.getTotalDurationMs());
+                                    ClipState item = new ClipState(newId, sticker, start, end, null,
+                                            asset.path, asset.fingerprint, asset.sourceRevision, 524048);
                                     // The new sticker becomes the selected overlay.
-                                    document = VideoEditDocument.copy(document, null, null, null, 0L, null, null, CollectionUtils2.plus((Collection) overlays, item), newId,
+                                    document = VideoEditDocument.copy$default(document, null, null, null, 0L, null, null, CollectionUtils2.plus((Collection) overlays, item), newId,
                                             null, 319);
                                 }
                                 // Commit runs first. The picker-closing update then reads the
@@ -436,7 +436,7 @@ public final class VideoEditorViewModel {
                                 if (selectedStickerId != null) {
                                     boolean exists = false;
                                     for (Object element : overlays) {
-                                        PointerState item = (PointerState) element;
+                                        ClipState item = (ClipState) element;
                                         if (Preconditions2.areEqual(item.id, selectedStickerId) && item.type == sticker) {
                                             exists = true;
                                             break;
@@ -446,19 +446,19 @@ public final class VideoEditorViewModel {
                                         selectedStickerId = null;
                                     }
                                 }
-                                stateSetter.send(VideoEditorState.copy(state, null, VideoEditDocument.copy(document, null, null, null, 0L, null, null, null, selectedStickerId, null, 383),
+                                stateSetter.send(VideoEditorState.copy(state, null, VideoEditDocument.copy$default(document, null, null, null, 0L, null, null, null, selectedStickerId, null, 383),
                                         0L, false, null, null, null, null, false, false, null, null, null, false, null,
                                         null, null, null, null, null, false, null, false, null, false, 33554429));
                                 return;
                             }
                         } else {
-                            TimelineMode canvas = TimelineMode.CANVAS;
+                            GestureKind canvas = GestureKind.CANVAS;
                             if (isPress) {
                                 if (gesture == null && !pickerOpen) {
                                     StickerPressed pressed = (StickerPressed) event;
-                                    PointerState pressedItem = null;
+                                    ClipState pressedItem = null;
                                     for (Object element : overlays) {
-                                        PointerState item = (PointerState) element;
+                                        ClipState item = (ClipState) element;
                                         if (Preconditions2.areEqual(item.id, pressed.stickerId) && item.type == sticker) {
                                             pressedItem = item;
                                             break;
@@ -469,12 +469,12 @@ public final class VideoEditorViewModel {
                                     }
                                     // While PREPARING the stored position is used. Otherwise the
                                     // supplier's value is used.
-                                    long position = MathUtil.clampLong(status == preparing ? state.position : ((Number) positionSupplier.get()).longValue(), 0L, document.duration() - 1L);
+                                    long position = MathUtil.clampLong(status == preparing ? state.positionMs : ((Number) positionSupplier.get()).longValue(), 0L, document.getTotalDurationMs() - 1L);
                                     long start = pressedItem.start;
                                     // Only stickers visible at the current position can be grabbed
                                     if (position < pressedItem.end && start <= position) {
                                         stateSetter.send(VideoEditorState.copy(state, null,
-                                                VideoEditDocument.copy(document, null, null, null, 0L, null, null, null, pressedItem.id, null, 383), position,
+                                                VideoEditDocument.copy$default(document, null, null, null, 0L, null, null, null, pressedItem.id, null, 383), position,
                                                 false, null, null, null, null, false, false, null, null, null, false,
                                                 null, null, null,
                                                 StickerEdit.copy(stickerEdit, false, new VideoStickerGesture(pressed.gestureId, pressedItem, pressedItem, canvas), 0L, null, 27),
@@ -487,15 +487,15 @@ public final class VideoEditorViewModel {
                                 }
                             } else if (event instanceof StickerTransformed) {
                                 if (gesture != null) {
-                                    long gestureId = gesture.gestureId;
+                                    long gestureId = gesture.ticket;
                                     StickerTransformed transformed = (StickerTransformed) event;
                                     // Transforms carrying another gesture id, or arriving during a
                                     // timing gesture, are ignored.
-                                    if (gestureId != transformed.gestureId || gesture.mode != canvas) {
+                                    if (gestureId != transformed.gestureId || gesture.kind != canvas) {
                                         gesture = null;
                                     }
                                     if (gesture != null) {
-                                        PointerState current = gesture.current;
+                                        ClipState current = gesture.layer;
                                         Float[] values = new Float[4];
                                         float x = transformed.x;
                                         float y = transformed.y;
@@ -527,7 +527,7 @@ public final class VideoEditorViewModel {
                                             // stays -90 and is shifted to 270, while 725 becomes
                                             // 5.
                                             float angle = rotation % 360.0F;
-                                            current = PointerState.copy(current, null, 0L, 0L, null, null, null, null, clampedX, clampedY, clampedScale,
+                                            current = ClipState.copy(current, null, 0L, 0L, null, null, null, null, clampedX, clampedY, clampedScale,
                                                     angle < 0.0F ? angle + 360.0F : angle, 0, 0, 0, false, null, false, null,
                                                     520447);
                                         }
@@ -536,22 +536,22 @@ public final class VideoEditorViewModel {
                                         // the gesture ends.
                                         stateSetter.send(VideoEditorState.copy(state, null, null, 0L, false, null, null, null, null, false, false, null,
                                                 null, null, false, null, null, null,
-                                                StickerEdit.copy(stickerEdit, false, VideoStickerGesture.withCurrent(gesture, current), 0L, null, 27), null, null, false, null,
+                                                StickerEdit.copy(stickerEdit, false, VideoStickerGesture.withLayer(gesture, current), 0L, null, 27), null, null, false, null,
                                                 false, null, false, 33423359));
                                         return;
                                     }
                                 }
                             } else {
                                 boolean isTimingStart = event instanceof StickerTimingStarted;
-                                TimelineMode timing = TimelineMode.TIMING;
+                                GestureKind timing = GestureKind.TIMING;
                                 if (isTimingStart) {
                                     // Timing edits require READY, no active gesture and a closed
                                     // picker.
                                     if (gesture == null && !pickerOpen && status == ready) {
                                         StickerTimingStarted started = (StickerTimingStarted) event;
-                                        PointerState startedItem = null;
+                                        ClipState startedItem = null;
                                         for (Object element : overlays) {
-                                            PointerState item = (PointerState) element;
+                                            ClipState item = (ClipState) element;
                                             if (Preconditions2.areEqual(item.id, started.stickerId) && item.type == sticker) {
                                                 startedItem = item;
                                                 break;
@@ -562,9 +562,9 @@ public final class VideoEditorViewModel {
                                         }
                                         // The gesture also moves the playhead to the clamped live
                                         // position.
-                                        long position = MathUtil.clampLong(((Number) positionSupplier.get()).longValue(), 0L, document.duration() - 1L);
+                                        long position = MathUtil.clampLong(((Number) positionSupplier.get()).longValue(), 0L, document.getTotalDurationMs() - 1L);
                                         stateSetter.send(VideoEditorState.copy(state, null,
-                                                VideoEditDocument.copy(document, null, null, null, 0L, null, null, null, startedItem.id, null, 383), position,
+                                                VideoEditDocument.copy$default(document, null, null, null, 0L, null, null, null, startedItem.id, null, 383), position,
                                                 false, null, null, null, null, false, false, null, null, null, false,
                                                 null, null, null,
                                                 StickerEdit.copy(stickerEdit, false, new VideoStickerGesture(started.gestureId, startedItem, startedItem, timing), 0L, null, 27),
@@ -573,24 +573,24 @@ public final class VideoEditorViewModel {
                                     }
                                 } else if (event instanceof StickerTimingDragged) {
                                     if (gesture != null) {
-                                        long gestureId = gesture.gestureId;
+                                        long gestureId = gesture.ticket;
                                         StickerTimingDragged dragged = (StickerTimingDragged) event;
                                         // Drags from another gesture id, or arriving during a
                                         // canvas gesture, are ignored.
-                                        if (gestureId != dragged.gestureId || gesture.mode != timing) {
+                                        if (gestureId != dragged.gestureId || gesture.kind != timing) {
                                             gesture = null;
                                         }
                                         if (gesture != null) {
-                                            PointerState original = gesture.original;
+                                            ClipState original = gesture.origin;
                                             // Offsets are applied to the range the sticker had
                                             // when the gesture began, not to the previous drag
                                             // step. Each drag event is therefore absolute rather
                                             // than cumulative.
-                                            ValuePair range = TimingMath.dragRange(original.start, original.end, document.duration(), dragged.startOffset, dragged.endOffset);
+                                            Pair2 range = TimingMath.dragRange(original.start, original.end, document.getTotalDurationMs(), dragged.startOffset, dragged.endOffset);
                                             stateSetter.send(VideoEditorState.copy(state, null, null, 0L, false, null, null, null, null, false, false,
                                                     null, null, null, false, null, null, null,
                                                     StickerEdit.copy(stickerEdit, false,
-                                                    VideoStickerGesture.withCurrent(gesture,
+                                                    VideoStickerGesture.withLayer(gesture,
                                                     original.withRange(((Number) range.first).longValue(), ((Number) range.second).longValue())), 0L,
                                                     null, 27), null, null, false, null, false, null, false, 33423359));
                                             return;
@@ -600,9 +600,9 @@ public final class VideoEditorViewModel {
                                     // Fit with no selected sticker returns without committing
                                     // anything.
                                     if (gesture == null && !pickerOpen && status == ready) {
-                                        PointerState selected = null;
+                                        ClipState selected = null;
                                         for (Object element : overlays) {
-                                            PointerState item = (PointerState) element;
+                                            ClipState item = (ClipState) element;
                                             if (Preconditions2.areEqual(item.id, selectedId) && item.type == sticker) {
                                                 selected = item;
                                                 break;
@@ -616,9 +616,9 @@ public final class VideoEditorViewModel {
                                     }
                                 } else if (event.equals(StickerResetRequested.INSTANCE)) {
                                     if (gesture == null && !pickerOpen && status == ready) {
-                                        PointerState selected = null;
+                                        ClipState selected = null;
                                         for (Object element : overlays) {
-                                            PointerState item = (PointerState) element;
+                                            ClipState item = (ClipState) element;
                                             if (Preconditions2.areEqual(item.id, selectedId) && item.type == sticker) {
                                                 selected = item;
                                                 break;
@@ -631,7 +631,7 @@ public final class VideoEditorViewModel {
                                     }
                                 } else if (event instanceof StickerGestureEnded) {
                                     if (gesture != null) {
-                                        long gestureId = gesture.gestureId;
+                                        long gestureId = gesture.ticket;
                                         StickerGestureEnded ended = (StickerGestureEnded) event;
                                         // Only the gesture id is compared here, so this event ends
                                         // both canvas and timing gestures.
@@ -642,7 +642,7 @@ public final class VideoEditorViewModel {
                                             // A cancelled gesture commits the document as it stood
                                             // before the gesture. Otherwise the gesture's final
                                             // sticker is written into the document.
-                                            VideoEditDocument result = !ended.cancelled ? VideoTextUpdater.updateOverlay(document, gesture.current.id, new OverlayTransform(gesture, (byte) 24)) : document;
+                                            VideoEditDocument result = !ended.cancelled ? VideoTextUpdater.updateOverlay(document, gesture.layer.id, new OverlayTransform(gesture, (byte) 24)) : document;
                                             // The gesture is already cleared in the state handed
                                             // to commit.
                                             controller.commit(VideoEditorState.copy(state, null, null, 0L, false, null, null, null, null, false, false,
@@ -661,28 +661,28 @@ public final class VideoEditorViewModel {
                                             return;
                                         }
                                         String copyId = "sticker-" + UUID.randomUUID();
-                                        PointerState source = VideoEditDocumentUtils.selectedSticker(document);
+                                        ClipState source = VideoEditDocumentUtils.selectedSticker(document);
                                         // Without a selected sticker, the unchanged document is
                                         // still committed.
                                         if (source != null && VideoEditDocumentUtils.canAddSticker(document)) {
                                             // The copy is placed slightly offset from the original
-                                            PointerState copy = PointerState.copy(source, copyId, 0L, 0L, null, null, null, null,
-                                                    MathUtil.clampFloat(source.x + 0.08F, -0.95F, 0.95F),
-                                                    MathUtil.clampFloat(source.y + 0.08F, -0.95F, 0.95F), 0.0F, 0.0F, 0, 0, 0, false,
+                                            ClipState copy = ClipState.copy(source, copyId, 0L, 0L, null, null, null, null,
+                                                    MathUtil.clampFloat(source.offsetX + 0.08F, -0.95F, 0.95F),
+                                                    MathUtil.clampFloat(source.offsetY + 0.08F, -0.95F, 0.95F), 0.0F, 0.0F, 0, 0, 0, false,
                                                     null, false, null, 523518);
                                             // Example of the offset: x 0.9 becomes 0.98, which is
                                             // clamped to 0.95. The copy becomes the selected
                                             // overlay.
-                                            document = VideoEditDocument.copy(document, null, null, null, 0L, null, null,
+                                            document = VideoEditDocument.copy$default(document, null, null, null, 0L, null, null,
                                                     CollectionUtils2.plus((Collection) overlays, copy), copyId, null, 319);
                                         }
                                         controller.commit(state, document);
                                         return;
                                     }
                                 } else if (event.equals(StickerDeleteRequested.INSTANCE) && gesture == null && !pickerOpen && status == ready) {
-                                    PointerState selected = null;
+                                    ClipState selected = null;
                                     for (Object element : overlays) {
-                                        PointerState item = (PointerState) element;
+                                        ClipState item = (ClipState) element;
                                         if (Preconditions2.areEqual(item.id, selectedId) && item.type == sticker) {
                                             selected = item;
                                             break;
@@ -693,11 +693,11 @@ public final class VideoEditorViewModel {
                                         for (Object element : overlays) {
                                             // Every overlay sharing the selected id is removed
                                             // whatever its type, and the selection is cleared.
-                                            if (!Preconditions2.areEqual(((PointerState) element).id, selected.id)) {
+                                            if (!Preconditions2.areEqual(((ClipState) element).id, selected.id)) {
                                                 remaining.add(element);
                                             }
                                         }
-                                        document = VideoEditDocument.copy(document, null, null, null, 0L, null, null, remaining, null, null, 319);
+                                        document = VideoEditDocument.copy$default(document, null, null, null, 0L, null, null, remaining, null, null, 319);
                                     }
                                     // A commit happens even when no sticker was selected.
                                     controller.commit(state, document);
@@ -715,30 +715,30 @@ public final class VideoEditorViewModel {
         MutableResult stateFlow = this.stateFlow;
         // Thumbnails are only refreshed when no panel, dialog or sticker edit is open. While one
         // is open, the call does nothing.
-        if (((VideoEditorState) stateFlow.getValue()).activePanel == null && ((VideoEditorState) stateFlow.getValue()).activeDialog == null && ((VideoEditorState) stateFlow.getValue()).stickerEdit == null) {
+        if (((VideoEditorState) stateFlow.getValue()).colorEdit == null && ((VideoEditorState) stateFlow.getValue()).textEdit == null && ((VideoEditorState) stateFlow.getValue()).stickerEdit == null) {
             VideoEditDocument document = ((VideoEditorState) stateFlow.getValue()).displayDocument();
             if (document != null) {
                 Predicate2 stateSupplier = new Predicate2(this, (byte) 24);
                 ChannelSender listener = new ChannelSender(this, (byte) 14);
                 ThumbnailLoader loader = this.thumbnailGenerator;
                 // Nothing is requested during export or while the loader reports itself busy.
-                if (((VideoEditorState) stateFlow.getValue()).status != EditorStatus.EXPORTING && !(Boolean) loader.busyCheck.get()) {
+                if (((VideoEditorState) stateFlow.getValue()).phase != EditPhase.EXPORTING && !(Boolean) loader.busyCheck.get()) {
                     loader.prepare(document);
                     // A new window is built only when no requests are queued. An existing queue is
                     // left for load to work through.
                     if (loader.pendingRequests.isEmpty()) {
                         // Request a window of twelve thumbnails around the current position
-                        TimelinePosition location = document.locate(((VideoEditorState) stateSupplier.get()).position);
-                        TimelineClip clip = document.clipAt(location.clipIndex);
-                        long length = clip.length();
+                        ClipLocation location = document.locate(((VideoEditorState) stateSupplier.get()).positionMs);
+                        ClipItem clip = document.getClip(location.clipId);
+                        long length = clip.getDurationMs();
                         // One thumbnail per 2,500 units of clip length, rounded up and kept
                         // between 12 and 512. A 60,000-long clip gives (60000 + 2499) / 2500 = 24.
                         // A 10,000-long clip gives 4, which is raised to 12. A length below 1 is
                         // treated as 1 and also yields 12.
                         int thumbnailCount = (int) MathUtil.clampLong(((length < 1L ? 1L : length) + 2499L) / 2500L, 12L, 512L);
-                        long time = location.time;
-                        long clipStart = clip.startTime;
-                        long clipSpan = clip.endTime - clipStart;
+                        long time = location.sourcePositionMs;
+                        long clipStart = clip.startMs;
+                        long clipSpan = clip.endMs - clipStart;
                         // This is the current time's index among the clip's thumbnails, moved back
                         // by two so the window starts a little before it. With 24 thumbnails, a
                         // 60,000 span and a time 30,000 into the clip: 30000 * 23 / 60000 = 11,
@@ -763,17 +763,17 @@ public final class VideoEditorViewModel {
     public final void preparePreview(VideoEditDocument document, long position, PreviewOperation operation, VideoEditorState state, boolean force) {
         // The document being edited, when there is one, bounds the position. Otherwise the
         // document passed in does.
-        VideoEditDocument target = state.editingDocument();
+        VideoEditDocument target = state.displayDocument();
         StickerEdit stickerEdit = state.stickerEdit;
-        DialogState dialog = state.activeDialog;
+        VideoTextEditTransaction dialog = state.textEdit;
         if (target == null) {
             target = document;
         }
-        long clamped = MathUtil.clampLong(position, 0L, target.duration() - 1L);
+        long clamped = MathUtil.clampLong(position, 0L, target.getTotalDurationMs() - 1L);
         TaskHolder previewJob = this.previewJob;
         // Any earlier preview job is cancelled before the new request is made.
         previewJob.cancelJob();
-        EditorStatus preparing = EditorStatus.PREPARING;
+        EditPhase preparing = EditPhase.PREPARING;
         VideoEditorState preparingState = VideoEditorState.copy(state, preparing, document, clamped, false, null, null, null, null, false, false, null, null, null, false, null, null,
                 null, null, null, null, false, null, false, null, false, 33554416);
         MutableResult stateFlow = this.stateFlow;
@@ -782,7 +782,7 @@ public final class VideoEditorViewModel {
         stateFlow.update(null, preparingState);
         // Any open panel, dialog or sticker edit counts as editing. Only a dialog or sticker edit
         // counts as overlay editing.
-        boolean editing = state.activePanel != null || dialog != null || stickerEdit != null;
+        boolean editing = state.colorEdit != null || dialog != null || stickerEdit != null;
         boolean overlayEditing = dialog != null || stickerEdit != null;
         PreparationResult result = playbackController.prepare(target, clamped, operation, force, editing, overlayEditing);
         long requestId = result.requestId;
@@ -792,14 +792,14 @@ public final class VideoEditorViewModel {
             // Only a state still in PREPARING is advanced, so disposal or a change made during
             // prepare wins. With a frame crop pending, the status goes to FRAME_CROPPING instead
             // of READY.
-            if (!disposed && ((VideoEditorState) stateFlow.getValue()).status == preparing) {
+            if (!disposed && ((VideoEditorState) stateFlow.getValue()).phase == preparing) {
                 stateFlow.update(null,
-                        VideoEditorState.copy((VideoEditorState) stateFlow.getValue(), state.frameCrop == null ? EditorStatus.READY : EditorStatus.FRAME_CROPPING, null, 0L, false, null,
+                        VideoEditorState.copy((VideoEditorState) stateFlow.getValue(), state.frameCrop == null ? EditPhase.READY : EditPhase.FRAME_CROPPING, null, 0L, false, null,
                         null, null, null, false, false, null, null, null, false, null, null, null, null, null, null,
                         false, null, false, null, false, 33554430));
                 return;
             }
-        } else if (!disposed && ((VideoEditorState) stateFlow.getValue()).status == preparing) {
+        } else if (!disposed && ((VideoEditorState) stateFlow.getValue()).phase == preparing) {
             PreviewRequestState request = (PreviewRequestState) playbackController.player.currentRequest;
             // Start the preparation timeout only for the request that is still pending
             if (requestId == request.requestId && (Long) request.startedAt != null) {
@@ -816,7 +816,7 @@ public final class VideoEditorViewModel {
         this.pendingPlay = play;
         preparePreview(document, position, operation, state, false);
         MutableResult stateFlow = this.stateFlow;
-        if (((VideoEditorState) stateFlow.getValue()).status == EditorStatus.READY) {
+        if (((VideoEditorState) stateFlow.getValue()).phase == EditPhase.READY) {
             this.pendingPlay = false;
             stateFlow.update(null,
                     VideoEditorState.copy((VideoEditorState) stateFlow.getValue(), null, null, 0L, play, null, null, null, null, false, false, null, null,
@@ -829,7 +829,7 @@ public final class VideoEditorViewModel {
         }
     }
 
-    public final void showMessage(String message) {
+    public final void showError(String message) {
         // Messages arriving after disposal are dropped.
         if (!this.disposed) {
             MutableResult stateFlow = this.stateFlow;
@@ -850,11 +850,11 @@ public final class VideoEditorViewModel {
         // call, dialog first.
         stickerController.finish();
         MutableResult stateFlow = this.stateFlow;
-        if (((VideoEditorState) stateFlow.getValue()).activeDialog != null) {
+        if (((VideoEditorState) stateFlow.getValue()).textEdit != null) {
             dialogController.close();
             return;
         }
-        if (((VideoEditorState) stateFlow.getValue()).activePanel != null) {
+        if (((VideoEditorState) stateFlow.getValue()).colorEdit != null) {
             panelController.close();
             return;
         }

@@ -11,9 +11,9 @@ public final class VideoExportResult {
    public final long coverTimestampMs;
    public final String editState;
    public final OptimizationOutcome optimizationResult;
-   public final ExportCheckpoint checkpoint;
+   public final VideoCheckpointReceipt checkpoint;
 
-   public VideoExportResult(String outputPath, String coverPath, long durationMs, long coverTimestampMs, String editState, OptimizationOutcome optimizationResult, ExportCheckpoint checkpoint) {
+   public VideoExportResult(String outputPath, String coverPath, long durationMs, long coverTimestampMs, String editState, OptimizationOutcome optimizationResult, VideoCheckpointReceipt checkpoint) {
       this.outputPath = outputPath;
       this.coverPath = coverPath;
       this.durationMs = durationMs;
@@ -26,7 +26,7 @@ public final class VideoExportResult {
    /**
     * Copies every field and swaps in only the checkpoint.
     */
-   public static VideoExportResult withCheckpoint(VideoExportResult result, ExportCheckpoint checkpoint) {
+   public static VideoExportResult withCheckpoint(VideoExportResult result, VideoCheckpointReceipt checkpoint) {
       String outputPath = result.outputPath;
       String coverPath = result.coverPath;
       long durationMs = result.durationMs;
@@ -46,7 +46,7 @@ public final class VideoExportResult {
       // Combines the fields in declaration order with multiplier 31. Keep it in step with equals.
       int hash = this.outputPath.hashCode();
       hash = HashCombiner.mixString(LongHashing.mixLong(LongHashing.mixLong(HashCombiner.mixString(hash * 31, 31, this.coverPath), 31, this.durationMs), 31, this.coverTimestampMs), 31, this.editState) + this.optimizationResult.hashCode();
-      ExportCheckpoint current = this.checkpoint;
+      VideoCheckpointReceipt current = this.checkpoint;
       int checkpointHash;
       if (current == null) {
          checkpointHash = 0;

@@ -107,7 +107,7 @@ public final class VideoTextEditTransaction {
             return copy$default(this, VideoEditDocument.copy$default(draft, null, null, null, 0L, null, null, null, placeholderId, null, 383), null, null, null, null, null, null, 507);
         }
         VideoEditDocument newDraft = draft;
-        if (!TextChecks.isBlank(TextChecks.resolve("输入文字").toString())) {
+        if (!StringUtils.isBlank(StringUtils.trim("输入文字").toString())) {
             // Start is clamped into [0, total - 1], and the clip lasts 3000 ms, cut at the total.
             // With a total of 10000, timeMs 8500 gives 8500..10000 and -20 gives 0..3000.
             long start = MathUtil.clamp(timeMs, 0L, newDraft.getTotalDurationMs() - 1L);
@@ -117,7 +117,7 @@ public final class VideoTextEditTransaction {
                 end = total;
             }
 
-            ClipState clip = new ClipState(value, ItemType.TEXT, start, end, TextChecks.resolve("输入文字").toString(), null, null, null, 524256);
+            ClipState clip = new ClipState(value, ItemType.TEXT, start, end, StringUtils.trim("输入文字").toString(), null, null, null, 524256);
             newDraft = VideoEditDocument.copy$default(newDraft, null, null, null, 0L, null, null, ListOps.plus((Collection) newDraft.overlays, clip), value, null, 319);
         }
         // placeholderId becomes value even when no clip was added because the resolved default
@@ -144,14 +144,14 @@ public final class VideoTextEditTransaction {
                 List history;
                 // History grows only for a committed drag that changed the draft with no
                 // placeholder pending. undo keeps the 50 most recent entries, and redo is emptied.
-                if (cancelled || areEqual.areEqual(draft, gestureOrigin) || placeholderId != null) {
+                if (cancelled || Preconditions2.areEqual(draft, gestureOrigin) || placeholderId != null) {
                     history = undo;
                 } else {
                     history = ListOps.takeLast(50, ListOps.plus((Collection) undo, gestureOrigin));
                 }
 
                 List redoHistory;
-                if (cancelled || areEqual.areEqual(draft, gestureOrigin) || placeholderId != null) {
+                if (cancelled || Preconditions2.areEqual(draft, gestureOrigin) || placeholderId != null) {
                     redoHistory = redo;
                 } else {
                     redoHistory = EmptyItems.INSTANCE;
@@ -166,7 +166,7 @@ public final class VideoTextEditTransaction {
 
     public boolean hasValidInput() {
         // length() counts UTF-16 code units, so the 500 limit is in code units.
-        return input != null && !TextChecks.isBlank(input) && input.length() <= 500;
+        return input != null && !StringUtils.isBlank(input) && input.length() <= 500;
     }
 
     public VideoTextEditTransaction applyTextEdit(ActionHandler block) {
@@ -237,12 +237,12 @@ public final class VideoTextEditTransaction {
         } else {
             ArrayList filteredOverlays = new ArrayList<>();
             for (Object clip : (Iterable) draft.overlays) {
-                if (!areEqual.areEqual(((ClipState) clip).id, placeholderId)) {
+                if (!Preconditions2.areEqual(((ClipState) clip).id, placeholderId)) {
                     filteredOverlays.add(clip);
                 }
             }
 
-            String selectedOverlayId = areEqual.areEqual(draft.selectedOverlayId, placeholderId)
+            String selectedOverlayId = Preconditions2.areEqual(draft.selectedOverlayId, placeholderId)
                     ? null
                     : draft.selectedOverlayId;
 
@@ -255,7 +255,7 @@ public final class VideoTextEditTransaction {
         Iterator overlayIterator = ((Iterable) draft.overlays).iterator();
         while (overlayIterator.hasNext()) {
             ClipState clip = (ClipState) overlayIterator.next();
-            if (areEqual.areEqual(clip.id, draft.selectedOverlayId) && clip.type == ItemType.TEXT) {
+            if (Preconditions2.areEqual(clip.id, draft.selectedOverlayId) && clip.type == ItemType.TEXT) {
                 return clip;
             }
         }
@@ -277,7 +277,7 @@ public final class VideoTextEditTransaction {
             } else {
                 for (Iterator overlayIterator = overlays.iterator(); overlayIterator.hasNext(); ) {
                     ClipState clip = (ClipState) overlayIterator.next();
-                    if (areEqual.areEqual(clip.id, id) && clip.type == ItemType.TEXT) {
+                    if (Preconditions2.areEqual(clip.id, id) && clip.type == ItemType.TEXT) {
                         if (id.equals(placeholderId)) {
                             cleaned = this;
                         } else {
@@ -307,28 +307,28 @@ public final class VideoTextEditTransaction {
         if (id != other.id) {
             return false;
         }
-        if (!areEqual.areEqual(origin, other.origin)) {
+        if (!Preconditions2.areEqual(origin, other.origin)) {
             return false;
         }
-        if (!areEqual.areEqual(draft, other.draft)) {
+        if (!Preconditions2.areEqual(draft, other.draft)) {
             return false;
         }
-        if (!areEqual.areEqual(placeholderId, other.placeholderId)) {
+        if (!Preconditions2.areEqual(placeholderId, other.placeholderId)) {
             return false;
         }
-        if (!areEqual.areEqual(input, other.input)) {
+        if (!Preconditions2.areEqual(input, other.input)) {
             return false;
         }
-        if (!areEqual.areEqual(inputOrigin, other.inputOrigin)) {
+        if (!Preconditions2.areEqual(inputOrigin, other.inputOrigin)) {
             return false;
         }
-        if (!areEqual.areEqual(gestureOrigin, other.gestureOrigin)) {
+        if (!Preconditions2.areEqual(gestureOrigin, other.gestureOrigin)) {
             return false;
         }
-        if (!areEqual.areEqual(undo, other.undo)) {
+        if (!Preconditions2.areEqual(undo, other.undo)) {
             return false;
         }
-        if (!areEqual.areEqual(redo, other.redo)) {
+        if (!Preconditions2.areEqual(redo, other.redo)) {
             return false;
         }
         return true;

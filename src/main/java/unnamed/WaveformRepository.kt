@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.withLock
 
 class WaveformRepository {
     var closed = false
-    val audioDecoder = AudioDecoder()
+    val audioDecoder = WaveformDecoder()
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val lock = Any()
     /**
@@ -78,7 +78,7 @@ class WaveformRepository {
 
 private fun VideoAudioTrack.toWaveformKey(): WaveformKey {
     val sourceKey = listOf(
-        sourceId,
+        sourceRevision,
         if (sourcePath.isBlank()) fingerprint else sourcePath
     ).joinToString("|")
     return WaveformKey(trackId, sourceKey, durationMs)

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import unnamed.BaseActivity;
 import unnamed.DartMessenger;
 import unnamed.MethodCall;
 import unnamed.MethodResult;
@@ -18,7 +19,7 @@ import unnamed.StringUtils;
  * The launcher: hosts the Flutter UI and registers the native side of each channel on the
  * engine's messenger. Screens started for a result answer the call that started them here.
  */
-public class MasterActivity extends Activity {
+public class MasterActivity extends BaseActivity {
     static final int CAMERA_REQUEST = 4107;
 
     /** The engine's messenger (the Flutter stand-in); each channel handler is registered on it. */

@@ -42,16 +42,16 @@ import unnamed.CameraClickListener;
 import unnamed.CameraController;
 import unnamed.CameraDialog;
 import unnamed.CameraOverlayView;
-import unnamed.CameraPreviewView;
-import unnamed.CameraProviderHolder;
+import unnamed.PreviewView;
+import unnamed.ProcessCameraProvider;
 import unnamed.ComposeMeasurePolicy;
 import unnamed.ComposeUtils2;
 import unnamed.CurveHolder;
 import unnamed.HashUtils;
 import unnamed.HeaderUtil;
 import unnamed.InsetsHelper;
-import unnamed.InsetsListenerUtil;
-import unnamed.JumpDialog;
+import androidx.core.view.ViewCompat;
+import unnamed.CapturePreviewControls;
 import unnamed.MathUtil;
 import unnamed.ModeClickListener;
 import unnamed.MultiHandler;
@@ -60,7 +60,7 @@ import unnamed.PreviewImplementationMode;
 import unnamed.PreviewScaleType;
 import unnamed.RecordingResultCallback;
 import unnamed.Resource;
-import unnamed.SessionChannel;
+import unnamed.MethodChannel;
 import unnamed.ShutterTouchListener;
 import unnamed.StateActionHandler;
 import unnamed.StringUtils;
@@ -74,7 +74,7 @@ import unnamed.TapToFocusListener;
 import unnamed.TaskRunner;
 import unnamed.ThumbnailRequest;
 import unnamed.VideoPreparedListener;
-import unnamed.VideoRecordingHandle;
+import unnamed.Recording;
 import unnamed.ViewReflection;
 
 /**
@@ -92,7 +92,7 @@ public final class NativeCameraActivity extends BaseActivity {
     public final TaskRunner timerTick = new TaskRunner(this, (byte) 12);
 
     public FrameLayout root;
-    public CameraPreviewView previewView;
+    public PreviewView previewView;
     public FrameLayout topBar;
     public TextView tipView;
     public View recordingProgressTrack;
@@ -108,7 +108,7 @@ public final class NativeCameraActivity extends BaseActivity {
     public TextView timerButton;
     public CameraOverlayView topBarBinding;
     public FrameLayout capturedPreviewLayer;
-    public JumpDialog capturedPreview;
+    public CapturePreviewControls capturedPreview;
     public CameraController cameraSession;
     public ThumbnailRequest recentMediaThumbnailLoader;
 
@@ -178,7 +178,7 @@ public final class NativeCameraActivity extends BaseActivity {
         frameLayoutD.setBackgroundColor(getColor(R.color.camera_canvas));
         root.setOnClickListener(new CameraClickListener(this, (byte) 1));
 
-        CameraPreviewView cameraViewD = new CameraPreviewView(this);
+        PreviewView cameraViewD = new PreviewView(this);
         previewView = cameraViewD;
         cameraViewD.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
         previewView.setScaleType(PreviewScaleType.FILL_CENTER);
@@ -313,11 +313,11 @@ public final class NativeCameraActivity extends BaseActivity {
         Field cachedField = ViewReflection.cachedField;
         // fitsSystemWindows was turned off at the top of onCreate, so the content draws under the
         // system bars. Insets are handled by this listener on root.
-        InsetsListenerUtil.setListener(root, new MultiHandler(this, (byte) 11));
+        ViewCompat.setOnApplyWindowInsetsListener(root, new MultiHandler(this, (byte) 11));
         // Applies the icon, colours and tab highlight for the mode read from the intent. This must
         // run after the top bar, the shutter and modeStrip exist.
         updateShutterState();
-        capturedPreview = new JumpDialog(this, new ActionTask(0, this, NativeCameraActivity.class, "retakeCapturedMedia", "retakeCapturedMedia()V", 0, (byte) 7), new ActionTask(0, this, NativeCameraActivity.class, "finishWithCapturedResult",
+        capturedPreview = new CapturePreviewControls(this, new ActionTask(0, this, NativeCameraActivity.class, "retakeCapturedMedia", "retakeCapturedMedia()V", 0, (byte) 7), new ActionTask(0, this, NativeCameraActivity.class, "finishWithCapturedResult",
                 "finishWithCapturedResult()V", 0, (byte) 8), (byte) 22, false);
         recentMediaThumbnailLoader = new ThumbnailRequest(this);
         // The controller is created before the permission check, so startCameraPreview has a
@@ -342,10 +342,10 @@ public final class NativeCameraActivity extends BaseActivity {
         if (getMusicSessionId().length() > DEFAULT_INT_ZERO) {
             String sessionId = getMusicSessionId();
             ComposeMeasurePolicy stopCallback = new ComposeMeasurePolicy((byte) 24);
-            SessionChannel channel = Resource.channel;
+            MethodChannel channel = Resource.channel;
             if (channel != null) {
                 Map arguments = Collections.singletonMap("sessionId", sessionId);
-                channel.invoke("stop", arguments, new AudioLoadCallback(stopCallback, (byte) 0));
+                channel.invokeMethod("stop", arguments, new AudioLoadCallback(stopCallback, (byte) 0));
             }
         }
         super.onStop();
@@ -417,7 +417,7 @@ public final class NativeCameraActivity extends BaseActivity {
         recordStopping = true;
         updateShutterState();
         try {
-            VideoRecordingHandle activeRecording = cameraSession.activeRecording;
+            Recording activeRecording = cameraSession.activeRecording;
             if (activeRecording != null) {
                 activeRecording.close();
             }
@@ -481,19 +481,19 @@ public final class NativeCameraActivity extends BaseActivity {
         // All camera use cases are unbound and their references dropped while the captured media
         // is shown.
         CameraController session = activity.cameraSession;
-        CameraProviderHolder cameraProvider = session.cameraProvider;
+        ProcessCameraProvider cameraProvider = session.cameraProvider;
         if (cameraProvider != null) {
             cameraProvider.delegate.unbindAll();
         }
         session.camera = null;
-        session.preview = null;
+        session.videoCapture = null;
         session.imageCapture = null;
         activity.setCaptureChromeVisible(false);
         // Any earlier preview layer is removed, so repeated calls do not stack layers.
         if (activity.capturedPreviewLayer != null) {
             activity.root.removeView(activity.capturedPreviewLayer);
         }
-        JumpDialog preview = activity.capturedPreview;
+        CapturePreviewControls preview = activity.capturedPreview;
         // Only the exact mode "video" plays videoPath in a VideoView. Every other mode shows
         // imagePath as an image.
         boolean isVideo = mode.equals("video");

@@ -21,7 +21,7 @@ import unnamed.StringUtils;
 import unnamed.BaseActivity;
 import unnamed.DocumentLoader;
 import unnamed.PdfRenderView;
-import unnamed.FitMode;
+import unnamed.FitPolicy;
 import unnamed.Assertions;
 import unnamed.LoadState;
 import unnamed.ViewWatcher;
@@ -73,18 +73,18 @@ public final class NativePdfReaderActivity extends BaseActivity {
     }
 
     public final void jumpTo(int pageIndex) {
-        PdfReaderState state = (PdfReaderState) controller.value;
+        PdfReaderState state = (PdfReaderState) controller.entries;
         // Only a READY state knows its page count, so the requested page is clamped against it
         // only then.
         if (state.phase == LoadState.READY) {
             PagePosition current = state.position;
             // mask 6 keeps the page count and phase of the current state
-            controller.value = PdfReaderState.copy(state,
+            controller.entries = PdfReaderState.copy(state,
                     new PagePosition(pageIndex, current.zoom, current.x, null)
                             .clampPage(state.pageCount),
                     null, 6);
         }
-        PagePosition position = ((PdfReaderState) controller.value).position;
+        PagePosition position = ((PdfReaderState) controller.entries).position;
         if (view.loaded && !view.closed) {
             view.applyPosition(position);
             view.refresh();
@@ -97,21 +97,21 @@ public final class NativePdfReaderActivity extends BaseActivity {
     }
 
     public final void startLoad() {
-        PdfReaderState state = (PdfReaderState) controller.value;
+        PdfReaderState state = (PdfReaderState) controller.entries;
         // A CLOSED state is only set in onDestroy, so a load must never start after it.
         if (state.phase == LoadState.CLOSED) {
             Assertions.fail("Check failed.");
             return;
         }
         // mask 3 keeps the position and page count of the current state
-        controller.value = PdfReaderState.copy(state, null, LoadState.LOADING, 3);
+        controller.entries = PdfReaderState.copy(state, null, LoadState.LOADING, 3);
         // Each load gets a new token, and every listener below carries it, so callbacks can be
         // told apart from those of an earlier load.
-        loadToken = controller.token += 1L;
+        loadToken = controller.currentSize += 1L;
         updateChrome();
         PdfViewport viewport = view;
         File file = source;
-        PagePosition position = ((PdfReaderState) controller.value).position;
+        PagePosition position = ((PdfReaderState) controller.entries).position;
         long token = loadToken;
         PdfChromeCallback failureCallback = viewport.failureCallback;
         PdfRenderView surface = viewport.surface;
@@ -128,19 +128,19 @@ public final class NativePdfReaderActivity extends BaseActivity {
         // A missing file is reported through the same failure callback, tagged with this load's
         // token, without attempting the load.
         if (!file.isFile()) {
-            failureCallback.notifyFailed(token);
+            failureCallback.handle(token);
             return;
         }
         try {
             TaskBridge documentSource = new TaskBridge((byte) 9, false);
-            documentSource.file = file;
+            documentSource.payload = file;
             DocumentLoader loader = new DocumentLoader(surface, documentSource);
             loader.defaultPage = position.page;
             loader.swipeEnabled = true;
             loader.doubleTapEnabled = true;
             loader.antialiasing = true;
             loader.annotationRendering = true;
-            loader.fitPolicy = FitMode.WIDTH;
+            loader.fitPolicy = FitPolicy.WIDTH;
             loader.fitEachPage = true;
             loader.themeColor = viewport.themeColor;
             loader.pageSnap = true;
@@ -157,14 +157,14 @@ public final class NativePdfReaderActivity extends BaseActivity {
         } catch (Exception e) {
             // only report failures of the load that is still current
             if (viewport.isCurrent(token)) {
-                failureCallback.notifyFailed(token);
+                failureCallback.handle(token);
             }
         }
     }
 
     public final void updateChrome() {
         ReaderChrome chrome = this.chrome;
-        PdfReaderState state = (PdfReaderState) controller.value;
+        PdfReaderState state = (PdfReaderState) controller.entries;
         boolean visible = chromeVisible;
         TextView statusText = (TextView) chrome.statusText;
         View root = (FrameLayout) chrome.root;
@@ -240,11 +240,11 @@ public final class NativePdfReaderActivity extends BaseActivity {
             ).clampPage(Integer.MAX_VALUE);
         }
         LruMemoryCache controller = new LruMemoryCache();
-        controller.store = memory;
+        controller.delegate = memory;
         if (restored == null) {
             // fall back to the position remembered for this reader key
-            SharedPreferences prefs = (SharedPreferences) memory.prefs;
-            String key = (String) memory.key;
+            SharedPreferences prefs = (SharedPreferences) memory.preferences;
+            String key = (String) memory.suffix;
             // Stored pages are one-based, so the default is initial.page + 1 and the subtraction
             // returns initial.page when nothing is stored for this key.
             int page = prefs.getInt("page_".concat(key), initial.page + 1) - 1;
@@ -258,7 +258,7 @@ public final class NativePdfReaderActivity extends BaseActivity {
         LoadState initialPhase = LoadState.LOADING;
         // The page count stays 0 until a load reports one, and every start is in the LOADING
         // phase.
-        controller.value = new PdfReaderState(restored.clampPage(Integer.MAX_VALUE), 0, initialPhase);
+        controller.entries = new PdfReaderState(restored.clampPage(Integer.MAX_VALUE), 0, initialPhase);
         this.controller = controller;
         chromeVisible = savedInstanceState != null
                 ? savedInstanceState.getBoolean("pdf.chrome", true) : true;
@@ -301,8 +301,8 @@ public final class NativePdfReaderActivity extends BaseActivity {
             activeViewWatcher.close();
         }
         // invalidate any running load before marking the state closed
-        controller.token += 1L;
-        controller.value = PdfReaderState.copy((PdfReaderState) controller.value, null, LoadState.CLOSED, 3);
+        controller.currentSize += 1L;
+        controller.entries = PdfReaderState.copy((PdfReaderState) controller.entries, null, LoadState.CLOSED, 3);
         view.close();
         super.onDestroy();
     }
@@ -311,7 +311,7 @@ public final class NativePdfReaderActivity extends BaseActivity {
     public final void onSaveInstanceState(Bundle outState) {
         // The viewport is read first so the saved position matches what is on screen.
         syncViewport();
-        PagePosition position = ((PdfReaderState) controller.value).position;
+        PagePosition position = ((PdfReaderState) controller.entries).position;
         outState.putInt("pdf.page", position.page);
         outState.putFloat("pdf.zoom", position.zoom);
         outState.putFloat("pdf.x", position.x);
@@ -328,7 +328,7 @@ public final class NativePdfReaderActivity extends BaseActivity {
     public final void onStart() {
         super.onStart();
         // onStop removed the hide task, so it is posted again if the chrome is still showing.
-        if (chromeVisible && ((PdfReaderState) controller.value).phase == LoadState.READY) {
+        if (chromeVisible && ((PdfReaderState) controller.entries).phase == LoadState.READY) {
             scheduleChromeHide();
         }
     }
@@ -343,7 +343,7 @@ public final class NativePdfReaderActivity extends BaseActivity {
     }
 
     public final void showJumpDialog() {
-        PdfReaderState state = (PdfReaderState) controller.value;
+        PdfReaderState state = (PdfReaderState) controller.entries;
         // At most one dialog is open at a time, and it is only offered for a ready document with
         // more than one page.
         if (state.phase != LoadState.READY || state.pageCount <= 1 || jumpDialog != null) {
@@ -353,9 +353,9 @@ public final class NativePdfReaderActivity extends BaseActivity {
         handler.removeCallbacks(hideChromeTask);
         updateChrome();
         // A jump page restored after recreation takes precedence over the current page.
-        int pendingPage = jumpPage != null ? jumpPage : ((PdfReaderState) controller.value).position.page;
+        int pendingPage = jumpPage != null ? jumpPage : ((PdfReaderState) controller.entries).position.page;
         jumpPage = pendingPage;
-        int pageCount = ((PdfReaderState) controller.value).pageCount;
+        int pageCount = ((PdfReaderState) controller.entries).pageCount;
         JumpDialog dialog = new JumpDialog(this, pageCount, pendingPage,
                 new PdfChromeCallback(this, (byte) 2),
                 new EditGestureHandler(1, this, NativePdfReaderActivity.class, "jumpTo", "jumpTo(I)V", 0, (byte) 10),

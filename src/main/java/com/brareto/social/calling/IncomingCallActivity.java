@@ -25,7 +25,7 @@ import unnamed.CallScreenMode;
 import unnamed.CallState;
 import unnamed.IncomingDismissCallback;
 import unnamed.MuteClickListener;
-import unnamed.PendingAction;
+import unnamed.KeyguardDismissAction;
 import unnamed.Preconditions2;
 import unnamed.ResumeCallback;
 import unnamed.StringUtils;
@@ -54,16 +54,16 @@ public final class IncomingCallActivity extends Activity {
         long capturedSeq = intentSeq;
         Handler mainHandler = CallAlertManager.mainHandler;
         ResumeCallback callback = new ResumeCallback(this, capturedId, capturedSeq);
-        Intent activeIntent = CallAlertManager.activeIntent;
+        Intent activeIntent = CallAlertManager.pendingIntent;
         // Launches only while the manager's active intent is still for this same call.
         if (activeIntent != null
                 && Preconditions2.areEqual(activeIntent.getStringExtra("call_id"), capturedId)
-                && CallAlertManager.isIntentActive(activeIntent)) {
+                && CallAlertManager.isValidIntent(activeIntent)) {
             // Cancel the previous waiter before registering this one
             ResumeCallback previous = CallAlertManager.resumeCallback;
             if (previous != null) previous.onResult(Boolean.FALSE);
             CallAlertManager.resumeCallback = callback;
-            CallAlertManager.launch(this, CallAlertManager.launchTarget, false);
+            CallAlertManager.startCallAlert(this, CallAlertManager.generation, false);
             return;
         }
         // Otherwise the callback is told right away that nothing was launched.
@@ -145,10 +145,10 @@ public final class IncomingCallActivity extends Activity {
         // decision waits for onResume.
         if (!isCurrent) {
             Handler mainHandler = CallAlertManager.mainHandler;
-            Intent activeIntent = CallAlertManager.activeIntent;
+            Intent activeIntent = CallAlertManager.pendingIntent;
             if (activeIntent != null
                     && Preconditions2.areEqual(activeIntent.getStringExtra("call_id"), callId)
-                    && CallAlertManager.isIntentActive(activeIntent)) {
+                    && CallAlertManager.isValidIntent(activeIntent)) {
                 awaitingLaunch = true;
                 return;
             }
@@ -261,7 +261,7 @@ public final class IncomingCallActivity extends Activity {
         if (service != null && CallAlertService.callState.currentCallId.equals(callId)) {
             hostTaskId = service.hostTaskId;
         }
-        PendingAction runnable = new PendingAction(this, capturedId, capturedSeq, action, hostTaskId);
+        KeyguardDismissAction runnable = new KeyguardDismissAction(this, capturedId, capturedSeq, action, hostTaskId);
         KeyguardManager keyguard = getSystemService(KeyguardManager.class);
         // Locked on API 26 or later: the keyguard is dismissed first. Unlocked: the screen opens
         // now. Locked below 26: CallLauncher opens it and this activity closes.

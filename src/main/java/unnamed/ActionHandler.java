@@ -1,0 +1,13 @@
+package unnamed;
+
+/** A one-argument action that gives back a result (a plain function of one value). */
+public interface ActionHandler extends kotlin.jvm.functions.Function1<Object, Object> {
+    /** Runs the action. */
+    Object handle(Object arg);
+
+    /** Kotlin's name for handle. */
+    @Override
+    default Object invoke(Object arg) {
+        return handle(arg);
+    }
+}

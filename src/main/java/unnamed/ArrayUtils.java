@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/** Shared list helpers (Kotlin's listOf forms) and the index-overflow failure. */
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    /** A read-only list of the items, in order. */
+    @SafeVarargs
+    public static <T> List<T> listOf(T... items) {
+        return Collections.unmodifiableList(Arrays.asList(items));
+    }
+
+    /** A read-only list holding the one item (which may be null). */
+    public static <T> List<T> singletonListOf(T item) {
+        return Collections.singletonList(item);
+    }
+
+    /** Throws ArithmeticException: an index went past Integer.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+
+/** The audio codec of a video export. */
+public enum AudioCodec {
+    AAC;
+
+    /** The choices the export settings offer, in order. */
+    public static final List<AudioCodec> OPTIONS = ArraysKt.toList(values());
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Small actions merged into one class; kind picks the action. 20, 21 and 22 close the target
+ * stream (a local input, an SMB random-access file, an output stream) so that a cancelled
+ * transfer's blocked read or write returns.
+ */
+public final class ClickListener implements Action {
+    public final Object target;
+    public final byte kind;
+
+    public ClickListener(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 20:
+            case 21:
+            case 22:
+                try {
+                    ((AutoCloseable) target).close();
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("ClickListener kind " + kind);
+        }
+    }
+}

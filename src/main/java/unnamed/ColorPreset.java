@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The colour preset of a video clip's colour settings; key is its name in the saved draft. */
+public enum ColorPreset {
+    ORIGINAL("original");
+
+    public final String key;
+
+    ColorPreset(String key) {
+        this.key = key;
+    }
+}

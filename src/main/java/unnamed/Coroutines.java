@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Locale;
+
+/** Shared checks (the argument and state preconditions that the app's classes call). */
+public final class Coroutines {
+    private Coroutines() {
+    }
+
+    /** Throws IllegalStateException with the message when the expression is false. */
+    public static void checkState(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    /** Gives the value back when it lies in lower..upper, else throws IllegalArgumentException naming it. */
+    public static int checkRange(int value, int lower, int upper, String valueName) {
+        if (value < lower) {
+            throw new IllegalArgumentException(String.format(Locale.US, "%s is out of range of [%d, %d] (too low)", valueName, lower, upper));
+        }
+        if (value > upper) {
+            throw new IllegalArgumentException(String.format(Locale.US, "%s is out of range of [%d, %d] (too high)", valueName, lower, upper));
+        }
+        return value;
+    }
+
+    /** Compose's Modifier.background(color, shape): the modifier followed by a background. */
+    public static ModifierChain withPadding(ModifierChain modifier, long color, Object shape) {
+        return modifier.then(new ModifierChain.Element("background", color, shape));
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Why a recording or an export failed, as the editor reports it. */
+public enum ErrorType {
+    UNKNOWN,
+    NO_SPACE,
+    PERMISSION,
+    SOURCE_MISSING,
+    SOURCE_INVALID,
+    SOURCE_CHANGED,
+    OUTPUT_WRITE,
+    ENCODER
+}

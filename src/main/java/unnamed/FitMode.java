@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+/** How video clips sit in the editor canvas; key is its name in the saved draft. */
+public enum FitMode {
+    FIT("fit"),
+    FILL("fill");
+
+    public static final EnumEntries<FitMode> entries = EnumEntriesKt.enumEntries(values());
+
+    public final String key;
+
+    FitMode(String key) {
+        this.key = key;
+    }
+}

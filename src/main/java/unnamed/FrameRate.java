@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+
+/** The output frame rate of a video export. */
+public enum FrameRate {
+    FPS_30,
+    FPS_60;
+
+    /** The choices the export settings offer, in order. */
+    public static final List<FrameRate> OPTIONS = ArraysKt.toList(values());
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An operation carrying an int that it applies to an OperationTarget. */
+public interface IntOperation {
+    void applyTo(OperationTarget target);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.util.Log;
+
+/** Log lines under a tag (Android's log). */
+public final class Logger {
+    private Logger() {
+    }
+
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+}

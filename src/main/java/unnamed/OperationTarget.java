@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the int of an IntOperation. */
+public interface OperationTarget {
+    void apply(int value);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Why the video editor prepares its preview again: an edit, a trim, undo, redo or a retry. */
+public enum PreviewOperation {
+    EDIT,
+    TRIM,
+    UNDO,
+    REDO,
+    RETRY
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Selects the audio track with this id. */
+public final class SelectIntent implements VideoAudioEditIntent {
+    public final String trackId;
+
+    public SelectIntent(String trackId) {
+        this.trackId = trackId;
+    }
+}

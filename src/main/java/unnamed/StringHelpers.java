@@ -1,0 +1,14 @@
+package unnamed;
+
+/** String-building helpers for the value classes' toString. */
+public final class StringHelpers {
+    private StringHelpers() {
+    }
+
+    /** Appends the value then the suffix to the builder and returns the whole text. */
+    public static String appendWithSuffix(int value, String suffix, StringBuilder builder) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}

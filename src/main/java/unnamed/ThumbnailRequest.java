@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.MediaStore;
+import android.util.Size;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Loads the camera screen's gallery thumbnail (the newest image in the media store) on its own thread.
+ * Each request takes a new generation; a result is wanted only while its generation is still the latest.
+ */
+public final class ThumbnailRequest {
+    public final Context context;
+    public final AtomicInteger requestGeneration = new AtomicInteger();
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+
+    public ThumbnailRequest(Context context) {
+        this.context = context;
+    }
+
+    /** The newest image as a small bitmap, or null when there is none or it cannot be read. */
+    public Bitmap loadRecent() {
+        ContentResolver resolver = this.context.getContentResolver();
+        Uri collection = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        String[] projection = {MediaStore.Images.Media._ID};
+        try (Cursor cursor = resolver.query(collection, projection, null, null, MediaStore.Images.Media.DATE_ADDED + " DESC")) {
+            if (cursor == null || !cursor.moveToFirst()) {
+                return null;
+            }
+            long id = cursor.getLong(0);
+            if (Build.VERSION.SDK_INT >= 29) {
+                return resolver.loadThumbnail(ContentUris.withAppendedId(collection, id), new Size(160, 160), null);
+            }
+            return MediaStore.Images.Thumbnails.getThumbnail(resolver, id, MediaStore.Images.Thumbnails.MINI_KIND, null);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Edits one overlay layer of a video edit document by id. */
+public final class VideoTextUpdater {
+    private VideoTextUpdater() {
+    }
+
+    /**
+     * A copy of the document whose overlay with this id is replaced by block's result for it; the
+     * other overlays and their order stay. With no such overlay the overlays are unchanged.
+     */
+    public static VideoEditDocument updateOverlay(VideoEditDocument document, String overlayId, ActionHandler block) {
+        List overlays = document.overlays;
+        ArrayList updated = new ArrayList(overlays.size());
+        for (Object overlay : overlays) {
+            updated.add(((ClipState) overlay).id.equals(overlayId) ? block.handle(overlay) : overlay);
+        }
+        return VideoEditDocument.copy$default(document, null, null, null, 0L, null, null, updated, null, null, 447);
+    }
+
+    /** The same as updateOverlay. */
+    public static VideoEditDocument updateText(VideoEditDocument document, String overlayId, ActionHandler block) {
+        return updateOverlay(document, overlayId, block);
+    }
+}

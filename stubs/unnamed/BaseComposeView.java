@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+/** Stand-in for Compose UI's AbstractComposeView: a view group whose content is composed by Content. */
+public abstract class BaseComposeView extends ViewGroup {
+    public BaseComposeView(Context context) {
+        super(context);
+    }
+
+    /** Composes this view's content. */
+    public abstract void Content(int changed, ActionState composer);
+
+    /** Whether the composition is created when the view is attached to a window. */
+    public boolean getShouldCreateCompositionOnAttachedToWindow() {
+        return true;
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).layout(0, 0, right - left, bottom - top);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for CameraX's CameraCaptureCallback: told about the captures of one camera. */
+public abstract class CameraCallback {
+}

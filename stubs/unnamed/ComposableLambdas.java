@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose runtime's rememberComposableLambda: the block as a composable slot with its key. */
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    public static ContentSlot create(int key, Object block, Composer composer) {
+        return new ContentSlot(key, true, block);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in for Compose UI's LayoutNode: what a layout composable emits, with the values set on it. */
+public class ComposeNodeState {
+    /** Makes a new node, as the composer's createNode calls it. */
+    public static final Function0<ComposeNodeState> constructor = ComposeNodeState::new;
+
+    public Object measurePolicy;
+    public CompositionLocalMap localMap;
+    public int compositeKeyHash;
+    public ModifierChain modifier;
+}

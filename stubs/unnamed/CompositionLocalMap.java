@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Stand-in for Compose runtime's CompositionLocalMap: the values provided for composition locals. */
+public final class CompositionLocalMap {
+    public final Map<Object, Object> values = new HashMap<>();
+}

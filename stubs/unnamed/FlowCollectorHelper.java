@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Stand-in for Compose foundation's padding modifiers; the mask marks defaulted (zero) arguments as Kotlin's $default does. */
+public final class FlowCollectorHelper {
+    private FlowCollectorHelper() {
+    }
+
+    /** Modifier.padding(horizontal, vertical); mask bit 1 horizontal, bit 2 vertical. */
+    public static ModifierChain paddingSymmetric(ModifierChain modifier, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0.0f : horizontal;
+        float v = (mask & 2) != 0 ? 0.0f : vertical;
+        return modifier.then(new ModifierChain.Element("padding", h, v, h, v));
+    }
+
+    /** Modifier.padding(start, top, end, bottom); mask bits 1, 2, 4, 8 in that order. */
+    public static ModifierChain paddingEdges(ModifierChain modifier, float start, float top, float end, float bottom, int mask) {
+        return modifier.then(new ModifierChain.Element("padding",
+                (mask & 1) != 0 ? 0.0f : start,
+                (mask & 2) != 0 ? 0.0f : top,
+                (mask & 4) != 0 ? 0.0f : end,
+                (mask & 8) != 0 ? 0.0f : bottom));
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose UI's ImageVector (androidx.compose.ui.graphics.vector.ImageVector): a vector
+ * icon, held by the editor's toolbar actions.
+ */
+public final class ImageVector {
+    public final String name;
+    public final float defaultWidth;
+    public final float defaultHeight;
+    public final float viewportWidth;
+    public final float viewportHeight;
+    public final long tintColor;
+    public final int tintBlendMode;
+    public final boolean autoMirror;
+    public final java.util.List<VectorPath> paths;
+
+    public ImageVector(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
+            long tintColor, int tintBlendMode, boolean autoMirror, java.util.List<VectorPath> paths) {
+        this.name = name;
+        this.defaultWidth = defaultWidth;
+        this.defaultHeight = defaultHeight;
+        this.viewportWidth = viewportWidth;
+        this.viewportHeight = viewportHeight;
+        this.tintColor = tintColor;
+        this.tintBlendMode = tintBlendMode;
+        this.autoMirror = autoMirror;
+        this.paths = paths;
+    }
+
+    /** One path of the icon: its nodes (PathMove, PathArc, PathClose...) and its fill. */
+    public static final class VectorPath {
+        public final java.util.List<Object> nodes;
+        public final SolidBrush fill;
+
+        public VectorPath(java.util.List<Object> nodes, SolidBrush fill) {
+            this.nodes = nodes;
+            this.fill = fill;
+        }
+    }
+}

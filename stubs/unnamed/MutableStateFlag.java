@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Stand-in for Compose runtime's snapshot MutableState: one observable value. */
+public class MutableStateFlag {
+    private Object value;
+
+    public MutableStateFlag(Object value) {
+        this.value = value;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+
+    public void setValue(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for CameraX's PreviewView.ImplementationMode: which view draws the preview. */
+public enum PreviewImplementationMode {
+    COMPATIBLE
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Stand-in for Compose runtime's RecomposeScopeImpl: a restart group's key and the block that recomposes it. */
+public class RecomposeScope {
+    public final int key;
+    public Function2 block;
+
+    public RecomposeScope(int key) {
+        this.key = key;
+    }
+}

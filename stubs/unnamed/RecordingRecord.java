@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/** Stand-in for CameraX's Recorder.RecordingRecord: one recording inside the Recorder, told to its listener on its executor. */
+public final class RecordingRecord {
+    public final OutputWrapper output;
+    public final Executor callbackExecutor;
+    public final VideoRecordListener listener;
+    public final boolean audioEnabled;
+    public final long recordingId;
+    /** Whether the recording is persistent (kept across rebinding); callers clear it. */
+    public final AtomicBoolean stateFlag = new AtomicBoolean(false);
+    public long startNanos;
+    public boolean finalized;
+
+    public RecordingRecord(OutputWrapper output, Executor callbackExecutor, VideoRecordListener listener, boolean audioEnabled, long recordingId) {
+        this.output = output;
+        this.callbackExecutor = callbackExecutor;
+        this.listener = listener;
+        this.audioEnabled = audioEnabled;
+        this.recordingId = recordingId;
+    }
+
+    /** Makes sure the output file's folder is there; a folder that cannot be made fails the recording. */
+    public void prepare(Context context, RecorderOption settings) throws IOException {
+        File parent = this.output.options.file.getAbsoluteFile().getParentFile();
+        if (parent != null && !parent.isDirectory() && !parent.mkdirs()) {
+            throw new IOException("Unable to create folder " + parent);
+        }
+    }
+
+    /** Marks the start and tells the listener. */
+    public void start() {
+        this.startNanos = System.nanoTime();
+        this.callbackExecutor.execute(this.listener::onStart);
+    }
+
+    /** Ends the recording once, with the error code (0 for none) and the time since its start. */
+    public void finish(int errorCode, Throwable cause) {
+        if (this.finalized) {
+            return;
+        }
+        this.finalized = true;
+        long duration = this.startNanos == 0 ? 0 : System.nanoTime() - this.startNanos;
+        File file = this.output.options.file;
+        VideoFinalizeEvent event = new VideoFinalizeEvent(this.output, new RecordingStats(duration, file.exists() ? file.length() : 0), errorCode, cause);
+        this.callbackExecutor.execute(() -> this.listener.onFinalize(event));
+    }
+}

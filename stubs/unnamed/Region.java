@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for Compose UI's geometry Rect: a rectangle by its left, top, right and bottom edges. */
+public final class Region {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public Region(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Stand-in for Media3 DASH's DashSegmentIndex: segment numbers, times and counts of one representation. */
+public interface SegmentIndex {
+    long getTimeUs(long segmentNum);
+
+    long getDurationUs(long segmentNum, long periodDurationUs);
+
+    long getSegmentNum(long timeUs, long periodDurationUs);
+
+    long getFirstSegmentNum();
+
+    long getFirstAvailableSegmentNum(long periodDurationUs, long nowUnixTimeUs);
+
+    long getSegmentCount(long periodDurationUs);
+
+    long getAvailableSegmentCount(long periodDurationUs, long nowUnixTimeUs);
+
+    boolean isExplicit();
+}

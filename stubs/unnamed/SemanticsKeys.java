@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose UI's SemanticsProperties: the keys of semantics properties. */
+public final class SemanticsKeys {
+    public static final String CONTENT_DESCRIPTION = "ContentDescription";
+    public static final String MARKER = "Marker";
+
+    private SemanticsKeys() {
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in for Compose foundation's size modifiers. */
+public final class SizeModifiers {
+    private SizeModifiers() {
+    }
+
+    /** Modifier.fillMaxWidth(fraction). */
+    public static ModifierChain fillWidth(ModifierChain modifier, float fraction) {
+        return modifier.then(new ModifierChain.Element("fillMaxWidth", fraction));
+    }
+
+    /** Modifier.height(height) in dp. */
+    public static ModifierChain sized(ModifierChain modifier, float height) {
+        return modifier.then(new ModifierChain.Element("height", height));
+    }
+}

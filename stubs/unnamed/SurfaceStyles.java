@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Stand-in for Compose material3's surface helpers. */
+public final class SurfaceStyles {
+    private SurfaceStyles() {}
+
+    /**
+     * The color a surface shows at the given tonal elevation. The stand-in has no color scheme to
+     * tint with, so this is the color as given.
+     */
+    public static long surfaceColor(long color, float elevation, Composer composer) {
+        return color;
+    }
+
+    /** The modifier followed by a surface: shape (a VideoFrameProvider), background color, border and shadow in pixels. */
+    public static ModifierChain surface(ModifierChain modifier, Object shape, long color, SurfaceBorder border, float shadowPx) {
+        return modifier.then(new ModifierChain.Element("surface", shape, color, border, shadowPx));
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+import android.view.Window;
+
+/** Stand-in for androidx.core's WindowInsetsControllerCompat.Impl20: system bars through the decor view's UI flags. */
+public class SystemBarsControllerApi20 extends SystemBarsController {
+    public SystemBarsControllerApi20(Window window, CurveHolder decor) {
+        super(window, decor);
+    }
+
+    @Override
+    public void hideSystemBars() {
+        View decorView = this.window.getDecorView();
+        decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+    }
+
+    @Override
+    public void setTransientBarsBehavior() {
+        View decorView = this.window.getDecorView();
+        decorView.setSystemUiVisibility((decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_IMMERSIVE) | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+    }
+}

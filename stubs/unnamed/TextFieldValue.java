@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's TextFieldValue: a text field's text and its selection, packed as a
+ * TextRange (start in the upper 32 bits, end in the lower).
+ */
+public final class TextFieldValue {
+    public final EditableText text;
+    public final long selection;
+
+    public TextFieldValue(EditableText text, long selection) {
+        this.text = text;
+        this.selection = selection;
+    }
+}

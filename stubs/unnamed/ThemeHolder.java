@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose Material3's Typography: the theme's text styles used here. */
+public final class ThemeHolder {
+    public final Typography labelStyle;
+
+    public ThemeHolder(Typography labelStyle) {
+        this.labelStyle = labelStyle;
+    }
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.webkit.DownloadListener;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the webview_flutter_android plugin's generated (pigeon) handlers of the WebView
+ * API's channels; kind picks the method. A message is the argument list (the WebView first, as
+ * the codec's plain value); the reply is a one-element list with the result, or the error list
+ * of code, message and details.
+ */
+public final class WebViewMessageHandler implements BinaryMessenger.MessageHandler {
+    public final WebViewProxyApi api;
+    public final byte kind;
+
+    public WebViewMessageHandler(WebViewProxyApi api, byte kind) {
+        this.api = api;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onMessage(Object message, BinaryMessenger.Reply reply) {
+        List<?> args = (List<?>) message;
+        try {
+            if (kind == 17) {
+                // evaluateJavascript answers when the page's script has run.
+                ((WebView) args.get(0)).evaluateJavascript((String) args.get(1),
+                        value -> reply.reply(Collections.singletonList(value)));
+                return;
+            }
+            reply.reply(Collections.singletonList(handle(args)));
+        } catch (Throwable error) {
+            List<Object> failure = new ArrayList<>();
+            if (error instanceof FlutterError) {
+                FlutterError flutterError = (FlutterError) error;
+                failure.add(flutterError.code);
+                failure.add(flutterError.message);
+                failure.add(flutterError.details);
+            } else {
+                failure.add(error.getClass().getSimpleName());
+                failure.add(error.toString());
+                failure.add("Cause: " + error.getCause());
+            }
+            reply.reply(failure);
+        }
+    }
+
+    private Object handle(List<?> args) {
+        InstanceManager instances = api.registrar.instanceManager;
+        if (kind == 0) {
+            instances.addInstance(((Number) args.get(0)).longValue(), new WebView(api.context));
+            return null;
+        }
+        if (kind == 19) {
+            WebView.setWebContentsDebuggingEnabled((Boolean) args.get(0));
+            return null;
+        }
+        WebView webView = (WebView) args.get(0);
+        switch (kind) {
+            case 1:
+                webView.setDownloadListener((DownloadListener) args.get(1));
+                return null;
+            case 2:
+                instances.addInstance(((Number) args.get(1)).longValue(), webView.getSettings());
+                return null;
+            case 3:
+                webView.setWebChromeClient((WebChromeClient) args.get(1));
+                return null;
+            case 4:
+                webView.setBackgroundColor(((Number) args.get(1)).intValue());
+                return null;
+            case 5:
+                webView.destroy();
+                return null;
+            case 6:
+                webView.loadData((String) args.get(1), (String) args.get(2), (String) args.get(3));
+                return null;
+            case 7:
+                webView.loadDataWithBaseURL((String) args.get(1), (String) args.get(2), (String) args.get(3),
+                        (String) args.get(4), (String) args.get(5));
+                return null;
+            case 8: {
+                @SuppressWarnings("unchecked")
+                Map<String, String> headers = (Map<String, String>) args.get(2);
+                webView.loadUrl((String) args.get(1), headers);
+                return null;
+            }
+            case 9:
+                webView.postUrl((String) args.get(1), (byte[]) args.get(2));
+                return null;
+            case 10:
+                return webView.getUrl();
+            case 11:
+                webView.goForward();
+                return null;
+            case 12:
+                return webView.canGoBack();
+            case 13:
+                return webView.canGoForward();
+            case 14:
+                webView.goBack();
+                return null;
+            case 15:
+                webView.reload();
+                return null;
+            case 16:
+                webView.clearCache((Boolean) args.get(1));
+                return null;
+            case 18:
+                return webView.getTitle();
+            case 20:
+                webView.setWebViewClient((WebViewClient) args.get(1));
+                return null;
+            case 21: {
+                WebViewProxyApi.JavaScriptChannel channel = (WebViewProxyApi.JavaScriptChannel) args.get(1);
+                webView.addJavascriptInterface(channel, channel.javaScriptChannelName);
+                return null;
+            }
+            case 22:
+                webView.removeJavascriptInterface((String) args.get(1));
+                return null;
+            default:
+                throw new IllegalStateException("WebViewMessageHandler kind " + kind);
+        }
+    }
+}
