@@ -11,10 +11,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-/**
- * Stand-in for Guava's AbstractFuture internals: the value is set once by compare-and-set through
- * ATOMIC_HELPER, then finish wakes the waiters and runs the listeners.
- */
+/** Stand-in for Guava's AbstractFuture internals: a value set once through ATOMIC_HELPER, then finish wakes waiters and listeners. */
 public abstract class AbstractFuture implements ListenableFuture {
     /** Stored in place of a null result, so that a completed null differs from unset. */
     public static final Object NULL = new Object();

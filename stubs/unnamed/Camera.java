@@ -1,8 +1,5 @@
 package unnamed;
 
-/** Stand-in for CameraX's Camera: a camera that use cases are bound to, with its control and its info. */
+/** Stand-in for the camera pipeline's active camera (the one a CloseCameraRequest asks to close); callers name only the type. */
 public interface Camera {
-    CameraControlImpl getCameraControl();
-
-    CameraDetails getCameraInfo();
 }

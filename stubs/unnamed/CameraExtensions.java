@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Stand-in for CameraX's ExtensionsManager: camera selectors for vendor extension modes (0 none, 2 HDR,
- * 3 night). The stand-in camera has no vendor extensions, so only mode 0 is there.
- */
+/** Stand-in for CameraX's ExtensionsManager: selectors for vendor extension modes; the stand-in camera has none but mode 0. */
 public final class CameraExtensions {
     public static final int MODE_NONE = 0;
 

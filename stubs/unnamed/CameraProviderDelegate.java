@@ -23,7 +23,7 @@ public final class CameraProviderDelegate {
     public final List<LifecycleCamera> cameras = new ArrayList<>();
 
     /** Binds the use cases to a camera picked by the selector; a use case already bound elsewhere is refused. */
-    public Camera bind(LifecycleOwner owner, CameraSelector selector, UseCase[] useCases) {
+    public CameraHandle bind(LifecycleOwner owner, CameraSelector selector, UseCase[] useCases) {
         synchronized (this.lock) {
             if (this.cameraX == null) {
                 throw new IllegalStateException("CameraX is not initialized.");

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  */
 public class Composer {
     /** What rememberedValue gives while inserting: no value was remembered yet. */
-    public static final Object EMPTY = new Object();
+    public static final Object EMPTY = Key.EMPTY_SLOT;
 
     /** True: this composer only inserts. */
     public boolean inserting = true;
@@ -140,10 +140,9 @@ public class Composer {
         end(isNode);
     }
 
-    /** As rememberedValue, with Key.EMPTY_SLOT for a slot that holds nothing yet. */
+    /** As rememberedValue. */
     public Object nextSlot() {
-        Object value = rememberedValue();
-        return value == EMPTY ? Key.EMPTY_SLOT : value;
+        return rememberedValue();
     }
 
     /** As updateRememberedValue. */

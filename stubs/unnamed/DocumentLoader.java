@@ -7,7 +7,8 @@ package unnamed;
  */
 public final class DocumentLoader {
     public final PdfRenderView view;
-    public final DocumentSource source;
+    /** Where the document is read from: a DocumentSource (anything else fails the load). */
+    public final Object source;
     public int defaultPage;
     public boolean swipeEnabled = true;
     public boolean doubleTapEnabled = true;
@@ -27,7 +28,7 @@ public final class DocumentLoader {
     public PdfRenderView.OnRenderListener renderListener;
     public PdfRenderView.OnTapListener tapListener;
 
-    public DocumentLoader(PdfRenderView view, DocumentSource source) {
+    public DocumentLoader(PdfRenderView view, Object source) {
         this.view = view;
         this.source = source;
     }

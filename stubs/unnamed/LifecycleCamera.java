@@ -6,11 +6,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/**
- * Stand-in for CameraX's LifecycleCamera: the camera picked by a selector, bound to a lifecycle owner with
- * its use cases. The stand-in camera has no flash unit.
- */
-public final class LifecycleCamera implements Camera {
+/** Stand-in for CameraX's LifecycleCamera: the camera a selector picked, bound to a lifecycle owner with its use cases. */
+public final class LifecycleCamera implements CameraHandle {
     public final LifecycleOwner owner;
     public final CameraSelector selector;
     public final List<UseCase> useCases;

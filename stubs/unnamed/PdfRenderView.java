@@ -116,7 +116,7 @@ public class PdfRenderView extends RelativeLayout {
         recycle();
         config = loader;
         try {
-            descriptor = loader.source.open(getContext());
+            descriptor = ((DocumentSource) loader.source).open(getContext());
             renderer = new PdfRenderer(descriptor);
         } catch (IOException | RuntimeException e) {
             closeDocument();

@@ -12,7 +12,7 @@ public final class ProcessCameraProvider {
         this.delegate = delegate;
     }
 
-    public Camera bindToLifecycle(LifecycleOwner owner, CameraSelector selector, UseCase... useCases) {
+    public CameraHandle bindToLifecycle(LifecycleOwner owner, CameraSelector selector, UseCase... useCases) {
         return this.delegate.bind(owner, selector, useCases);
     }
 }

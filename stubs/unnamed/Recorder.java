@@ -3,10 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
-/**
- * Stand-in for CameraX's Recorder: the video output of a VideoCapture, holding at most one pending and one
- * active recording. It has no encoder here, so a recording writes nothing.
- */
+/** Stand-in for CameraX's Recorder: a VideoCapture's output with at most one pending and one active recording (no encoder here). */
 public final class Recorder {
     public static final RecorderOption defaultSettings = new RecorderOption("default encoder");
     public static final RecorderOption fallbackSettings = new RecorderOption("fallback encoder");

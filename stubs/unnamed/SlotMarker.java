@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose runtime's Composer.Empty: the marker of a slot that holds no remembered value yet. */
-public final class SlotMarker {
+/** Stand-in for Compose runtime's Composer.Empty under the name some callers use; its one instance is Key.EMPTY_SLOT. */
+public final class SlotMarker extends EmptySlot {
     SlotMarker() {
     }
 }

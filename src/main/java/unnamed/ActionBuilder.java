@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.nio.Buffer;
+import java.util.concurrent.Executor;
+
 public final class ActionBuilder {
     public Object executor;
     public short flags;

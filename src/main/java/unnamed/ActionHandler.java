@@ -2,8 +2,10 @@ package unnamed;
 
 /** A one-argument action that gives back a result (a plain function of one value). */
 public interface ActionHandler extends kotlin.jvm.functions.Function1<Object, Object> {
-    /** Runs the action. */
-    Object handle(Object arg);
+    /** Runs the action; an implementation defines this or invoke, and each runs the other. */
+    default Object handle(Object arg) {
+        return invoke(arg);
+    }
 
     /** Kotlin's name for handle. */
     @Override

@@ -10,10 +10,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.VideoView;
 
+import androidx.core.view.contentcapture.ContentCaptureSessionCompat;
 import androidx.media3.transformer.CompositionPlayer;
 
 import com.brareto.social.NativeCameraActivity;
 import com.brareto.social.videoeditor.VideoEditorActivity;
+
+import kotlin.Unit;
 
 import java.io.File;
 
@@ -50,7 +53,7 @@ public final class ActionTask extends BaseHandler implements Action {
                 if (Build.VERSION.SDK_INT >= 29) {
                     ContentCaptureSession session = Api29Impl.getContentCaptureSession(view);
                     if (session != null) {
-                        result = new ContentCaptureSessionWrapper(session, view);
+                        result = ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view);
                     }
                 }
                 return result;

@@ -8,6 +8,6 @@ public final class ActivityCallbackRegistrar {
      * it twice.
      */
     public static void registerLifecycleCallbacks(Activity activity) {
-        activity.registerActivityLifecycleCallbacks(new LifecycleReporter.LifecycleCallbacks());
+        activity.registerActivityLifecycleCallbacks(new androidx.lifecycle.ReportFragment.LifecycleCallbacks());
     }
 }

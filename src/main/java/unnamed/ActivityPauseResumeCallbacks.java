@@ -10,10 +10,10 @@ import android.os.Bundle;
  */
 public final class ActivityPauseResumeCallbacks implements Application.ActivityLifecycleCallbacks {
     public final Activity targetActivity;
-    public final ActivityCallback onPauseAction;
-    public final ActivityCallback onResumeAction;
+    public final Runnable onPauseAction;
+    public final Runnable onResumeAction;
 
-    public ActivityPauseResumeCallbacks(Activity activity, ActivityCallback onPauseAction, ActivityCallback onResumeAction) {
+    public ActivityPauseResumeCallbacks(Activity activity, Runnable onPauseAction, Runnable onResumeAction) {
         this.targetActivity = activity;
         this.onPauseAction = onPauseAction;
         this.onResumeAction = onResumeAction;

@@ -9,10 +9,10 @@ import android.os.Message;
  * looper's thread.
  */
 public final class AudioFocusHandler2 implements Handler.Callback, AudioManager.OnAudioFocusChangeListener {
-    public final FocusListener callback;
+    public final AudioManager.OnAudioFocusChangeListener callback;
     public final Handler handler;
 
-    public AudioFocusHandler2(FocusListener callback, Handler handler) {
+    public AudioFocusHandler2(AudioManager.OnAudioFocusChangeListener callback, Handler handler) {
         this.callback = callback;
         this.handler = new Handler(handler.getLooper(), this);
     }

@@ -34,8 +34,8 @@ public final class AudioMergeSegmentConfig {
     public final int hashCode() {
         
         // A null inputPath makes this throw NullPointerException, as it does in equals.
-        int iHashCode = LongHashCombiner.combine(
-                LongHashCombiner.combine(this.inputPath.hashCode() * 31, 31, this.startUs), 31, this.endUs);
+        int iHashCode = ComposeInsertor.hashLong(
+                ComposeInsertor.hashLong(this.inputPath.hashCode() * 31, 31, this.startUs), 31, this.endUs);
 
         return Float.hashCode(this.speed) + iHashCode;
     }

@@ -1,13 +1,18 @@
 package unnamed;
 
-/** Shared helpers for a text range packed in a long: start in the high 32 bits, end in the low 32 bits. */
+/** A text range packed in a long (start in the high 32 bits, end in the low 32 bits), boxed, and the helpers that read such ranges. */
 public final class BitPacking {
     /** The packed empty range's start (0); callers read it only to load this class. */
     public static final int c = 0;
     /** The packed empty range's end (0); callers read it only to load this class. */
     public static final int MARKER = 0;
 
-    private BitPacking() {
+    /** The packed range this instance boxes. */
+    public final long packed;
+
+    /** Boxes a packed range. */
+    public BitPacking(long packed) {
+        this.packed = packed;
     }
 
     /** The range's start (the high 32 bits). */

@@ -8,7 +8,7 @@ public final class BlurOperation implements ActionHandler {
     }
 
     @Override
-    public final Object apply(Object doc) {
+    public final Object handle(Object doc) {
         VideoEditDocument document = (VideoEditDocument) doc;
         ClipItem clip = document.getCoverClip();
         // Works on the cover clip only and returns whatever replaceClip returns for the copy.

@@ -12,7 +12,7 @@ public final class CacheError {
                 return true;
             }
             CacheError cacheError = (CacheError) obj;
-            if (DeferredAwaiter.safeEquals(this.code, cacheError.code) && DeferredAwaiter.safeEquals(this.message, cacheError.message)) {
+            if (Preconditions2.areEqual(this.code, cacheError.code) && Preconditions2.areEqual(this.message, cacheError.message)) {
                 return true;
             }
         }
@@ -24,8 +24,8 @@ public final class CacheError {
         // The class hash, code and message are combined with factor 31, using the same fields as
         // equals.
         int i = CacheError.class.hashCode() * 31;
-        int i2 = (DeferredAwaiter.safeHashCode(this.code) + i) * 31;
-        return DeferredAwaiter.safeHashCode(this.message) + i2;
+        int i2 = (java.util.Objects.hashCode(this.code) + i) * 31;
+        return java.util.Objects.hashCode(this.message) + i2;
     }
 
     @Override

@@ -159,7 +159,7 @@ public final class CameraController {
             this.videoCapture = videoCapture;
             LifecycleOwner owner = lifecycleOwner;
             UseCase[] useCaseArray = (UseCase[])useCases.toArray(new UseCase[0]);
-            Camera boundCamera = provider.bindToLifecycle(owner, selector, Arrays.copyOf(useCaseArray, useCaseArray.length));
+            CameraHandle boundCamera = provider.bindToLifecycle(owner, selector, Arrays.copyOf(useCaseArray, useCaseArray.length));
             camera = (LifecycleCamera)boundCamera;
             CameraControlImpl control = ((LifecycleCamera)boundCamera).getCameraControl();
             if (control != null) {

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public interface CameraDeviceInfo {
+public interface CameraDeviceInfo extends CameraDetails {
 	
 	/**
 	 * By default an instance is its own unwrapped form.

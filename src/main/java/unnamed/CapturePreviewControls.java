@@ -7,10 +7,7 @@ import android.widget.TextView;
 
 import com.brareto.social.R;
 
-/**
- * What the camera screen's captured-media preview is built with: the host activity, the retake and
- * confirm actions, and its button and size helpers.
- */
+/** What the camera screen's captured-media preview is built with: host, retake and confirm actions, buttons and sizes. */
 public final class CapturePreviewControls {
     public final Activity host;
     public final Action onRetake;

@@ -19,6 +19,9 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One handler class serves many callback interfaces. The kind byte picks the behaviour inside each
@@ -39,9 +42,9 @@ public final class ChannelHandler implements BinaryMessenger.Reply, Disposable, 
     public void dispose() {
         // The registry list is never changed in place. A new list is built and swapped in under
         // LOCK, so code already iterating the old list does not see the removal.
-        RegistryListener listener = (RegistryListener) this.target;
-        synchronized (ListenerRegistry.LOCK) {
-            Iterable listeners = (Iterable) ListenerRegistry.listeners;
+        Function2 listener = (Function2) this.target;
+        synchronized (SnapshotGlobals.lock) {
+            Iterable listeners = (Iterable) SnapshotGlobals.applyObservers;
             ArrayList remaining = new ArrayList<>(CollectionUtils.sizeOrDefault(listeners, 10));
             // Drops only the first registered entry equal to this listener.
             boolean removed = false;
@@ -55,7 +58,7 @@ public final class ChannelHandler implements BinaryMessenger.Reply, Disposable, 
                     remaining.add(item);
                 }
             }
-            ListenerRegistry.listeners = remaining;
+            SnapshotGlobals.applyObservers = remaining;
         }
     }
 
@@ -132,7 +135,7 @@ public final class ChannelHandler implements BinaryMessenger.Reply, Disposable, 
                         response = ArrayUtils.listOf(new Object[]{flutterError.code, flutterError.message, flutterError.details});
                     } else {
                         response = ArrayUtils.listOf(new String[]{th.getClass().getSimpleName(), th.toString(),
-                                Strings.concat("Cause: ", th.getCause(), ", Stacktrace: ", Log.getStackTraceString(th))});
+                                "Cause: " + th.getCause() + ", Stacktrace: " + Log.getStackTraceString(th)});
                     }
                 }
                 result.reply(response);
@@ -154,21 +157,21 @@ public final class ChannelHandler implements BinaryMessenger.Reply, Disposable, 
                         response2 = ArrayUtils.listOf(new Object[]{flutterError2.code, flutterError2.message, flutterError2.details});
                     } else {
                         response2 = ArrayUtils.listOf(new String[]{th2.getClass().getSimpleName(), th2.toString(),
-                                Strings.concat("Cause: ", th2.getCause(), ", Stacktrace: ", Log.getStackTraceString(th2))});
+                                "Cause: " + th2.getCause() + ", Stacktrace: " + Log.getStackTraceString(th2)});
                     }
                 }
                 result.reply(response2);
                 return;
             }
             default: {
-                ClientProxyApi clientProxyApi = (ClientProxyApi) this.target;
+                ClientApi clientProxyApi = (ClientApi) this.target;
                 obj.getClass();
                 Object obj5 = ((List) obj).get(0);
                 obj5.getClass();
                 long longValue2 = (Long) obj5;
                 List response3;
                 try {
-                    ((InstanceManager) clientProxyApi.registrar.instanceManager).addInstance(longValue2, new ProxyClient(clientProxyApi));
+                    ((InstanceManager) clientProxyApi.registrar.instanceManager).addInstance(longValue2, new WebViewClientProxy(clientProxyApi));
                     response3 = ArrayUtils.singletonListOf(null);
                 } catch (Throwable th3) {
                     if (th3 instanceof FlutterError) {
@@ -176,7 +179,7 @@ public final class ChannelHandler implements BinaryMessenger.Reply, Disposable, 
                         response3 = ArrayUtils.listOf(new Object[]{flutterError3.code, flutterError3.message, flutterError3.details});
                     } else {
                         response3 = ArrayUtils.listOf(new String[]{th3.getClass().getSimpleName(), th3.toString(),
-                                Strings.concat("Cause: ", th3.getCause(), ", Stacktrace: ", Log.getStackTraceString(th3))});
+                                "Cause: " + th3.getCause() + ", Stacktrace: " + Log.getStackTraceString(th3)});
                     }
                 }
                 result.reply(response3);
@@ -193,7 +196,7 @@ public final class ChannelHandler implements BinaryMessenger.Reply, Disposable, 
     @Override
     public void reply(Object obj) {
         Unit unit = Unit.INSTANCE;
-        ResultCallback resultCallback = (ResultCallback) this.target;
+        ActionHandler resultCallback = (ActionHandler) this.target;
         // The kind only chooses which channel name appears in the channel-error message; every
         // branch parses the reply the same way.
         switch (this.kind) {
@@ -201,144 +204,144 @@ public final class ChannelHandler implements BinaryMessenger.Reply, Disposable, 
                 if (obj instanceof List) {
                     List list = (List) obj;
                     if (list.size() > 1) {
-                        resultCallback.onResult(new Result(new ParseFailure(new FlutterError((String) list.get(0), (String) list.get(1), (String) list.get(2)))));
+                        resultCallback.handle(new Result(new ParseFailure(new FlutterError((String) list.get(0), (String) list.get(1), (String) list.get(2)))));
                         return;
                     } else {
-                        resultCallback.onResult(new Result(unit));
+                        resultCallback.handle(new Result(unit));
                         return;
                     }
                 }
-                resultCallback.onResult(new Result(new ParseFailure(new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.SslError.pigeon_newInstance'.", ""))));
+                resultCallback.handle(new Result(new ParseFailure(new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.SslError.pigeon_newInstance'.", ""))));
                 return;
             case 2:
                 if (obj instanceof List) {
                     List list2 = (List) obj;
                     if (list2.size() > 1) {
-                        resultCallback.onResult(new Result(new ParseFailure(new FlutterError((String) list2.get(0), (String) list2.get(1), (String) list2.get(2)))));
+                        resultCallback.handle(new Result(new ParseFailure(new FlutterError((String) list2.get(0), (String) list2.get(1), (String) list2.get(2)))));
                         return;
                     } else {
-                        resultCallback.onResult(new Result(unit));
+                        resultCallback.handle(new Result(unit));
                         return;
                     }
                 }
-                resultCallback.onResult(new Result(new ParseFailure(new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.SslErrorHandler.pigeon_newInstance'.", ""))));
+                resultCallback.handle(new Result(new ParseFailure(new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.SslErrorHandler.pigeon_newInstance'.", ""))));
                 return;
             case 3:
                 if (obj instanceof List) {
                     List list3 = (List) obj;
                     if (list3.size() > 1) {
-                        resultCallback.onResult(new Result(new ParseFailure(new FlutterError((String) list3.get(0), (String) list3.get(1), (String) list3.get(2)))));
+                        resultCallback.handle(new Result(new ParseFailure(new FlutterError((String) list3.get(0), (String) list3.get(1), (String) list3.get(2)))));
                         return;
                     } else {
-                        resultCallback.onResult(new Result(unit));
+                        resultCallback.handle(new Result(unit));
                         return;
                     }
                 }
-                resultCallback.onResult(new Result(new ParseFailure(new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.View.pigeon_newInstance'.", ""))));
+                resultCallback.handle(new Result(new ParseFailure(new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.View.pigeon_newInstance'.", ""))));
                 return;
             case 4:
                 if (obj instanceof List) {
                     List list4 = (List) obj;
                     if (list4.size() > 1) {
-                        resultCallback.onResult(new Result(new ParseFailure(new FlutterError((String) list4.get(0), (String) list4.get(1), (String) list4.get(2)))));
+                        resultCallback.handle(new Result(new ParseFailure(new FlutterError((String) list4.get(0), (String) list4.get(1), (String) list4.get(2)))));
                         return;
                     } else {
-                        resultCallback.onResult(new Result(unit));
+                        resultCallback.handle(new Result(unit));
                         return;
                     }
                 }
-                resultCallback.onResult(new Result(new ParseFailure(new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebResourceError.pigeon_newInstance'.", ""))));
+                resultCallback.handle(new Result(new ParseFailure(new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebResourceError.pigeon_newInstance'.", ""))));
                 return;
             case 5:
                 if (obj instanceof List) {
                     List list5 = (List) obj;
                     if (list5.size() > 1) {
-                        resultCallback.onResult(new Result(new ParseFailure(new FlutterError((String) list5.get(0), (String) list5.get(1), (String) list5.get(2)))));
+                        resultCallback.handle(new Result(new ParseFailure(new FlutterError((String) list5.get(0), (String) list5.get(1), (String) list5.get(2)))));
                         return;
                     } else {
-                        resultCallback.onResult(new Result(unit));
+                        resultCallback.handle(new Result(unit));
                         return;
                     }
                 }
-                resultCallback.onResult(new Result(new ParseFailure(new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebResourceRequest.pigeon_newInstance'.", ""))));
+                resultCallback.handle(new Result(new ParseFailure(new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebResourceRequest.pigeon_newInstance'.", ""))));
                 return;
             case 6:
                 if (obj instanceof List) {
                     List list6 = (List) obj;
                     if (list6.size() > 1) {
-                        resultCallback.onResult(new Result(new ParseFailure(new FlutterError((String) list6.get(0), (String) list6.get(1), (String) list6.get(2)))));
+                        resultCallback.handle(new Result(new ParseFailure(new FlutterError((String) list6.get(0), (String) list6.get(1), (String) list6.get(2)))));
                         return;
                     } else {
-                        resultCallback.onResult(new Result(unit));
+                        resultCallback.handle(new Result(unit));
                         return;
                     }
                 }
-                resultCallback.onResult(new Result(new ParseFailure(new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebResourceResponse.pigeon_newInstance'.", ""))));
+                resultCallback.handle(new Result(new ParseFailure(new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebResourceResponse.pigeon_newInstance'.", ""))));
                 return;
             case 7:
                 if (obj instanceof List) {
                     List list7 = (List) obj;
                     if (list7.size() > 1) {
-                        resultCallback.onResult(new Result(new ParseFailure(new FlutterError((String) list7.get(0), (String) list7.get(1), (String) list7.get(2)))));
+                        resultCallback.handle(new Result(new ParseFailure(new FlutterError((String) list7.get(0), (String) list7.get(1), (String) list7.get(2)))));
                         return;
                     } else {
-                        resultCallback.onResult(new Result(unit));
+                        resultCallback.handle(new Result(unit));
                         return;
                     }
                 }
-                resultCallback.onResult(new Result(new ParseFailure(new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebSettings.pigeon_newInstance'.", ""))));
+                resultCallback.handle(new Result(new ParseFailure(new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebSettings.pigeon_newInstance'.", ""))));
                 return;
             case 8:
                 if (obj instanceof List) {
                     List list8 = (List) obj;
                     if (list8.size() > 1) {
-                        resultCallback.onResult(new Result(new ParseFailure(new FlutterError((String) list8.get(0), (String) list8.get(1), (String) list8.get(2)))));
+                        resultCallback.handle(new Result(new ParseFailure(new FlutterError((String) list8.get(0), (String) list8.get(1), (String) list8.get(2)))));
                         return;
                     } else {
-                        resultCallback.onResult(new Result(unit));
+                        resultCallback.handle(new Result(unit));
                         return;
                     }
                 }
-                resultCallback.onResult(new Result(new ParseFailure(new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebStorage.pigeon_newInstance'.", ""))));
+                resultCallback.handle(new Result(new ParseFailure(new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebStorage.pigeon_newInstance'.", ""))));
                 return;
             case 10:
                 if (obj instanceof List) {
                     List list9 = (List) obj;
                     if (list9.size() > 1) {
-                        resultCallback.onResult(new Result(new ParseFailure(new FlutterError((String) list9.get(0), (String) list9.get(1), (String) list9.get(2)))));
+                        resultCallback.handle(new Result(new ParseFailure(new FlutterError((String) list9.get(0), (String) list9.get(1), (String) list9.get(2)))));
                         return;
                     } else {
-                        resultCallback.onResult(new Result(unit));
+                        resultCallback.handle(new Result(unit));
                         return;
                     }
                 }
-                resultCallback.onResult(new Result(new ParseFailure(new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebView.pigeon_newInstance'.", ""))));
+                resultCallback.handle(new Result(new ParseFailure(new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebView.pigeon_newInstance'.", ""))));
                 return;
             case 11:
                 if (obj instanceof List) {
                     List list10 = (List) obj;
                     if (list10.size() > 1) {
-                        resultCallback.onResult(new Result(new ParseFailure(new FlutterError((String) list10.get(0), (String) list10.get(1), (String) list10.get(2)))));
+                        resultCallback.handle(new Result(new ParseFailure(new FlutterError((String) list10.get(0), (String) list10.get(1), (String) list10.get(2)))));
                         return;
                     } else {
-                        resultCallback.onResult(new Result(unit));
+                        resultCallback.handle(new Result(unit));
                         return;
                     }
                 }
-                resultCallback.onResult(new Result(new ParseFailure(new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.pigeon_newInstance'.", ""))));
+                resultCallback.handle(new Result(new ParseFailure(new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.pigeon_newInstance'.", ""))));
                 return;
             case 13:
                 if (obj instanceof List) {
                     List list11 = (List) obj;
                     if (list11.size() > 1) {
-                        resultCallback.onResult(new Result(new ParseFailure(new FlutterError((String) list11.get(0), (String) list11.get(1), (String) list11.get(2)))));
+                        resultCallback.handle(new Result(new ParseFailure(new FlutterError((String) list11.get(0), (String) list11.get(1), (String) list11.get(2)))));
                         return;
                     } else {
-                        resultCallback.onResult(new Result(unit));
+                        resultCallback.handle(new Result(unit));
                         return;
                     }
                 }
-                resultCallback.onResult(new Result(new ParseFailure(new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewPoint.pigeon_newInstance'.", ""))));
+                resultCallback.handle(new Result(new ParseFailure(new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewPoint.pigeon_newInstance'.", ""))));
                 return;
             // Kind 1, 9, 12 and every kind above 13 land here and report the X509Certificate
             // channel.
@@ -346,14 +349,14 @@ public final class ChannelHandler implements BinaryMessenger.Reply, Disposable, 
                 if (obj instanceof List) {
                     List list12 = (List) obj;
                     if (list12.size() > 1) {
-                        resultCallback.onResult(new Result(new ParseFailure(new FlutterError((String) list12.get(0), (String) list12.get(1), (String) list12.get(2)))));
+                        resultCallback.handle(new Result(new ParseFailure(new FlutterError((String) list12.get(0), (String) list12.get(1), (String) list12.get(2)))));
                         return;
                     } else {
-                        resultCallback.onResult(new Result(unit));
+                        resultCallback.handle(new Result(unit));
                         return;
                     }
                 }
-                resultCallback.onResult(new Result(new ParseFailure(new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.X509Certificate.pigeon_newInstance'.", ""))));
+                resultCallback.handle(new Result(new ParseFailure(new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.X509Certificate.pigeon_newInstance'.", ""))));
                 return;
         }
     }
@@ -402,7 +405,7 @@ public final class ChannelHandler implements BinaryMessenger.Reply, Disposable, 
                         // Cancel acts only when the taskId matches the current task. A mismatch or
                         // a missing job still answers success with null.
                         if (ObjectUtils2.areEqual(call.argument("taskId"), (String) captureController.taskId)) {
-                            CancellableTask job = (RunningTask) captureController.job;
+                            Job job = (Job) captureController.job;
                             if (job != null) {
                                 job.cancel(null);
                             }
@@ -417,7 +420,7 @@ public final class ChannelHandler implements BinaryMessenger.Reply, Disposable, 
                     if (iHashCode == -934592106 && str.equals("render")) {
                         CaptureController captureController2 = (CaptureController) this.target;
                         // Only one job at a time; a second render gets BUSY while job is non-null.
-                        if ((RunningTask) captureController2.job != null) {
+                        if ((Job) captureController2.job != null) {
                             ((MethodResult) result).error("BUSY", "已有配乐任务正在进行", null);
                             return;
                         } else {
@@ -425,7 +428,7 @@ public final class ChannelHandler implements BinaryMessenger.Reply, Disposable, 
                             // match it as soon as the job exists. No reply is sent here;
                             // ComposeSoundtrackAction receives result.
                             captureController2.taskId = (String) call.argument("taskId");
-                            captureController2.job = Coroutines.launch((TaskScope) captureController2.scope, null, null, new ComposeSoundtrackAction(call, captureController2, (MethodResult) result, null), 3);
+                            captureController2.job = Coroutines.launch((CoroutineScope) captureController2.scope, null, null, new ComposeSoundtrackAction(call, captureController2, (MethodResult) result, null), 3);
                             return;
                         }
                     }
@@ -465,14 +468,14 @@ public final class ChannelHandler implements BinaryMessenger.Reply, Disposable, 
                 Handler handler = (Handler) pushRegistration.handler;
                 call.getClass();
                 if (call.method.equals("register")) {
-                    ArrayList arrayList = (ArrayList) pushRegistration.pendingResults;
+                    ArrayList arrayList = (ArrayList) pushRegistration.waiters;
                     if (StringUtils.isBlank("YOUR_APP_KEY") || StringUtils.isBlank("YOUR_APP_SECRET")) {
                         ((MethodResult) result).success(null);
                     } else {
-                        String str2 = (String) pushRegistration.deviceId;
+                        String str2 = (String) pushRegistration.token;
                         // A cached device id answers at once, without a new registration.
                         if (str2 != null) {
-                            Map map = PushRegistration.toResultMap(str2);
+                            Map map = PushRegistration.wrapToken(str2);
                             ((MethodResult) result).success(map);
                         } else {
                             // Later callers wait in pendingResults and do not start another
@@ -483,8 +486,8 @@ public final class ChannelHandler implements BinaryMessenger.Reply, Disposable, 
                                 // Each attempt gets a new number. That number goes to the
                                 // 10-second timeout, the register callback and the failure task,
                                 // so they all refer to this attempt.
-                                int i = pushRegistration.attempt + 1;
-                                pushRegistration.attempt = i;
+                                int i = pushRegistration.seq + 1;
+                                pushRegistration.seq = i;
                                 handler.postDelayed(new TimeoutTask(pushRegistration, i, (byte) 10), 10000L);
                                 Object outcome;
                                 try {
@@ -499,7 +502,7 @@ public final class ChannelHandler implements BinaryMessenger.Reply, Disposable, 
                                 // handled here. The failure is reported through the handler with
                                 // EMAS_REGISTER_FAILED.
                                 if (Result.exceptionOrNull(outcome) != null) {
-                                    handler.post(new RegisterFailureTask(pushRegistration, i, null, "EMAS_REGISTER_FAILED", (byte) 3));
+                                    handler.post(new DispatchTask2(pushRegistration, i, null, "EMAS_REGISTER_FAILED", (byte) 3));
                                 }
                             }
                         }

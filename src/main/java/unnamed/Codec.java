@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.GlObjectsProvider;
+import androidx.media3.common.VideoFrameProcessingException;
 import java.util.concurrent.Executor;
 
 public interface Codec {
-    void configure(DecoderInput decoderInput, DecoderOutput decoderOutput, long timestamp);
+    void configure(GlObjectsProvider decoderInput, DecoderOutput decoderOutput, long timestamp);
 
     void flush();
 
@@ -12,13 +14,13 @@ public interface Codec {
     /**
      * Only release is declared to throw CodecException, which callers must handle.
      */
-    void release() throws CodecException;
+    void release() throws VideoFrameProcessingException;
 
-    void setAudioAttributes(BufferFactory bufferFactory);
+    void setAudioAttributes(PlaybackCallback bufferFactory);
 
     void setListener(Executor executor, Callback callback);
 
-    void setOutputListener(InputBufferFactory inputBufferFactory);
+    void setOutputListener(LifecycleListener inputBufferFactory);
 
     void setPlaybackParams(DecoderOutput decoderOutput);
 }

@@ -11,5 +11,5 @@ public interface CodecDescriptor {
 
     String getCodecName();
 
-    CodecSupport getCapabilities();
+    android.media.MediaCodecInfo.CodecCapabilities getCapabilities();
 }

@@ -120,4 +120,73 @@ public final class ColorUtil {
         }
         return sb.toString();
     }
+
+    /**
+     * Interpolates two packed sRGB Compose colors at the fraction, in the Oklab color space as
+     * Compose's lerp does; alpha is interpolated linearly.
+     */
+    public static long lerpColor(float fraction, long start, long stop) {
+        float[] a = toOklab(toColorInt(start));
+        float[] b = toOklab(toColorInt(stop));
+        float t = Math.max(0.0f, Math.min(1.0f, fraction));
+        float[] mixed = new float[4];
+        for (int i = 0; i < 4; i++) {
+            mixed[i] = a[i] + (b[i] - a[i]) * t;
+        }
+        return ((long) fromOklab(mixed)) << 32;
+    }
+
+    private static float[] toOklab(int argb) {
+        double r = toLinear(((argb >> 16) & 0xff) / 255.0);
+        double g = toLinear(((argb >> 8) & 0xff) / 255.0);
+        double b = toLinear((argb & 0xff) / 255.0);
+        double l = Math.cbrt(0.4122214708 * r + 0.5363325363 * g + 0.0514459929 * b);
+        double m = Math.cbrt(0.2119034982 * r + 0.6806995451 * g + 0.1073969566 * b);
+        double s = Math.cbrt(0.0883024619 * r + 0.2817188376 * g + 0.6299787005 * b);
+        return new float[] {
+            (float) (0.2104542553 * l + 0.7936177850 * m - 0.0040720468 * s),
+            (float) (1.9779984951 * l - 2.4285922050 * m + 0.4505937099 * s),
+            (float) (0.0259040371 * l + 0.7827717662 * m - 0.8086757660 * s),
+            ((argb >>> 24) & 0xff) / 255.0f
+        };
+    }
+
+    private static int fromOklab(float[] lab) {
+        double l = lab[0] + 0.3963377774 * lab[1] + 0.2158037573 * lab[2];
+        double m = lab[0] - 0.1055613458 * lab[1] - 0.0638541728 * lab[2];
+        double s = lab[0] - 0.0894841775 * lab[1] - 1.2914855480 * lab[2];
+        l = l * l * l;
+        m = m * m * m;
+        s = s * s * s;
+        int r = toChannel(4.0767416621 * l - 3.3077115913 * m + 0.2309699292 * s);
+        int g = toChannel(-1.2684380046 * l + 2.6097574011 * m - 0.3413193965 * s);
+        int b = toChannel(-0.0041960863 * l - 0.7034186147 * m + 1.7076147010 * s);
+        int alpha = (int) Math.round(Math.max(0.0, Math.min(1.0, lab[3])) * 255.0);
+        return (alpha << 24) | (r << 16) | (g << 8) | b;
+    }
+
+    private static double toLinear(double channel) {
+        return channel <= 0.04045 ? channel / 12.92 : Math.pow((channel + 0.055) / 1.055, 2.4);
+    }
+
+    private static int toChannel(double linear) {
+        double c = Math.max(0.0, Math.min(1.0, linear));
+        double encoded = c <= 0.0031308 ? c * 12.92 : 1.055 * Math.pow(c, 1.0 / 2.4) - 0.055;
+        return (int) Math.round(encoded * 255.0);
+    }
+
+    /**
+     * The image source that the map names: a non-blank path under pathKey, else bytes under
+     * dataKey; null when it names neither.
+     */
+    public static SourceRef imageSource(String pathKey, String dataKey, java.util.Map<?, ?> map) {
+        Object pathValue = map.get(pathKey);
+        String path = pathValue instanceof String && !StringUtils.isBlank((String) pathValue) ? (String) pathValue : null;
+        Object dataValue = map.get(dataKey);
+        byte[] data = dataValue instanceof byte[] && ((byte[]) dataValue).length > 0 ? (byte[]) dataValue : null;
+        if (path == null && data == null) {
+            return null;
+        }
+        return path != null ? new SourceRef(path, null) : new SourceRef(null, data);
+    }
 }

@@ -24,7 +24,7 @@ public final class CombinedCameraState {
         }
         CombinedCameraState combinedCameraState = (CombinedCameraState) obj;
         // state is compared by identity, and error is compared null-safely because it may be null.
-        return this.state == combinedCameraState.state && Preconditions2.equalsNullable(this.error, combinedCameraState.error);
+        return this.state == combinedCameraState.state && Preconditions2.areEqual(this.error, combinedCameraState.error);
     }
 
     @Override

@@ -64,4 +64,13 @@ public final class ComposeInsertor {
     public static int combine(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /** The bundle keys for the field indices given (each index in radix 36), in order. */
+    public static String[] defineKeys(int... indices) {
+        String[] keys = new String[indices.length];
+        for (int i = 0; i < indices.length; i++) {
+            keys[i] = AudioUtil.keyFor(indices[i]);
+        }
+        return keys;
+    }
 }

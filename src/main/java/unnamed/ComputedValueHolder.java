@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Computes a value from the composition-local map on every call to provide. Nothing is cached.
  */
-public final class ComputedValueHolder implements ValueProvider {
+public final class ComputedValueHolder implements LocalValueHolder {
 
     public final ActionHandler compute;
 

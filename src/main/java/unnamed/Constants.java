@@ -7,6 +7,6 @@ public abstract class Constants {
         // Assigned in the static block, so ZERO is not a compile-time constant and reads go
         // through the field.
         ZERO = 0;
-        new IntBox(0);
+        new IntKind(0);
     }
 }

@@ -7,6 +7,17 @@ public final class Coroutines {
     private Coroutines() {
     }
 
+    /**
+     * Kotlin's launch with its default arguments: bit 1 of defaults takes the empty context for
+     * context, bit 2 CoroutineStart.DEFAULT for start.
+     */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
+        return kotlinx.coroutines.BuildersKt.launch(scope,
+                (defaults & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                (defaults & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : start, block);
+    }
+
     /** Throws IllegalStateException with the message when the expression is false. */
     public static void checkState(String message, boolean expression) {
         if (!expression) {

@@ -29,16 +29,16 @@ public final class CropConfig {
             return false;
         }
         CropConfig other = (CropConfig) o;
-        if (!Equality.areEqual(this.width, other.width)) {
+        if (!Preconditions2.areEqual(this.width, other.width)) {
             return false;
         }
-        if (!Equality.areEqual(this.height, other.height)) {
+        if (!Preconditions2.areEqual(this.height, other.height)) {
             return false;
         }
-        if (!Equality.areEqual(this.x, other.x)) {
+        if (!Preconditions2.areEqual(this.x, other.x)) {
             return false;
         }
-        if (!Equality.areEqual(this.y, other.y)) {
+        if (!Preconditions2.areEqual(this.y, other.y)) {
             return false;
         }
         return true;

@@ -65,7 +65,7 @@ public final class CroppedLuminanceSource extends LumaSource {
          System.arraycopy(this.data, y * this.dataWidth, row, 0, width);
          return row;
       } else {
-         Checks.fail(ComposeInsertor.format(y, "Requested row is outside the image: "));
+         Checks.fail(ComposeInsertor.withPrefix(y, "Requested row is outside the image: "));
          return null;
       }
    }

@@ -109,4 +109,24 @@ public final class DelayUtils {
             Thread.currentThread().interrupt();
         }
     }
+
+    /** A new list builder (Kotlin's createListBuilder). */
+    public static ListBuilder2 newList() {
+        return new ListBuilder2();
+    }
+
+    /** A new list builder (Kotlin's createListBuilder). */
+    public static ListBuilder2 newBuilder() {
+        return new ListBuilder2();
+    }
+
+    /** Freezes the builder and gives it back read-only. */
+    public static ListBuilder2 build(ListBuilder2 builder) {
+        return builder.build();
+    }
+
+    /** Freezes the builder and gives it back read-only. */
+    public static ListBuilder2 copyOf(ListBuilder2 builder) {
+        return builder.build();
+    }
 }

@@ -55,7 +55,7 @@ public final class DrmInitData implements Comparator, Parcelable {
     public final int compare(Object obj, Object other) {
         DrmSchemeData drmSchemeData = (DrmSchemeData) obj;
         DrmSchemeData drmSchemeData2 = (DrmSchemeData) other;
-        UUID uuid = s40.a;
+        UUID uuid = androidx.media3.common.C.UUID_NIL;
         // When the first entry's b equals s40.a it compares as greater than any entry whose b
         // differs; otherwise the two b values are compared.
         return uuid.equals(drmSchemeData.b) ? uuid.equals(drmSchemeData2.b) ? 0 : 1 : drmSchemeData.b.compareTo(drmSchemeData2.b);

@@ -4,6 +4,8 @@ import android.util.Log;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
+import kotlin.Unit;
+
 import com.brareto.social.NativePdfReaderActivity;
 
 import java.util.ArrayList;
@@ -24,6 +26,7 @@ import java.util.Set;
  */
 public final class EditGestureHandler extends BaseHandler implements ActionHandler {
     public final byte kind;
+    private final Object target = this.receiver;
 
     /**
      * kind values 0 to 28 have their own branches in dispatch. Any other value is treated as a
@@ -483,7 +486,7 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
     }
 
     @Override
-    public final Object dispatch(Object arg) {
+    public final Object handle(Object arg) {
         switch (kind) {
             case 0: {
                 boolean pressed = (Boolean) arg;

@@ -14,7 +14,7 @@ public final class EditingSessionHolder implements AutoCloseable {
    public boolean closed;
 
    public EditingSessionHolder(final Context context) {
-      MediaMetricsManager manager = ApiCasts.toMediaMetricsManager(context.getSystemService("media_metrics"));
+      MediaMetricsManager manager = (MediaMetricsManager) context.getSystemService("media_metrics");
       if (manager != null) {
          this.session = manager.createEditingSession();
       }

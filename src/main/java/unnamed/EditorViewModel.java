@@ -1,48 +1,52 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.Map;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class EditorViewModel {
     public StickerItem currentItem;
-    public final ol0 scope;
+    public final CoroutineScope scope;
     public final VideoEditorViewModel repository;
     public final String sourceId;
-    public final ProjectConfig options;
-    public final jf5 itemState;
-    public final ei4 itemStateFlow;
-    public se5 job;
+    public final AudioMediaLoader options;
+    public final MutableResult itemState;
+    public final ReadOnlyState itemStateFlow;
+    public Job job;
 
-    public EditorViewModel(ol0 scope, VideoEditorViewModel repository, String sourceId, ProjectConfig options) {
+    public EditorViewModel(CoroutineScope scope, VideoEditorViewModel repository, String sourceId, AudioMediaLoader options) {
         this.scope = scope;
         this.repository = repository;
         this.sourceId = sourceId;
         this.options = options;
-        qk1 emptyMap = qk1.a;
-        this.itemState = tl3.d(new StickerPanelState(pk1.a, emptyMap, emptyMap, true, false, ""));
-        this.itemStateFlow = new ei4(this.itemState);
+        Map emptyMap = kotlin.collections.MapsKt.emptyMap();
+        this.itemState = StateFlows.create(new StickerPanelState(kotlin.collections.CollectionsKt.emptyList(), emptyMap, emptyMap, true, false, ""));
+        this.itemStateFlow = new ReadOnlyState(this.itemState);
         // job is still null inside the constructor, so this cancel never runs here.
-        qs2 previousJob = this.job;
+        Job previousJob = this.job;
         if (previousJob != null) {
-            previousJob.a(null);
+            previousJob.cancel(null);
         }
         // Two coroutines start in scope; only the first is kept in job.
-        this.job = ic3.o0(scope, null, null, new CoroutineBlock(this, null, (byte) 23), 3);
-        ic3.o0(scope, null, null, new SuspendLambdaTask(this, null, (byte) 18), 3);
+        this.job = Coroutines.launch(scope, null, null, new CoroutineBlock(this, null, (byte) 23), 3);
+        Coroutines.launch(scope, null, null, new SuspendLambdaTask(this, null, (byte) 18), 3);
     }
 
     public final void addItem(StickerItem item, e62 callback) {
         VideoEditorViewModel repository = this.repository;
-        VideoEditorState videoEditorState = (VideoEditorState) repository.history.a.getValue();
+        VideoEditorState videoEditorState = (VideoEditorState) repository.stateFlow.getValue();
         VideoEditDocument videoEditDocument = videoEditorState.document;
         StickerEdit stickerEdit = videoEditorState.stickerEdit;
         if (videoEditDocument == null) {
             return;
         }
-        jf5 itemState = this.itemState;
+        MutableResult itemState = this.itemState;
         // Proceeds only when the panel is not loading, the phase is READY and the open sticker
         // edit holds this same item.
         if (!((StickerPanelState) itemState.getValue()).loading && videoEditorState.phase == EditPhase.READY
-                && vq2.m(stickerEdit != null ? stickerEdit.item() : null, item) && stickerEdit.open) {
+                && Preconditions2.areEqual(stickerEdit != null ? stickerEdit.pickerKey() : null, item) && stickerEdit.pickerOpen) {
             // Only an item without replaceTarget adds a sticker, so only those count against the
             // limit.
             if (item.replaceTarget == null) {
@@ -51,7 +55,7 @@ public final class EditorViewModel {
                 if (!(overlays instanceof Collection) || !((Collection) overlays).isEmpty()) {
                     for (ClipState overlay : (Iterable<ClipState>) overlays) {
                         if (overlay.type == ItemType.STICKER && ++stickerCount < 0) {
-                            i73.e0();
+                            kotlin.collections.CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -64,8 +68,8 @@ public final class EditorViewModel {
             }
             // The state is replaced before the coroutine launches, so a later call sees the new
             // panel state.
-            itemState.g(null, StickerPanelState.copy((StickerPanelState) itemState.getValue(), null, null, null, false, true, "", 15));
-            ic3.o0(this.scope, null, null, new ThumbnailCoroutine(this, videoEditDocument, item, callback, null, (byte) 1), 3);
+            itemState.updateState(null, StickerPanelState.copy((StickerPanelState) itemState.getValue(), null, null, null, false, true, "", 15));
+            Coroutines.launch(this.scope, null, null, new ThumbnailCoroutine(this, videoEditDocument, item, callback, null, (byte) 1), 3);
         }
     }
 }

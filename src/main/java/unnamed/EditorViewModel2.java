@@ -14,7 +14,7 @@ import java.util.Set;
 
 public final class EditorViewModel2 extends ur6 {
    public final Context appContext;
-   public final EditorSession editorSession;
+   public final VideoEditorViewModel editorSession;
    public final SearchController searchController;
    public final TaskRunner3 taskRunner;
    public final EditorViewModel editorModel;
@@ -24,14 +24,14 @@ public final class EditorViewModel2 extends ur6 {
    public boolean hasAudio;
    public String outputPath;
 
-   public EditorViewModel2(Context context, EditorOptions options, String sessionId, boolean hasAudio, String outputPath) {
+   public EditorViewModel2(Context context, VideoEditorArgs options, String sessionId, boolean hasAudio, String outputPath) {
       this.hasAudio = hasAudio;
       this.outputPath = outputPath;
       this.appContext = context.getApplicationContext();
-      this.editorSession = new EditorSession(this.appContext, options, sessionId);
+      this.editorSession = new VideoEditorViewModel(this.appContext, options, sessionId);
       this.searchController = new SearchController(wa6.q(this));
-      this.taskRunner = new TaskRunner3(wa6.q(this), new sf(this.appContext, (byte) 0, false));
-      this.editorModel = new EditorViewModel(wa6.q(this), this.editorSession, options.j, new po2(this.appContext, (byte) 5));
+      this.taskRunner = new TaskRunner3(wa6.q(this), new AudioMediaLoader(this.appContext, (byte) 0, false));
+      this.editorModel = new EditorViewModel(wa6.q(this), this.editorSession, options.stickerCatalog, new AudioMediaLoader(this.appContext, (byte) 5));
       this.busyState = tl3.d(Boolean.FALSE);
       this.busyFlow = new ei4(this.busyState);
    }
@@ -51,7 +51,7 @@ public final class EditorViewModel2 extends ur6 {
       }
 
       search.f = null;
-      EditorSession session = this.editorSession;
+      VideoEditorViewModel session = this.editorSession;
       // session.s is set before any teardown step, so a second call returns here.
       if (session.s) {
          return;
@@ -221,7 +221,7 @@ public final class EditorViewModel2 extends ur6 {
    public final void importMaterial(boolean markBusy, s62 handler, u62 onComplete) {
       jf5 state = this.busyState;
       if (!(Boolean) state.getValue() && !this.isImporting) {
-         EditorSession session = this.editorSession;
+         VideoEditorViewModel session = this.editorSession;
          if (((EditorSnapshot) session.j.a.getValue()).a == LoadStatus.READY) {
             VideoEditDocument document = ((EditorSnapshot) session.j.a.getValue()).b;
             if (document != null) {

@@ -4,7 +4,7 @@ package unnamed;
  * Value type: equal exactly when both ticket and cancel match, and hashed from the same two
  * fields. Example: ticket 1 with cancel false hashes to 1 * 31 + 1237 = 1268.
  */
-public final class EndTicket implements jn6 {
+public final class EndTicket implements PageEvent {
     public EndTicket(long ticket, boolean cancel) {
         this.ticket = ticket;
         this.cancel = cancel;

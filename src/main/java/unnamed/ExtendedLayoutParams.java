@@ -8,7 +8,7 @@ import android.view.ViewGroup;
  * Adds a mutable behavior field to ItemLayoutParams. The constructors only delegate, so behavior
  * starts as null.
  */
-public final class ExtendedLayoutParams extends ItemLayoutParams {
+public final class ExtendedLayoutParams extends ViewGroup.MarginLayoutParams {
     public LayoutBehavior behavior;
 
     public ExtendedLayoutParams(int i, int i2) {

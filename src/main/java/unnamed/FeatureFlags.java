@@ -11,19 +11,19 @@ public abstract class FeatureFlags {
         int sdkInt = Build.VERSION.SDK_INT;
         // the returned values are not kept
         if (sdkInt >= 30) {
-            FlagRegistry.register(30);
+            android.os.ext.SdkExtensions.getExtensionVersion(30);
         }
 
         if (sdkInt >= 30) {
-            FlagRegistry.register(31);
+            android.os.ext.SdkExtensions.getExtensionVersion(31);
         }
 
         if (sdkInt >= 30) {
-            FlagRegistry.register(33);
+            android.os.ext.SdkExtensions.getExtensionVersion(33);
         }
 
         if (sdkInt >= 30) {
-            FlagRegistry.register(1000000);
+            android.os.ext.SdkExtensions.getExtensionVersion(1000000);
         }
     }
 }

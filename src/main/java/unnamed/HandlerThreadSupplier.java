@@ -6,7 +6,7 @@ import android.os.HandlerThread;
  * Creates a new, unstarted HandlerThread on each call. threadId 3 with kind 0 gives
  * "ExoPlayer:MediaCodecAsyncAdapter:3". Any other kind uses the queueing-thread name.
  */
-public final class HandlerThreadSupplier implements ObjectSupplier {
+public final class HandlerThreadSupplier implements com.google.common.base.Supplier {
     public final byte kind;
     public final int threadId;
     public HandlerThreadSupplier(int threadId, byte kind) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InProgressState extends DelayUtils {
+public final class InProgressState extends NavigationTransitionState {
     
     public final NavigationEvent latestEvent;
     

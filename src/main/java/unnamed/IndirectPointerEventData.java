@@ -22,6 +22,6 @@ public final class IndirectPointerEventData {
 
     @Override
     public final String toString() {
-        return FileNames.g(this.packedValue, "IndirectPointerEventData(packedValue=", ")");
+        return StringUtils.concat(this.packedValue, "IndirectPointerEventData(packedValue=", ")");
     }
 }

@@ -101,7 +101,7 @@ public final class InlineCameraView implements EmbeddedView {
     public final HashMap getState() {
         boolean hasTorch = false;
         // hasTorch stays false until a camera is bound and reports a flash unit.
-        Camera camera = cameraController.camera;
+        CameraHandle camera = cameraController.camera;
         if (camera != null) {
             CameraDetails cameraInfo = camera.getCameraInfo();
             if (cameraInfo != null && ((CameraDetailsImpl) cameraInfo).hasFlashUnit()) {

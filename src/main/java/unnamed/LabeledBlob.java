@@ -7,10 +7,10 @@ public final class LabeledBlob {
     public final byte[] data;
     public Map extras;
     public final String name;
-    public final BlobFormat metadata;
+    public final com.google.zxing.BarcodeFormat metadata;
     public PointF2[] values;
 
-    public LabeledBlob(String str, byte[] bArr, PointF2[] points, BlobFormat format) {
+    public LabeledBlob(String str, byte[] bArr, PointF2[] points, com.google.zxing.BarcodeFormat format) {
         this(str, bArr, points, format, 0);
         System.currentTimeMillis();
     }
@@ -29,11 +29,11 @@ public final class LabeledBlob {
         }
     }
 
-    public final void putExtra(ExtraKey key, Object obj) {
+    public final void putExtra(com.google.zxing.ResultMetadataType key, Object obj) {
         if (this.extras == null) {
-            // Created lazily as an EnumMap keyed by ExtraKey. A map taken from mergeExtras is used
+            // Created lazily as an EnumMap keyed by com.google.zxing.ResultMetadataType. A map taken from mergeExtras is used
             // as given.
-            this.extras = new EnumMap(ExtraKey.class);
+            this.extras = new EnumMap(com.google.zxing.ResultMetadataType.class);
         }
         this.extras.put(key, obj);
     }
@@ -42,7 +42,7 @@ public final class LabeledBlob {
         return this.name;
     }
 
-    public LabeledBlob(String str, byte[] bArr, PointF2[] points, BlobFormat format, int i) {
+    public LabeledBlob(String str, byte[] bArr, PointF2[] points, com.google.zxing.BarcodeFormat format, int i) {
         this.name = str;
         this.data = bArr;
         this.values = points;

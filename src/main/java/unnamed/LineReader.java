@@ -18,7 +18,7 @@ public final class LineReader implements Closeable {
    public int end;
 
    public LineReader(FileInputStream stream, Charset charset) {
-      if (!charset.equals(CharsetConstants.US_ASCII)) {
+      if (!charset.equals(java.nio.charset.StandardCharsets.US_ASCII)) {
          Checks.illegalArgument("Unsupported encoding");
          throw null;
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.ref.Reference;
+
 /**
  * Immutable pair of a reference and a long timestamp.
  */

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Map;
 
 public final class MapEntry implements Map.Entry, Comparable {
-    public final SortedEntryMap owner;
+    public final SmallSortedMap owner;
     public final Comparable key;
     public Object value;
 
-    public MapEntry(SortedEntryMap owner, Comparable key, Object obj) {
+    public MapEntry(SmallSortedMap owner, Comparable key, Object obj) {
         this.owner = owner;
         this.key = key;
         this.value = obj;

@@ -53,4 +53,53 @@ public final class MathUtil {
     public static IndexRange until(int start, int end) {
         return IndexRange.until(start, end);
     }
+
+    /** Points the extractor at the path: a content:// or file:// URI through the context, else a file path. */
+    public static void setDataSource(android.media.MediaExtractor extractor, android.content.Context context, String path)
+            throws java.io.IOException {
+        if (path.startsWith("content://") || path.startsWith("file://")) {
+            extractor.setDataSource(context, android.net.Uri.parse(path), null);
+        } else {
+            extractor.setDataSource(path);
+        }
+    }
+
+    /** Opens the path for reading: a content:// or file:// URI through the context's resolver, else a file path. */
+    public static java.io.InputStream openStream(android.content.Context context, String path) throws java.io.IOException {
+        if (path.startsWith("content://") || path.startsWith("file://")) {
+            java.io.InputStream stream = context.getContentResolver().openInputStream(android.net.Uri.parse(path));
+            if (stream == null) {
+                throw new java.io.FileNotFoundException(path);
+            }
+            return stream;
+        }
+        return new java.io.FileInputStream(path);
+    }
+
+    /**
+     * Copies the stream into the output path, or, when that is blank, into the cache directory
+     * under the source's last path segment; gives back the written file.
+     */
+    public static java.io.File copyToFile(android.content.Context context, String sourcePath, java.io.InputStream source,
+            String outputPath) throws java.io.IOException {
+        java.io.File output;
+        if (outputPath == null || StringUtils.isBlank(outputPath)) {
+            String name = android.net.Uri.parse(sourcePath).getLastPathSegment();
+            output = new java.io.File(context.getCacheDir(), name == null || name.isEmpty() ? "copy" : name);
+        } else {
+            output = new java.io.File(outputPath);
+        }
+        java.io.File parent = output.getParentFile();
+        if (parent != null && !parent.isDirectory() && !parent.mkdirs()) {
+            throw new java.io.IOException("Cannot create " + parent);
+        }
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(output)) {
+            byte[] buffer = new byte[65536];
+            int read;
+            while ((read = source.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+        }
+        return output;
+    }
 }

@@ -20,7 +20,7 @@ public interface MediaSink {
     }
 
     default byte[] extractData(ByteBuffer byteBuffer, MediaCodec.BufferInfo bufferInfo) {
-        throw new up3("An operation is not implemented.");
+        throw new kotlin.NotImplementedError("An operation is not implemented.");
     }
 
     void start();

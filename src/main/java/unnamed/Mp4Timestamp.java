@@ -29,11 +29,11 @@ public final class Mp4Timestamp implements MetadataEntry {
 
    @Override
    public final int hashCode() {
-      int result = HashUtil.hashLong(this.creationTime);
+      int result = com.google.common.primitives.Longs.hashCode(this.creationTime);
       // 527 is 17 * 31. Each later field multiplies the running hash by 31 before adding its own
       // hash.
-      result = (result + 527) * 31 + HashUtil.hashLong(this.modificationTime);
-      return result * 31 + HashUtil.hashLong(this.timescale);
+      result = (result + 527) * 31 + com.google.common.primitives.Longs.hashCode(this.modificationTime);
+      return result * 31 + com.google.common.primitives.Longs.hashCode(this.timescale);
    }
 
    @Override

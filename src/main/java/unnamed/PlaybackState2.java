@@ -13,7 +13,7 @@ public final class PlaybackState2 {
   public int repeatMode;
   public long lastUpdateUs;
   public boolean seeking;
-  public final ListenerList listeners;
+  public final ListenerRegistry listeners;
 
   public PlaybackState2(long startUs, long endUs, long durationUs,
       long positionUs, int repeatMode) {
@@ -23,7 +23,7 @@ public final class PlaybackState2 {
     this.positionUs = positionUs;
     this.repeatMode = repeatMode;
     // Each instance gets its own listener list.
-    this.listeners = new ListenerList();
+    this.listeners = new ListenerRegistry();
     // Starts at the same Long.MIN_VALUE + 1 value that DEFAULT uses for its times.
     this.lastUpdateUs = -9223372036854775807L;
   }

@@ -13,7 +13,7 @@ public class PointF2 {
     }
 
     public static float distance(PointF2 p1, PointF2 p2) {
-        return Geometry.distance(p1.x, p1.y, p2.x, p2.y);
+        return com.google.zxing.common.detector.MathUtils.distance(p1.x, p1.y, p2.x, p2.y);
     }
 
     @Override

@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Holds two values for a callback that kind picks. Kind 17: a photo capture's callback, first the Action run
- * once the photo is saved and second the ActionHandler that gets the capture's error.
- */
+/** Holds two values for the callback that kind picks; kind 17: a photo capture's saved action and error handler. */
 public class ProjectConfig implements ImageSavedCallback {
     public final Object first;
     public final Object second;

@@ -5,5 +5,5 @@ import java.util.RandomAccess;
 /**
  * Marks the list as supporting fast indexed access.
  */
-public abstract class RandomAccessList extends AbstractListBase implements RandomAccess, CollectionMarker {
+public abstract class RandomAccessList extends kotlin.collections.AbstractList implements RandomAccess, kotlin.jvm.internal.markers.KMappedMarker {
 }

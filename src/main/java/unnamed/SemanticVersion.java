@@ -8,9 +8,9 @@ public final class SemanticVersion implements Comparable, Parcelable {
     public static final Parcelable.Creator<SemanticVersion> CREATOR = new VersionCreator((byte) 23);
 
     static {
-        HandlerFactory.toFieldKey(0);
-        HandlerFactory.toFieldKey(1);
-        HandlerFactory.toFieldKey(2);
+        AudioUtil.keyFor(0);
+        AudioUtil.keyFor(1);
+        AudioUtil.keyFor(2);
     }
 
     public final int major;

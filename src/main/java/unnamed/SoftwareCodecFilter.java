@@ -2,11 +2,14 @@ package unnamed;
 
 import android.media.MediaCodecInfo;
 import android.os.Build;
+import androidx.media3.common.MimeTypes;
+import com.google.common.base.Ascii;
+import com.google.common.base.Predicate;
 
 /**
  * Predicate over MediaCodecInfo that rejects codecs judged software-only.
  */
-public final class SoftwareCodecFilter implements ObjectPredicate {
+public final class SoftwareCodecFilter implements Predicate {
     public final String mimeType;
     @Override
     public final boolean apply(Object obj) {
@@ -21,9 +24,9 @@ public final class SoftwareCodecFilter implements ObjectPredicate {
         boolean softwareOnly;
         if (sdkInt >= 29) {
             softwareOnly = CodecApi29.isSoftwareOnly(mediaCodecInfo);
-        } else if (!MimeTypeUtil.isAudio(this.mimeType)) {
+        } else if (!MimeTypes.isAudio(this.mimeType)) {
             // Lowercased so the prefix checks ignore case.
-            String codecName = AsciiUtil.toLowerCase(mediaCodecInfo.getName());
+            String codecName = Ascii.toLowerCase(mediaCodecInfo.getName());
             // Names starting "arc." pass. Otherwise a name needs an "omx." or "c2." prefix and no
             // known software prefix or suffix.
             if (codecName.startsWith("arc.") || !codecName.startsWith("omx.google.") && !codecName.startsWith("omx.ffmpeg.")

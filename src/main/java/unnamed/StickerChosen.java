@@ -5,11 +5,11 @@ package unnamed;
  * newly added sticker gets, asset its image.
  */
 public final class StickerChosen implements StickerEvent {
-    public final Object pickerKey;
+    public final StickerItem pickerKey;
     public final String stickerId;
     public final VideoStickerSource asset;
 
-    public StickerChosen(Object pickerKey, String stickerId, VideoStickerSource asset) {
+    public StickerChosen(StickerItem pickerKey, String stickerId, VideoStickerSource asset) {
         this.pickerKey = pickerKey;
         this.stickerId = stickerId;
         this.asset = asset;

@@ -36,8 +36,8 @@ public final class StickerEdit {
     }
 
     /** The key a picker opened for this edit carries: a choice made before the last toggle no longer matches. */
-    public final String pickerKey() {
-        return requestId + ":" + revision;
+    public final StickerItem pickerKey() {
+        return new StickerItem(requestId, revision, replaceTargetId);
     }
 
     @Override

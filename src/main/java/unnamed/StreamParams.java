@@ -33,7 +33,7 @@ public final class StreamParams {
         // Only exact StreamParams instances can be equal.
         if (obj != null && StreamParams.class == obj.getClass()) {
             StreamParams streamParams = (StreamParams) obj;
-            if (this.key != streamParams.key || this.version != streamParams.version || this.stamp != streamParams.stamp || !ObjectUtils.equal(this.packedFirst, streamParams.packedFirst) || !ObjectUtils.equal(this.packedSecond, streamParams.packedSecond)) {
+            if (this.key != streamParams.key || this.version != streamParams.version || this.stamp != streamParams.stamp || !ObjectUtils2.equal(this.packedFirst, streamParams.packedFirst) || !ObjectUtils2.equal(this.packedSecond, streamParams.packedSecond)) {
                 return false;
             }
             float[] otherValues = streamParams.values;

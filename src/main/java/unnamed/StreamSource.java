@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface StreamSource extends MutableStateHolder {
+public interface StreamSource {
     Resource open();
 }

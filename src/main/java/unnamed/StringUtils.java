@@ -98,4 +98,9 @@ public final class StringUtils {
     public static String take(int n, String text) {
         return StringsKt.take(text, n);
     }
+
+    /** The prefix, the number and the suffix, joined. */
+    public static String concat(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -13,7 +13,7 @@ public final class SurfaceFlags {
      * Computes the window flag bits from focus, secure policy and clipping. The access booleans
      * and mode are constant for every instance.
      */
-    public SurfaceFlags(boolean focusable, SecurePolicy securePolicy, boolean clippingEnabled, int mask) {
+    public SurfaceFlags(boolean focusable, androidx.compose.ui.window.SecureFlagPolicy securePolicy, boolean clippingEnabled, int mask) {
         WindowDefaults defaults = WindowDefaultsProvider.defaults;
         int baseFlags;
         // The two base values differ only in the focus-related bit.
@@ -25,11 +25,11 @@ public final class SurfaceFlags {
 
         // SecureOn adds 0x2000. Inherit leaves the bits unchanged and records the policy in
         // inherit instead.
-        if (securePolicy == SecurePolicy.SecureOn) {
+        if (securePolicy == androidx.compose.ui.window.SecureFlagPolicy.SecureOn) {
             baseFlags |= 0x2000;
         }
 
-        boolean inheritPolicy = securePolicy == SecurePolicy.Inherit;
+        boolean inheritPolicy = securePolicy == androidx.compose.ui.window.SecureFlagPolicy.Inherit;
         // The 0x200 bit is set only when clipping is disabled.
         int resultFlags = !clippingEnabled ? baseFlags | 0x200 : baseFlags;
 

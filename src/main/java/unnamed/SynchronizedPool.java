@@ -4,7 +4,7 @@ package unnamed;
  * Pool backed by an {@link ObjectPool} that synchronizes all methods to be
  * thread safe.
  */
-public final class SynchronizedPool extends ObjectPool {
+public final class SynchronizedPool extends androidx.core.util.Pools.SimplePool {
 
     public final Object mLock = new Object();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.media.Image;
+
 /**
  * Pairs an Image with a Long tag; neither field is checked for null.
  */

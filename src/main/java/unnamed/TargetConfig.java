@@ -4,6 +4,6 @@ package unnamed;
  * Declares the target name and target class option keys.
  */
 public interface TargetConfig extends OptionHolder {
-    Option TARGET_NAME = new Option("camerax.core.target.name", String.class, null);
-    Option TARGET_CLASS = new Option("camerax.core.target.class", Class.class, null);
+    fs TARGET_NAME = new fs("camerax.core.target.name", String.class, null);
+    fs TARGET_CLASS = new fs("camerax.core.target.class", Class.class, null);
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 public final class ThreadConfig {
     public final Executor cameraExecutor;
 
-    public ThreadConfig(CameraExecutor executor, int i) {
+    public ThreadConfig(Executor executor, int i) {
         // When the value 8 is set in i, the argument is discarded. With i = 8 the field is null;
         // with i = 0 the executor is kept.
         executor = (i & 8) != 0 ? null : executor;

@@ -14,10 +14,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/**
- * Loads the camera screen's gallery thumbnail (the newest image in the media store) on its own thread.
- * Each request takes a new generation; a result is wanted only while its generation is still the latest.
- */
+/** Loads the camera screen's gallery thumbnail (the newest image) on its own thread; only the latest generation's result is wanted. */
 public final class ThumbnailRequest {
     public final Context context;
     public final AtomicInteger requestGeneration = new AtomicInteger();

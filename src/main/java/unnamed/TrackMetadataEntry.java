@@ -50,6 +50,6 @@ public final class TrackMetadataEntry implements MetadataEntry {
     public final String toString() {
         String language = this.language;
         // A null language drops the bracketed suffix entirely, even when groupId is set.
-        return "HlsTrackMetadataEntry".concat(language != null ? HeaderUtil.appendAndBuild(ComposeInsertor.builderOf(" [", language, ", "), this.groupId, "]") : "");
+        return "HlsTrackMetadataEntry".concat(language != null ? HeaderUtil.appendAndBuild(HeaderUtil.builderOf(" [", language, ", "), this.groupId, "]") : "");
     }
 }

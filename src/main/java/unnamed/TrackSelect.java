@@ -22,6 +22,6 @@ public final class TrackSelect implements EditorIntent {
 
     @Override
     public final String toString() {
-        return TextUtil.concat("Select(trackId=", trackId, ")");
+        return StringJoin.concat("Select(trackId=", trackId, ")");
     }
 }

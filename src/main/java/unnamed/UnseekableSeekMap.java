@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class UnseekableSeekMap implements SeekIndex {
+public final class UnseekableSeekMap implements androidx.media3.extractor.SeekMap {
 
     @Override
-    public final SeekPointPair getSeekPoints(long timeUs) {
-        SeekPosition position = new SeekPosition(timeUs, 0L);
-        return new SeekPointPair(position, position);
+    public final androidx.media3.extractor.SeekMap.SeekPoints getSeekPoints(long timeUs) {
+        androidx.media3.extractor.SeekPoint position = new androidx.media3.extractor.SeekPoint(timeUs, 0L);
+        return new androidx.media3.extractor.SeekMap.SeekPoints(position, position);
     }
 
     @Override

@@ -9,13 +9,21 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 public final class VideoEditorViewModel {
     public boolean pendingPlay;
     public boolean disposed;
-    public final EditorSession project;
+    public final VideoEditorArgs project;
     public final String projectId;
-    public final TaskScope scope;
-    public final PreviewPlayer mediaSource;
+    public final CoroutineScope scope;
+    public final PlayerSession mediaSource;
     public final WaveformRepository audioLoader;
     public final ComponentGroup projectStore;
     public final ComponentGroup projectLoader;
@@ -26,7 +34,7 @@ public final class VideoEditorViewModel {
     public final EditorController playbackCoordinator;
     public final PlaybackController playbackController;
     public final PanelController panelController;
-    public final DialogController dialogController;
+    public final TextEditController dialogController;
     public final EditorController stickerController;
     public final SeekController seekController;
     public final TaskHolder autosaveTask;
@@ -37,26 +45,26 @@ public final class VideoEditorViewModel {
     public final ToolbarController toolbarController;
     public final ImportController musicImportController;
 
-    public VideoEditorViewModel(Context context, EditorSession project, String projectId) {
+    public VideoEditorViewModel(Context context, VideoEditorArgs project, String projectId) {
         this.project = project;
         this.projectId = projectId;
-        JobHandle supervisorJob = JobFactory.newSupervisorJob();
-        BackgroundDispatcher backgroundDispatcher = BackgroundDispatchers.shared;
+        CompletableJob supervisorJob = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher backgroundDispatcher = Dispatchers.getDefault();
         // A supervisor job keeps one failing child coroutine from cancelling its siblings.
         // main.immediate skips redispatch when already on the main thread.
-        this.scope = Scopes.create(ContextUtils.combine(supervisorJob, MainDispatchers.main.immediate));
-        this.mediaSource = new PreviewPlayer(context);
+        this.scope = CoroutineScopeKt.CoroutineScope(supervisorJob.plus(Dispatchers.getMain().getImmediate()));
+        this.mediaSource = new PlayerSession(context);
         ProjectRepository projectRepository = new ProjectRepository();
         AudioMediaLoader frameLoader = new AudioMediaLoader(context, (byte) 5);
         File cacheDir = context.getCacheDir();
         // Thumbnails live under the cache directory, which the system may clear. Drafts below go
         // under the files directory instead.
-        File thumbnailDir = FileUtils.resolve(cacheDir, "video-editor-thumbnails");
+        File thumbnailDir = kotlin.io.FilesKt.resolve(cacheDir, "video-editor-thumbnails");
         HevcDetector thumbnailCache = new HevcDetector(thumbnailDir);
         this.audioLoader = new WaveformRepository();
         MusicImporter musicImporter = new MusicImporter(context);
         DocumentCodec documentCodec = new DocumentCodec();
-        PlayerEngine storeEngine = (PlayerEngine) this.mediaSource.engine;
+        TaggedHolder storeEngine = (TaggedHolder) this.mediaSource.timing;
         this.projectStore = new ComponentGroup(projectRepository, documentCodec, storeEngine);
         ProjectMediaResolver mediaResolver = new ProjectMediaResolver(context, projectRepository);
         this.projectLoader = new ComponentGroup(this.scope, mediaResolver);
@@ -67,15 +75,15 @@ public final class VideoEditorViewModel {
         String sessionId = project.sessionId;
         // Drafts are stored under hashes of the account/session pair and of the draft key
         String sessionKey = HashUtils.digest(new StringBuilder(accountId).append("\n").append(sessionId).toString());
-        String draftKey = HashUtils.digest(project.draftKey);
+        String draftKey = HashUtils.digest(project.draftId);
         // A blank account id counts as having no account.
         boolean hasAccount = !StringUtils.isBlank(accountId);
         this.draftStore = new DraftStore(filesDir, sessionKey, draftKey, hasAccount);
         this.stateFlow = StateFlows.create(new VideoEditorState(null, null, null, 33554431));
         this.readOnlyState = new ReadOnlyState(this.stateFlow);
-        PlayerEngine thumbnailEngine = (PlayerEngine) this.mediaSource.engine;
+        TaggedHolder thumbnailEngine = (TaggedHolder) this.mediaSource.timing;
         Predicate2 thumbnailState = new Predicate2(this, (byte) 0);
-        TaskScope scope = this.scope;
+        CoroutineScope scope = this.scope;
         this.thumbnailGenerator = new ThumbnailLoader(scope, frameLoader, thumbnailCache, thumbnailEngine, thumbnailState);
         StateCallback stateCallback = new StateCallback(this, (byte) 9);
         PlaybackCallback noCallback = PlaybackCallback.NONE;
@@ -98,9 +106,9 @@ public final class VideoEditorViewModel {
         ActionTask panelCancelThumbnails = new ActionTask(0, thumbnailGenerator, ThumbnailLoader.class, "cancel", "cancel()V", 0, (byte) 26);
         EditorController playbackCoordinator = this.playbackCoordinator;
         PlaybackController playbackController = this.playbackController;
-        PreviewPlayer mediaSource = this.mediaSource;
+        PlayerSession mediaSource = this.mediaSource;
         ActionTask panelLoadThumbnails = new ActionTask(0, this, VideoEditorViewModel.class, "loadThumbnails", "loadThumbnails()V", 0, (byte) 27);
-        MediaMetadataReader metadataReader = new MediaMetadataReader(context, (byte) 7);
+        AudioMediaLoader metadataReader = new AudioMediaLoader(context, (byte) 7);
         ComponentGroup panelResources = new ComponentGroup();
         panelResources.first = metadataReader;
         panelResources.second = new LinkedHashMap<>();
@@ -121,7 +129,7 @@ public final class VideoEditorViewModel {
         Predicate2 dialogPosition = new Predicate2(this, (byte) 23);
         EditorActionReference dialogCancelThumbnails = new EditorActionReference(0, thumbnailGenerator, ThumbnailLoader.class, "cancel", "cancel()V", 0, (byte) 0);
         EditorActionReference dialogLoadThumbnails = new EditorActionReference(0, this, VideoEditorViewModel.class, "loadThumbnails", "loadThumbnails()V", 0, (byte) 1);
-        dialogController = new DialogController(dialogState, dialogStateSetter, dialogCommit, dialogPosition, dialogCancelThumbnails, dialogLoadThumbnails);
+        dialogController = new TextEditController(dialogState, dialogStateSetter, dialogCommit, dialogPosition, dialogCancelThumbnails, dialogLoadThumbnails);
         Predicate2 stickerState = new Predicate2(this, (byte) 6);
         ChannelSender stickerStateSetter = new ChannelSender(this, (byte) 3);
         ChannelSender stickerReset = new ChannelSender(this, (byte) 10);
@@ -151,7 +159,7 @@ public final class VideoEditorViewModel {
         autosave.fourth = autosaveCallback;
         // The autosave collector is launched during construction, and its job is kept in the
         // holder.
-        autosave.fifth = CoroutineLauncher.launch(scope, null, null, new StateCollectorTask(autosave, null, (byte) 22), 3);
+        autosave.fifth = Coroutines.launch(scope, null, null, new StateCollectorTask(autosave, null, (byte) 22), 3);
         this.autosaveTask = autosave;
         Predicate2 previewState = new Predicate2(this, (byte) 2);
         ChannelSender previewStateSetter = new ChannelSender(this, (byte) 0);
@@ -176,7 +184,7 @@ public final class VideoEditorViewModel {
         PreviewSession session = new PreviewSession(sessionState, sessionStateSetter, mediaSource, playbackCoordinator, playbackController, this.previewJob, sessionDocument, sessionPosition, prepareWithPlayback, sessionLoadThumbnails);
         TaskHolder previewJob = this.previewJob;
         previewSession = session;
-        PlayerEngine importEngine = (PlayerEngine) mediaSource.engine;
+        TaggedHolder importEngine = (TaggedHolder) mediaSource.timing;
         EditorAction importStarted = new EditorAction(this, (byte) 0);
         EditorAction importFinished = new EditorAction(this, (byte) 1);
         projectImporter = new ImportController(scope, projectRepository, importEngine, importStarted, importFinished);
@@ -202,13 +210,13 @@ public final class VideoEditorViewModel {
         audioBinding.second = loadAudioTrack;
         audioBinding.third = audioStateSetter;
         // This collector ties the state to audio track loading. Its job is not kept.
-        CoroutineLauncher.launch(scope, null, null, new StateCollectorTask(audioBinding, null, (byte) 24), 3);
+        Coroutines.launch(scope, null, null, new StateCollectorTask(audioBinding, null, (byte) 24), 3);
         Predicate2 observerState = new Predicate2(this, (byte) 10);
         Predicate2 observerDocument = new Predicate2(this, (byte) 11);
         Predicate2 observerPosition = new Predicate2(this, (byte) 12);
         Predicate2 observerPlaying = new Predicate2(this, (byte) 13);
         new PlaybackObserver(mediaSource, playbackController, previewJob, playbackCoordinator, observerState, observerDocument, observerPosition, observerPlaying);
-        CoroutineLauncher.launch(scope, null, null, new EditorStartupTask(this, null, (byte) 7), 3);
+        Coroutines.launch(scope, null, null, new EditorStartupTask(this, null, (byte) 7), 3);
         Predicate2 projectState = new Predicate2(this, (byte) 14);
         Predicate2 projectDocument = new Predicate2(this, (byte) 15);
         ChannelSender projectStateSetter = new ChannelSender(this, (byte) 4);
@@ -219,7 +227,7 @@ public final class VideoEditorViewModel {
         projectBinding.fourth = projectDocument;
         projectBinding.fifth = projectStateSetter;
         // The project binding's collector starts here. Like the audio one, its job is not stored.
-        CoroutineLauncher.launch(scope, null, null, new ThumbnailRefreshTask(projectBinding, null, (byte) 16), 3);
+        Coroutines.launch(scope, null, null, new ThumbnailRefreshTask(projectBinding, null, (byte) 16), 3);
         Predicate2 toolbarState = new Predicate2(this, (byte) 16);
         ChannelSender toolbarStateSetter = new ChannelSender(this, (byte) 5);
         Predicate2 toolbarDocument = new Predicate2(this, (byte) 17);
@@ -233,11 +241,11 @@ public final class VideoEditorViewModel {
         this.musicImportController = new ImportController(scope, musicImporter, musicState, musicStateSetter, musicDocument, musicCommit, musicPosition);
     }
 
-    public final void applyHistory(PreviewOperation operation, HistoryOperation historyOperation) {
+    public final void applyHistory(PreviewOperation operation, Function2 historyOperation) {
         VideoEditorState value = (VideoEditorState) stateFlow.getValue();
         VideoEditDocument document = value.document;
         if (document != null && value.phase == EditPhase.READY) {
-            EditResult result = (EditResult) historyOperation.apply(value.history, document);
+            HistoryResult result = (HistoryResult) historyOperation.invoke(value.history, document);
             // A null result leaves the state and preview untouched.
             if (result != null) {
                 VideoEditDocument edited = result.document;
@@ -254,13 +262,13 @@ public final class VideoEditorViewModel {
         }
     }
 
-    public final void editDocument(Long position, DocumentTransform transform) {
+    public final void editDocument(Long position, ActionHandler transform) {
         VideoEditorState value = (VideoEditorState) stateFlow.getValue();
         VideoEditDocument document = value.document;
         // Edits apply only in READY with no panel, dialog or sticker edit open. In any other case
         // the call does nothing.
         if (document != null && value.phase == EditPhase.READY && value.colorEdit == null && value.textEdit == null && value.stickerEdit == null) {
-            VideoEditDocument edited = (VideoEditDocument) transform.apply(document);
+            VideoEditDocument edited = (VideoEditDocument) transform.handle(document);
             // An edit that leaves the document equal produces no history entry, no preview and no
             // message.
             if (!Preconditions2.areEqual(edited, document)) {
@@ -403,7 +411,7 @@ public final class VideoEditorViewModel {
                                     // If the replace target has vanished, the unchanged document
                                     // is still committed and the picker still closes.
                                     if (targetExists) {
-                                        document = VideoTextUpdater.updateOverlay(document, replaceTargetId, new OverlayTransform(asset, (byte) 27));
+                                        document = VideoTextUpdater.updateOverlay(document, replaceTargetId, new ActionDispatcher2(asset, (byte) 27));
                                     }
                                 } else {
                                     String newId = chosen.stickerId;
@@ -415,7 +423,7 @@ public final class VideoEditorViewModel {
                                     ClipState item = new ClipState(newId, sticker, start, end, null,
                                             asset.path, asset.fingerprint, asset.sourceRevision, 524048);
                                     // The new sticker becomes the selected overlay.
-                                    document = VideoEditDocument.copy$default(document, null, null, null, 0L, null, null, CollectionUtils2.plus((Collection) overlays, item), newId,
+                                    document = VideoEditDocument.copy$default(document, null, null, null, 0L, null, null, CollectionUtils.plus((Collection) overlays, item), newId,
                                             null, 319);
                                 }
                                 // Commit runs first. The picker-closing update then reads the
@@ -505,7 +513,7 @@ public final class VideoEditorViewModel {
                                         values[1] = y;
                                         values[2] = scale;
                                         values[3] = rotation;
-                                        Iterable valueList = (Iterable) ListUtils.listOf(values);
+                                        Iterable valueList = (Iterable) CollectionUtils.listOf(values);
                                         // Non-finite values leave the sticker unchanged
                                         boolean allFinite = true;
                                         for (Number value : (Iterable<Number>) valueList) {
@@ -611,7 +619,7 @@ public final class VideoEditorViewModel {
                                         if (selected == null) {
                                             return;
                                         }
-                                        controller.commit(state, VideoTextUpdater.updateOverlay(document, selected.id, new OverlayTransform(document, (byte) 23)));
+                                        controller.commit(state, VideoTextUpdater.updateOverlay(document, selected.id, new ActionDispatcher2(document, (byte) 23)));
                                         return;
                                     }
                                 } else if (event.equals(StickerResetRequested.INSTANCE)) {
@@ -626,7 +634,7 @@ public final class VideoEditorViewModel {
                                         }
                                         // Reset with no selected sticker still commits the
                                         // unchanged document.
-                                        controller.commit(state, selected != null ? VideoTextUpdater.updateOverlay(document, selected.id, new DefaultOverlayTransform((byte) 20)) : document);
+                                        controller.commit(state, selected != null ? VideoTextUpdater.updateOverlay(document, selected.id, new TimelineEditHandler((byte) 20)) : document);
                                         return;
                                     }
                                 } else if (event instanceof StickerGestureEnded) {
@@ -642,7 +650,7 @@ public final class VideoEditorViewModel {
                                             // A cancelled gesture commits the document as it stood
                                             // before the gesture. Otherwise the gesture's final
                                             // sticker is written into the document.
-                                            VideoEditDocument result = !ended.cancelled ? VideoTextUpdater.updateOverlay(document, gesture.layer.id, new OverlayTransform(gesture, (byte) 24)) : document;
+                                            VideoEditDocument result = !ended.cancelled ? VideoTextUpdater.updateOverlay(document, gesture.layer.id, new ActionDispatcher2(gesture, (byte) 24)) : document;
                                             // The gesture is already cleared in the state handed
                                             // to commit.
                                             controller.commit(VideoEditorState.copy(state, null, null, 0L, false, null, null, null, null, false, false,
@@ -674,7 +682,7 @@ public final class VideoEditorViewModel {
                                             // clamped to 0.95. The copy becomes the selected
                                             // overlay.
                                             document = VideoEditDocument.copy$default(document, null, null, null, 0L, null, null,
-                                                    CollectionUtils2.plus((Collection) overlays, copy), copyId, null, 319);
+                                                    CollectionUtils.plus((Collection) overlays, copy), copyId, null, 319);
                                         }
                                         controller.commit(state, document);
                                         return;
@@ -722,11 +730,11 @@ public final class VideoEditorViewModel {
                 ChannelSender listener = new ChannelSender(this, (byte) 14);
                 ThumbnailLoader loader = this.thumbnailGenerator;
                 // Nothing is requested during export or while the loader reports itself busy.
-                if (((VideoEditorState) stateFlow.getValue()).phase != EditPhase.EXPORTING && !(Boolean) loader.busyCheck.get()) {
-                    loader.prepare(document);
+                if (((VideoEditorState) stateFlow.getValue()).phase != EditPhase.EXPORTING && !(Boolean) loader.frameProvider.get()) {
+                    loader.updateItems(document);
                     // A new window is built only when no requests are queued. An existing queue is
                     // left for load to work through.
-                    if (loader.pendingRequests.isEmpty()) {
+                    if (loader.itemOrder.isEmpty()) {
                         // Request a window of twelve thumbnails around the current position
                         ClipLocation location = document.locate(((VideoEditorState) stateSupplier.get()).positionMs);
                         ClipItem clip = document.getClip(location.clipId);
@@ -752,7 +760,7 @@ public final class VideoEditorViewModel {
                         int firstIndex = MathUtil.clampInt(centerIndex, 0, lastStart < 0 ? 0 : lastStart);
                         // The count is never below 12 and the start never above count - 12, so the
                         // cap at thumbnailCount never shortens the window below twelve.
-                        loader.pendingRequests = ListUtils.singletonList(new ThumbnailRequest(clip.sourceUri, CollectionUtils2.toList(MathUtil.until(firstIndex, Math.min(firstIndex + 12, thumbnailCount)))));
+                        loader.itemOrder = CollectionUtils.listOf(new FrameRequest(clip.id, CollectionUtils.toList(MathUtil.until(firstIndex, Math.min(firstIndex + 12, thumbnailCount)))));
                     }
                     loader.load(document, stateSupplier, listener);
                 }
@@ -784,7 +792,7 @@ public final class VideoEditorViewModel {
         // counts as overlay editing.
         boolean editing = state.colorEdit != null || dialog != null || stickerEdit != null;
         boolean overlayEditing = dialog != null || stickerEdit != null;
-        PreparationResult result = playbackController.prepare(target, clamped, operation, force, editing, overlayEditing);
+        SeekResult result = playbackController.seekComposition(target, clamped, operation, force, editing, overlayEditing);
         long requestId = result.requestId;
         boolean ready = result.ready;
         boolean disposed = this.disposed;
@@ -805,7 +813,7 @@ public final class VideoEditorViewModel {
             if (requestId == request.requestId && (Long) request.startedAt != null) {
                 previewJob.cancelJob();
                 // The timeout job is bound to this request id.
-                previewJob.fifth = CoroutineLauncher.launch((TaskScope) previewJob.first, null, null, new PreviewTimeoutTask((byte) 3, requestId, null, previewJob), 3);
+                previewJob.fifth = Coroutines.launch((CoroutineScope) previewJob.first, null, null, new PreviewTimeoutTask((byte) 3, requestId, null, previewJob), 3);
             }
         }
     }
@@ -841,10 +849,10 @@ public final class VideoEditorViewModel {
 
     public final void closeActiveTool() {
         SeekController seekController = this.seekController;
-        SeekRequest pendingSeek = ((VideoEditorState) ((Predicate2) seekController.stateSupplier).get()).pendingSeek;
+        AudioMove pendingSeek = ((VideoEditorState) ((Predicate2) seekController.stateSupplier).get()).audioMove;
         if (pendingSeek != null) {
             // A pending seek is carried out before any tool closes.
-            seekController.seekTo(pendingSeek.position, 0L, true, false);
+            seekController.seekTo(pendingSeek.trackId, 0L, true, false);
         }
         // The sticker edit is finished next. Then at most one of dialog or panel is closed per
         // call, dialog first.

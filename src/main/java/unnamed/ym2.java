@@ -29,7 +29,7 @@ public final class ym2 {
             if (this.index != that.index) {
                 return false;
             } else {
-                return Preconditions2.m(this.value, that.value);
+                return Preconditions2.areEqual(this.value, that.value);
             }
         }
     }

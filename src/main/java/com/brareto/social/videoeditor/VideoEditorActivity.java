@@ -23,8 +23,8 @@ import unnamed.ArrayConverter;
 import unnamed.AudioMove;
 import unnamed.BarStyleFunction;
 import unnamed.BaseActivity;
-import unnamed.CancellableTask;
-import unnamed.CaptureController;
+import kotlinx.coroutines.Job;
+import unnamed.SeekController;
 import unnamed.ChannelSender;
 import unnamed.Checks;
 import unnamed.ComposeHostView;
@@ -38,15 +38,14 @@ import unnamed.EditorViewModel2;
 import unnamed.HapticThrottle;
 import unnamed.InitializerEntry;
 import unnamed.LambdaWrapper;
-import unnamed.LifecycleOwnerLookup;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import unnamed.ListenerWrapper;
-import unnamed.LoaderJob;
 import unnamed.LoaderOptions;
 import unnamed.LogUtils;
 import unnamed.MediaUtils3;
 import unnamed.ModelExtras;
 import unnamed.ModelStore;
-import unnamed.ModelStoreOwnerLookup;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import unnamed.Predicate2;
 import unnamed.RecordingSession;
 import unnamed.ResultContract;
@@ -173,7 +172,7 @@ public final class VideoEditorActivity extends BaseActivity {
             retainedSession = viewModel;
             // session is taken from the retained ViewModel instead of being built here, so it
             // survives a configuration change together with it.
-            session = retainedSession.session;
+            session = retainedSession.editorSession;
         } else {
             Checks.fail("Local and anonymous classes can not be ViewModels");
             return;
@@ -207,13 +206,13 @@ public final class VideoEditorActivity extends BaseActivity {
             // Each owner tag is set only when none is found on the decor view, so owners that are
             // already present win. The tags are set before setContentView so they are in place
             // when the host view is attached.
-            if (LifecycleOwnerLookup.find(decor) == null) {
+            if (ViewTreeLifecycleOwner.get(decor) == null) {
                 decor.setTag(R.id.view_tree_lifecycle_owner, this);
             }
-            if (ModelStoreOwnerLookup.find(decor) == null) {
+            if (ViewTreeViewModelStoreOwner.get(decor) == null) {
                 decor.setTag(R.id.view_tree_view_model_store_owner, this);
             }
-            if (VideoTextUpdater.find(decor) == null) {
+            if (androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(decor) == null) {
                 decor.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             this.setContentView(newView, lp);
@@ -251,13 +250,13 @@ public final class VideoEditorActivity extends BaseActivity {
                 s.cancelAll();
             } else {
                 VideoEditorViewModel s = session;
-                s.playbackRequested = false;
-                CaptureController captureController = s.seekController;
-                VideoEditorState stForSeek = (VideoEditorState) ((Predicate2) captureController.stateSource).get();
+                s.pendingPlay = false;
+                SeekController captureController = s.seekController;
+                VideoEditorState stForSeek = (VideoEditorState) ((Predicate2) captureController.stateSupplier).get();
                 AudioMove audioMove = stForSeek.audioMove;
                 if (audioMove != null) {
                     // A pending audio move is first resolved by seeking to its clip at position 0.
-                    captureController.seek(audioMove.clipId, 0L, true, false);
+                    captureController.seekTo(audioMove.trackId, 0L, true, false);
                 }
                 s.mediaActions.stop();
                 EditPhase phase = ((VideoEditorState) s.stateFlow.getValue()).phase;
@@ -273,7 +272,7 @@ public final class VideoEditorActivity extends BaseActivity {
                     // generation is incremented before the job is cancelled, so anything comparing
                     // against the old generation sees a mismatch.
                     recordingSession.generation += 1L;
-                    CancellableTask job = recordingSession.job;
+                    Job job = recordingSession.job;
                     if (job != null) {
                         job.cancel(null);
                     }
@@ -343,8 +342,8 @@ public final class VideoEditorActivity extends BaseActivity {
                 }
                 // Pausing the player and cancelling the thumbnail job happen after the chain,
                 // whichever branch ran.
-                s.mediaSource.player().setPlaying(false);
-                CancellableTask thumbJob = (LoaderJob) s.thumbnailLoader.pendingJob;
+                s.mediaSource.player().setPlayWhenReady(false);
+                Job thumbJob = (Job) s.thumbnailGenerator.job;
                 if (thumbJob != null) {
                     thumbJob.cancel(null);
                 }

@@ -43,7 +43,7 @@ public final class WarehouseTransferService extends Service {
         // This runs on every start. Re-creating an existing channel id updates only its name and
         // description, never its importance or sound.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ApiFactory.prepare();
+            ApiFactory.noOp();
             NotificationChannel channel = new NotificationChannel(
                     CHANNEL_ID,
                     "文件传输",

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One piece of a PathEntry; callers name only the type. */
+public interface PathSegment {
+}

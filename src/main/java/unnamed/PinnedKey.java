@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key of a PinnedEntry; callers name only the type. */
+public interface PinnedKey {
+}

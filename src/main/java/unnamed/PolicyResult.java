@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A DurationPolicy's verdict. */
+public enum PolicyResult {
+    ACCEPT,
+    REJECT
+}

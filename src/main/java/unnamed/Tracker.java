@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A tracker that a kind-1 VersionProvider creates beside its engine; callers only construct it. */
+public final class Tracker {
+    public Tracker() {
+    }
+}

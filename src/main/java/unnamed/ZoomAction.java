@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A zoom step applied to a viewer session (carried by SessionUpdate); callers name only the type. */
+public interface ZoomAction {
+}

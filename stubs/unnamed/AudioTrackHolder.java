@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.media.AudioTrack;
+
+/**
+ * Stand-in for Media3's DefaultAudioSink as the renamed copy names it: the platform AudioTrack it
+ * plays through, and the shared count of tracks still being released (guarded by releaseLock).
+ */
+public final class AudioTrackHolder {
+    public static final Object releaseLock = new Object();
+    public static int pendingReleaseCount;
+
+    public final AudioTrack track;
+
+    public AudioTrackHolder(AudioTrack track) {
+        this.track = track;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for CameraX's Camera: a camera that use cases are bound to, with its control and its info. */
+public interface CameraHandle {
+    CameraControlImpl getCameraControl();
+
+    CameraDetails getCameraInfo();
+}

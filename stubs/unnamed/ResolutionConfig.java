@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.util.Size;
+
+/** Stand-in for CameraX's DeferrableSurface as the renamed copy names it: a camera output surface of a format and size. */
+public class ResolutionConfig {
+    public final int format;
+    public final Size size;
+
+    public ResolutionConfig(int format, Size size) {
+        this.format = format;
+        this.size = size;
+    }
+}

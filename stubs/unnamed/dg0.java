@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.ranges.RangesKt;
+
+/** Stand-in for a renamed part of the Kotlin standard library's range functions (RangesKt). */
+public final class dg0 {
+    private dg0() {
+    }
+
+    /** The value clamped to [minimum, maximum]; a minimum above the maximum is refused. */
+    public static long m(long value, long minimum, long maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+}

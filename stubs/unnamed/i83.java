@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.collections.MapsKt;
+
+/** Stand-in for a renamed part of the Kotlin standard library's map functions (MapsKt). */
+public final class i83 {
+    private i83() {
+    }
+
+    /** The capacity a hash map needs to hold expectedSize entries without growing. */
+    public static int S(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+}
