@@ -11,4 +11,6 @@ public class ComposeNodeState {
     public CompositionLocalMap localMap;
     public int compositeKeyHash;
     public ModifierChain modifier;
+    /** The holder of the Android view this node hosts (AndroidView), or null. */
+    public ViewFactoryHolder interopViewFactoryHolder;
 }

@@ -63,6 +63,16 @@ public class Composer {
         return shouldExecute(flags, parametersChanged);
     }
 
+    /** As shouldExecute. */
+    public boolean shouldRun(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    /** As skipToGroupEnd. */
+    public void skipRest() {
+        skipToGroupEnd();
+    }
+
     /** As skipToGroupEnd. */
     public void skipToEnd() {
         skipToGroupEnd();

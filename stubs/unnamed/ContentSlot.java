@@ -19,4 +19,9 @@ public class ContentSlot implements ComposableContent {
     public Object invoke(Object composer, Object changed) {
         return ((Function2) block).invoke(composer, changed);
     }
+
+    /** Composes a block that takes five arguments before the composer and change flags. */
+    public Object invokeContent(Object p1, Object p2, Object p3, Object p4, Object p5, Object composer, int changed) {
+        return ((kotlin.jvm.functions.Function7) block).invoke(p1, p2, p3, p4, p5, composer, changed);
+    }
 }

@@ -17,12 +17,22 @@ public class LegacyMetricsCalculator {
         return new Metrics(new BoundsRect(rect));
     }
 
-    /** Stand-in for androidx.window's WindowMetrics: the bounds. */
+    /** Stand-in for androidx.window's WindowMetrics: the bounds, and the density when the calculator reads it (else 0). */
     public static final class Metrics {
         public final BoundsRect bounds;
+        public final float density;
 
         public Metrics(BoundsRect bounds) {
+            this(bounds, 0f);
+        }
+
+        public Metrics(BoundsRect bounds, float density) {
             this.bounds = bounds;
+            this.density = density;
+        }
+
+        public Metrics(android.graphics.Rect bounds, float density) {
+            this(new BoundsRect(bounds), density);
         }
     }
 }

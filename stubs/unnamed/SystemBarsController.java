@@ -17,4 +17,10 @@ public abstract class SystemBarsController {
 
     /** Lets a swipe show the hidden bars for a while, over the content. */
     public abstract void setTransientBarsBehavior();
+
+    /** Makes the status bar's icons dark (for light content under it) or light. */
+    public abstract void setAppearanceLightStatusBars(boolean light);
+
+    /** Makes the navigation bar's icons dark (for light content under it) or light. */
+    public abstract void setAppearanceLightNavigationBars(boolean light);
 }

@@ -19,4 +19,16 @@ public class SystemBarsControllerApi30 extends SystemBarsController {
     public void setTransientBarsBehavior() {
         this.window.getInsetsController().setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
+
+    @Override
+    public void setAppearanceLightStatusBars(boolean light) {
+        this.window.getInsetsController().setSystemBarsAppearance(light ? WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS : 0,
+                WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
+    }
+
+    @Override
+    public void setAppearanceLightNavigationBars(boolean light) {
+        this.window.getInsetsController().setSystemBarsAppearance(light ? WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS : 0,
+                WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
+    }
 }

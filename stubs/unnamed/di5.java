@@ -11,4 +11,9 @@ public final class di5 {
     public static boolean J(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    /** The first n characters of the text (all of it when shorter): StringsKt.take. */
+    public static String W(int n, String text) {
+        return StringsKt.take(text, n);
+    }
 }

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Stand-in for CameraX's OptionsBundle: a set of config options, option to value. */
-public class yu3 {
+public class yu3 implements ss0 {
     /** The options by option key. */
     public final Map options;
 

@@ -30,7 +30,7 @@ public final class AnimatedImageDrawableResource implements RecyclableResource {
      */
     @Override
     public final int getSize() {
-        return (this.drawable.getIntrinsicWidth() * AppUtils.bytesPerPixel(Bitmap.Config.ARGB_8888) * this.drawable.getIntrinsicHeight() * 2);
+        return (this.drawable.getIntrinsicWidth() * AppUtils.getBytesPerPixel(Bitmap.Config.ARGB_8888) * this.drawable.getIntrinsicHeight() * 2);
     }
 
     /**

@@ -8,13 +8,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class AtomicBooleanAdapter extends JsonTypeAdapter {
     @Override
-    public final Object readObject(JsonReader in) {
+    public final Object read(JsonReader in) {
         // Each read creates a new AtomicBoolean. A write records the value at that moment.
         return new AtomicBoolean(in.nextBoolean());
     }
 
     @Override
-    public final void writeObject(JsonWriter out, Object value) throws IOException {
+    public final void write(JsonWriter out, Object value) throws IOException {
         AtomicBoolean atomic = (AtomicBoolean) value;
         out.value(atomic.get());
     }

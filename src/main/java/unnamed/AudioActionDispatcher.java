@@ -7,6 +7,12 @@ import com.cloudwebrtc.webrtc.audio.AudioSwitchManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
+
+import kotlin.Unit;
+
 /**
  * One callback type whose behaviour is fixed by kind. Each case casts obj and obj2 to its own
  * types, so a kind paired with the wrong arguments throws ClassCastException. Any kind above 28 or
@@ -37,35 +43,35 @@ public final class AudioActionDispatcher
                 ComposeNodeState composeNodeState = (ComposeNodeState) obj;
                 ActionHandler actionHandler = (ActionHandler) obj2;
                 QueueHelper.viewHolderOf(composeNodeState).setUpdateBlock(actionHandler);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ComposeNodeState composeNodeState2 = (ComposeNodeState) obj;
                 ActionHandler actionHandler2 = (ActionHandler) obj2;
                 QueueHelper.viewHolderOf(composeNodeState2).setReleaseBlock(actionHandler2);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ComposeNodeState composeNodeState3 = (ComposeNodeState) obj;
                 ModifierChain modifierChain = (ModifierChain) obj2;
                 QueueHelper.viewHolderOf(composeNodeState3).setModifier(modifierChain);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ComposeNodeState composeNodeState4 = (ComposeNodeState) obj;
                 ka1 density = (ka1) obj2;
                 QueueHelper.viewHolderOf(composeNodeState4).setDensity(density);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ComposeNodeState composeNodeState5 = (ComposeNodeState) obj;
-                LifecycleHost lifecycleHost = (LifecycleHost) obj2;
+                LifecycleOwner lifecycleHost = (LifecycleOwner) obj2;
                 QueueHelper.viewHolderOf(composeNodeState5).setLifecycleOwner(lifecycleHost);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ComposeNodeState composeNodeState6 = (ComposeNodeState) obj;
-                SavedStateHost savedStateHost = (SavedStateHost) obj2;
+                SavedStateRegistryOwner savedStateHost = (SavedStateRegistryOwner) obj2;
                 QueueHelper.viewHolderOf(composeNodeState6).setSavedStateRegistryOwner(savedStateHost);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ComposeNodeState composeNodeState7 = (ComposeNodeState) obj;
-                CoroutineContext2 coroutineContext2 = (CoroutineContext2) obj2;
+                LayoutDirection coroutineContext2 = (LayoutDirection) obj2;
                 View view = QueueHelper.viewHolderOf(composeNodeState7);
                 // Ordinal 0 maps to 0 and ordinal 1 keeps 1. Any other ordinal leaves the view
                 // untouched and returns null instead of VoidResult.
@@ -79,7 +85,7 @@ public final class AudioActionDispatcher
                     layoutDirection = 0;
                 }
                 view.setLayoutDirection(layoutDirection);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 List list = (List) obj;
                 AudioRouteOption routeOption = (AudioRouteOption) obj2;
@@ -112,34 +118,34 @@ public final class AudioActionDispatcher
                 if (!actionState.shouldRun(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag != 0)) {
                     actionState.skipRest();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ActionState actionState2 = (ActionState) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 if (!actionState2.shouldRun(intValue2 & 1, (intValue2 & 3) != 2 ? true : defaultFlag != 0)) {
                     actionState2.skipRest();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ActionState actionState3 = (ActionState) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 if (!actionState3.shouldRun(intValue3 & 1, (intValue3 & 3) != 2 ? true : defaultFlag != 0)) {
                     actionState3.skipRest();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ActionState actionState4 = (ActionState) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 if (actionState4.shouldRun(intValue4 & 1, (intValue4 & 3) != 2 ? true : defaultFlag != 0)) {
                     // Build the icon once and cache it.
-                    VectorIcon stopIcon = StopIcons.stop;
+                    ImageVector stopIcon = StopIcons.stop;
                     // The icon is built only while the static field is still null. Every later
                     // call reuses the stored instance.
                     if (stopIcon == null) {
-                        VectorIconBuilder stopBuilder = new VectorIconBuilder("Outlined.Stop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVectorBuilder stopBuilder = new ImageVectorBuilder("Outlined.Stop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int stopFillType = VectorDefaults.defaultFillType;
-                        SolidFill stopFill = new SolidFill(Palette.defaultColor);
-                        PathSteps stopPath = new PathSteps((byte) 1);
+                        SolidBrush stopFill = new SolidBrush(ColorValues.defaultColor);
+                        PathBuilder stopPath = new PathBuilder((byte) 1);
                         // The path uses a 24x24 viewport. This first square runs from 8 to 16 on
                         // both axes.
                         stopPath.moveTo(16.0F, 8.0F);
@@ -161,7 +167,7 @@ public final class AudioActionDispatcher
                         stopPath.horizontalLineToRelative(12.0F);
                         stopPath.verticalLineTo(6.0F);
                         stopPath.close();
-                        VectorIconBuilder.addPath(stopBuilder, stopNodes, stopFill);
+                        ImageVectorBuilder.addPath(stopBuilder, stopNodes, stopFill);
                         stopIcon = stopBuilder.build();
                         StopIcons.stop = stopIcon;
                     }
@@ -169,7 +175,7 @@ public final class AudioActionDispatcher
                 } else {
                     actionState4.skipRest();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ActionState actionState5 = (ActionState) obj;
                 int intValue5 = ((Number) obj2).intValue();
@@ -180,7 +186,7 @@ public final class AudioActionDispatcher
                 } else {
                     actionState5.skipRest();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ActionState actionState6 = (ActionState) obj;
                 int intValue6 = ((Number) obj2).intValue();
@@ -189,40 +195,40 @@ public final class AudioActionDispatcher
                 } else {
                     actionState6.skipRest();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ActionState actionState7 = (ActionState) obj;
                 int intValue7 = ((Number) obj2).intValue();
                 if (actionState7.shouldRun(intValue7 & 1, (intValue7 & 3) != 2 ? true : defaultFlag != 0)) {
                     // Cases 16 and 17 both draw the auto-mirrored back arrow. Only the content
                     // description tells them apart.
-                    Icon2.render(LerpUtil.getAutoMirroredArrowBack(), "\u8fd4\u56de\u97f3\u9891\u5de5\u5177", null, 0L, actionState7, 48, 12);
+                    Icon2.render(LerpUtil.getArrowBackIcon(), "\u8fd4\u56de\u97f3\u9891\u5de5\u5177", null, 0L, actionState7, 48, 12);
                 } else {
                     actionState7.skipRest();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 ActionState actionState8 = (ActionState) obj;
                 int intValue8 = ((Number) obj2).intValue();
                 if (actionState8.shouldRun(intValue8 & 1, (intValue8 & 3) != 2 ? true : defaultFlag != 0)) {
-                    Icon2.render(LerpUtil.getAutoMirroredArrowBack(), "音频向前移动0.1秒", null, 0L, actionState8, 48, 12);
+                    Icon2.render(LerpUtil.getArrowBackIcon(), "音频向前移动0.1秒", null, 0L, actionState8, 48, 12);
                 } else {
                     actionState8.skipRest();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ActionState actionState9 = (ActionState) obj;
                 int intValue9 = ((Number) obj2).intValue();
                 if (actionState9.shouldRun(intValue9 & 1, (intValue9 & 3) != 2 ? true : defaultFlag != 0)) {
                     // Build the icon once and cache it.
-                    VectorIcon forwardIcon = ArrowForwardIcons.arrowForward;
+                    ImageVector forwardIcon = ArrowForwardIcons.arrowForward;
                     if (forwardIcon == null) {
                         // The builder's boolean is true only for the AutoMirrored icons. The
                         // Outlined stop and search icons pass false.
-                        VectorIconBuilder forwardBuilder = new VectorIconBuilder("AutoMirrored.Outlined.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                        ImageVectorBuilder forwardBuilder = new ImageVectorBuilder("AutoMirrored.Outlined.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                         int forwardFillType = VectorDefaults.defaultFillType;
-                        SolidFill forwardFill = new SolidFill(Palette.defaultColor);
-                        PathSteps forwardPath = new PathSteps((byte) 1);
+                        SolidBrush forwardFill = new SolidBrush(ColorValues.defaultColor);
+                        PathBuilder forwardPath = new PathBuilder((byte) 1);
                         forwardPath.moveTo(12.0F, 4.0F);
                         forwardPath.lineToRelative(-1.41F, 1.41F);
                         forwardPath.lineTo(16.17F, 11.0F);
@@ -236,7 +242,7 @@ public final class AudioActionDispatcher
                         forwardPath.lineToRelative(8.0F, -8.0F);
                         forwardPath.lineToRelative(-8.0F, -8.0F);
                         forwardPath.close();
-                        VectorIconBuilder.addPath(forwardBuilder, forwardPath.nodes, forwardFill);
+                        ImageVectorBuilder.addPath(forwardBuilder, forwardPath.nodes, forwardFill);
                         forwardIcon = forwardBuilder.build();
                         ArrowForwardIcons.arrowForward = forwardIcon;
                     }
@@ -244,7 +250,7 @@ public final class AudioActionDispatcher
                 } else {
                     actionState9.skipRest();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ActionState actionState10 = (ActionState) obj;
                 int intValue10 = ((Number) obj2).intValue();
@@ -253,7 +259,7 @@ public final class AudioActionDispatcher
                 } else {
                     actionState10.skipRest();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 ActionState actionState11 = (ActionState) obj;
                 int intValue11 = ((Number) obj2).intValue();
@@ -262,18 +268,18 @@ public final class AudioActionDispatcher
                 } else {
                     actionState11.skipRest();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 ActionState actionState12 = (ActionState) obj;
                 int intValue12 = ((Number) obj2).intValue();
                 if (actionState12.shouldRun(intValue12 & 1, (intValue12 & 3) != 2 ? true : defaultFlag != 0)) {
                     // Build the icon once and cache it.
-                    VectorIcon searchIcon = SearchIcons.search;
+                    ImageVector searchIcon = SearchIcons.search;
                     if (searchIcon == null) {
-                        VectorIconBuilder searchBuilder = new VectorIconBuilder("Outlined.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVectorBuilder searchBuilder = new ImageVectorBuilder("Outlined.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int searchFillType = VectorDefaults.defaultFillType;
-                        SolidFill searchFill = new SolidFill(Palette.defaultColor);
-                        PathSteps searchPath = new PathSteps((byte) 1);
+                        SolidBrush searchFill = new SolidBrush(ColorValues.defaultColor);
+                        PathBuilder searchPath = new PathBuilder((byte) 1);
                         // The first subpath traces the lens outline and the handle toward
                         // (20.49,19).
                         searchPath.moveTo(15.5F, 14.0F);
@@ -298,7 +304,7 @@ public final class AudioActionDispatcher
                         searchPath.reflectiveCurveTo(14.0F, 7.01F, 14.0F, 9.5F);
                         searchPath.reflectiveCurveTo(11.99F, 14.0F, 9.5F, 14.0F);
                         searchPath.close();
-                        VectorIconBuilder.addPath(searchBuilder, searchPath.nodes, searchFill);
+                        ImageVectorBuilder.addPath(searchBuilder, searchPath.nodes, searchFill);
                         searchIcon = searchBuilder.build();
                         SearchIcons.search = searchIcon;
                     }
@@ -307,7 +313,7 @@ public final class AudioActionDispatcher
                 } else {
                     actionState12.skipRest();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 ActionState actionState13 = (ActionState) obj;
                 int intValue13 = ((Number) obj2).intValue();
@@ -316,7 +322,7 @@ public final class AudioActionDispatcher
                 } else {
                     actionState13.skipRest();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 ActionState actionState14 = (ActionState) obj;
                 int intValue14 = ((Number) obj2).intValue();
@@ -325,7 +331,7 @@ public final class AudioActionDispatcher
                 } else {
                     actionState14.skipRest();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 ActionState actionState15 = (ActionState) obj;
                 int intValue15 = ((Number) obj2).intValue();
@@ -334,18 +340,18 @@ public final class AudioActionDispatcher
                 } else {
                     actionState15.skipRest();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 ActionState actionState16 = (ActionState) obj;
                 int intValue16 = ((Number) obj2).intValue();
                 if (actionState16.shouldRun(intValue16 & 1, (intValue16 & 3) != 2 ? true : defaultFlag != 0)) {
                     // Build the icon once and cache it.
-                    VectorIcon undoIcon = UndoIcons.undo;
+                    ImageVector undoIcon = UndoIcons.undo;
                     if (undoIcon == null) {
-                        VectorIconBuilder undoBuilder = new VectorIconBuilder("AutoMirrored.Outlined.Undo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                        ImageVectorBuilder undoBuilder = new ImageVectorBuilder("AutoMirrored.Outlined.Undo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                         int undoFillType = VectorDefaults.defaultFillType;
-                        SolidFill undoFill = new SolidFill(Palette.defaultColor);
-                        PathSteps undoPath = new PathSteps((byte) 1);
+                        SolidBrush undoFill = new SolidBrush(ColorValues.defaultColor);
+                        PathBuilder undoPath = new PathBuilder((byte) 1);
                         undoPath.moveTo(12.5F, 8.0F);
                         undoPath.curveToRelative(-2.65F, 0.0F, -5.05F, 0.99F, -6.9F, 2.6F);
                         undoPath.lineTo(2.0F, 7.0F);
@@ -357,7 +363,7 @@ public final class AudioActionDispatcher
                         undoPath.lineToRelative(2.37F, -0.78F);
                         undoPath.curveTo(21.08F, 11.03F, 17.15F, 8.0F, 12.5F, 8.0F);
                         undoPath.close();
-                        VectorIconBuilder.addPath(undoBuilder, undoPath.nodes, undoFill);
+                        ImageVectorBuilder.addPath(undoBuilder, undoPath.nodes, undoFill);
                         undoIcon = undoBuilder.build();
                         UndoIcons.undo = undoIcon;
                     }
@@ -367,18 +373,18 @@ public final class AudioActionDispatcher
                 } else {
                     actionState16.skipRest();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 ActionState actionState17 = (ActionState) obj;
                 int intValue17 = ((Number) obj2).intValue();
                 if (actionState17.shouldRun(intValue17 & 1, (intValue17 & 3) != 2 ? true : defaultFlag != 0)) {
                     // Build the icon once and cache it.
-                    VectorIcon redoIcon = RedoIcons.redo;
+                    ImageVector redoIcon = RedoIcons.redo;
                     if (redoIcon == null) {
-                        VectorIconBuilder redoBuilder = new VectorIconBuilder("AutoMirrored.Outlined.Redo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                        ImageVectorBuilder redoBuilder = new ImageVectorBuilder("AutoMirrored.Outlined.Redo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                         int redoFillType = VectorDefaults.defaultFillType;
-                        SolidFill redoFill = new SolidFill(Palette.defaultColor);
-                        PathSteps redoPath = new PathSteps((byte) 1);
+                        SolidBrush redoFill = new SolidBrush(ColorValues.defaultColor);
+                        PathBuilder redoPath = new PathBuilder((byte) 1);
                         redoPath.moveTo(18.4F, 10.6F);
                         redoPath.curveTo(16.55F, 8.99F, 14.15F, 8.0F, 11.5F, 8.0F);
                         redoPath.curveToRelative(-4.65F, 0.0F, -8.58F, 3.03F, -9.96F, 7.22F);
@@ -390,7 +396,7 @@ public final class AudioActionDispatcher
                         redoPath.verticalLineTo(7.0F);
                         redoPath.lineToRelative(-3.6F, 3.6F);
                         redoPath.close();
-                        VectorIconBuilder.addPath(redoBuilder, redoPath.nodes, redoFill);
+                        ImageVectorBuilder.addPath(redoBuilder, redoPath.nodes, redoFill);
                         redoIcon = redoBuilder.build();
                         RedoIcons.redo = redoIcon;
                     }
@@ -398,7 +404,7 @@ public final class AudioActionDispatcher
                 } else {
                     actionState17.skipRest();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 ActionState actionState18 = (ActionState) obj;
                 int intValue18 = ((Number) obj2).intValue();
@@ -407,7 +413,7 @@ public final class AudioActionDispatcher
                 } else {
                     actionState18.skipRest();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 ActionState actionState19 = (ActionState) obj;
                 int intValue19 = ((Number) obj2).intValue();
@@ -416,7 +422,7 @@ public final class AudioActionDispatcher
                 } else {
                     actionState19.skipRest();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             // Handles kind 29 and every value not listed above.
             default:
                 ActionState actionState20 = (ActionState) obj;
@@ -426,7 +432,7 @@ public final class AudioActionDispatcher
                 } else {
                     actionState20.skipRest();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -188,7 +188,6 @@ public final class ChannelHandler implements BinaryMessenger.Reply, Disposable, 
         }
     }
 
-    @Override
     public void setCallback(Callback callback) {
         ((CallbackOwner) this.target).callback = callback;
     }
@@ -444,12 +443,12 @@ public final class ChannelHandler implements BinaryMessenger.Reply, Disposable, 
                         if (exportTask != null) {
                             // size is an out-parameter filled by queryProgress; its starting zeros
                             // are not used as a result.
-                            Size2 size = new Size2(0, 0);
+                            Size2 size = new Size2();
                             Composition composition = exportTask.composition;
                             Integer numValueOf = null;
                             // A state of 2 means the progress value was filled in.
                             if (composition != null && composition.queryProgress(size) == 2) {
-                                numValueOf = size.first;
+                                numValueOf = size.progress;
                             }
                             if (numValueOf != null) {
                                 // The integer progress is scaled to a fraction, for example 42

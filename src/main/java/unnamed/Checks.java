@@ -1,11 +1,7 @@
 package unnamed;
 
-import android.util.Log;
-
 /** Shared argument, state and failure checks (Kotlin's require/check/error and Guava's Preconditions). */
 public final class Checks {
-    private static final String TAG = "Checks";
-
     private Checks() {
     }
 
@@ -85,9 +81,9 @@ public final class Checks {
         throw new IllegalArgumentException(message);
     }
 
-    /** Throws IllegalStateException with the message (Kotlin's error). */
+    /** Throws IllegalArgumentException with the message (a required argument is missing). */
     public static void error(String message) {
-        throw new IllegalStateException(message);
+        throw new IllegalArgumentException(message);
     }
 
     /** Throws IllegalStateException with the message. */
@@ -105,19 +101,19 @@ public final class Checks {
         throw new UnsupportedOperationException();
     }
 
-    /** Logs the message as a warning; the caller goes on. */
+    /** Throws IllegalArgumentException with the message (a rejected argument, e.g. a bad SMB host). */
     public static void warn(String message) {
-        Log.w(TAG, message);
+        throw new IllegalArgumentException(message);
     }
 
-    /** Logs the message as an error; the caller goes on. */
+    /** Throws IllegalArgumentException with the message. */
     public static void report(String message) {
-        Log.e(TAG, message);
+        throw new IllegalArgumentException(message);
     }
 
-    /** Logs the message as an error; the caller goes on. */
+    /** Throws IllegalArgumentException with the message. */
     public static void logError(String message) {
-        Log.e(TAG, message);
+        throw new IllegalArgumentException(message);
     }
 
     /** Packs an ARGB int as a Compose color value (the ARGB in the upper 32 bits). */

@@ -81,6 +81,11 @@ public final class ClipItem {
                 (mask & 0x40000) != 0 ? clip.color : color);
     }
 
+    /** The shortest source range a clip may keep, in ms (a split stays this far from both ends). */
+    public final long minDuration() {
+        return 500L;
+    }
+
     /** Length on the timeline: the source range divided by the speed, truncated. */
     public final long getDurationMs() {
         return (long) ((endMs - startMs) / speed);

@@ -13,8 +13,8 @@ public final class ClipboardChannels {
       apiLazy = new LazyValue(initializer);
    }
 
-   public static BridgeCodec getApi() {
-      return (BridgeCodec) apiLazy.getValue();
+   public static DefaultMessageCodec getApi() {
+      return (DefaultMessageCodec) apiLazy.getValue();
    }
 
    /**
@@ -22,7 +22,7 @@ public final class ClipboardChannels {
     * channel name if the order changes. A null api clears all seven handlers rather than leaving
     * earlier ones in place.
     */
-   public static void setUpHandlers(ClipboardChannels channels, Messenger messenger, NativeBridgeApi api) {
+   public static void setUpHandlers(ClipboardChannels channels, BinaryMessenger messenger, NativeBridgeApi api) {
       // A non-empty channel suffix is appended after a dot.
       String suffix;
       if (!"".isEmpty()) {
@@ -32,7 +32,7 @@ public final class ClipboardChannels {
       }
 
       // All channels use the same getApi() codec, so both sides must agree on its encoding.
-      BridgeChannel getHtmlChannel = new BridgeChannel((byte) 10, messenger, "dev.flutter.pigeon.quill_native_bridge_android.QuillNativeBridgeApi.getClipboardHtml".concat(suffix), getApi(), null, false);
+      MessageChannel getHtmlChannel = new MessageChannel((byte) 10, messenger, "dev.flutter.pigeon.quill_native_bridge_android.QuillNativeBridgeApi.getClipboardHtml".concat(suffix), getApi(), null, false);
       if (api != null) {
          getHtmlChannel.setHandler(new ApiMessageHandler(api, (byte) 0));
       } else {
@@ -40,42 +40,42 @@ public final class ClipboardChannels {
          getHtmlChannel.setHandler(null);
       }
 
-      BridgeChannel copyHtmlChannel = new BridgeChannel((byte) 10, messenger, "dev.flutter.pigeon.quill_native_bridge_android.QuillNativeBridgeApi.copyHtmlToClipboard".concat(suffix), getApi(), null, false);
+      MessageChannel copyHtmlChannel = new MessageChannel((byte) 10, messenger, "dev.flutter.pigeon.quill_native_bridge_android.QuillNativeBridgeApi.copyHtmlToClipboard".concat(suffix), getApi(), null, false);
       if (api != null) {
          copyHtmlChannel.setHandler(new ApiMessageHandler(api, (byte) 1));
       } else {
          copyHtmlChannel.setHandler(null);
       }
 
-      BridgeChannel getImageChannel = new BridgeChannel((byte) 10, messenger, "dev.flutter.pigeon.quill_native_bridge_android.QuillNativeBridgeApi.getClipboardImage".concat(suffix), getApi(), null, false);
+      MessageChannel getImageChannel = new MessageChannel((byte) 10, messenger, "dev.flutter.pigeon.quill_native_bridge_android.QuillNativeBridgeApi.getClipboardImage".concat(suffix), getApi(), null, false);
       if (api != null) {
          getImageChannel.setHandler(new ApiMessageHandler(api, (byte) 2));
       } else {
          getImageChannel.setHandler(null);
       }
 
-      BridgeChannel copyImageChannel = new BridgeChannel((byte) 10, messenger, "dev.flutter.pigeon.quill_native_bridge_android.QuillNativeBridgeApi.copyImageToClipboard".concat(suffix), getApi(), null, false);
+      MessageChannel copyImageChannel = new MessageChannel((byte) 10, messenger, "dev.flutter.pigeon.quill_native_bridge_android.QuillNativeBridgeApi.copyImageToClipboard".concat(suffix), getApi(), null, false);
       if (api != null) {
          copyImageChannel.setHandler(new ApiMessageHandler(api, (byte) 3));
       } else {
          copyImageChannel.setHandler(null);
       }
 
-      BridgeChannel getGifChannel = new BridgeChannel((byte) 10, messenger, "dev.flutter.pigeon.quill_native_bridge_android.QuillNativeBridgeApi.getClipboardGif".concat(suffix), getApi(), null, false);
+      MessageChannel getGifChannel = new MessageChannel((byte) 10, messenger, "dev.flutter.pigeon.quill_native_bridge_android.QuillNativeBridgeApi.getClipboardGif".concat(suffix), getApi(), null, false);
       if (api != null) {
          getGifChannel.setHandler(new ApiMessageHandler(api, (byte) 4));
       } else {
          getGifChannel.setHandler(null);
       }
 
-      BridgeChannel openGalleryChannel = new BridgeChannel((byte) 10, messenger, "dev.flutter.pigeon.quill_native_bridge_android.QuillNativeBridgeApi.openGalleryApp".concat(suffix), getApi(), null, false);
+      MessageChannel openGalleryChannel = new MessageChannel((byte) 10, messenger, "dev.flutter.pigeon.quill_native_bridge_android.QuillNativeBridgeApi.openGalleryApp".concat(suffix), getApi(), null, false);
       if (api != null) {
          openGalleryChannel.setHandler(new ApiMessageHandler(api, (byte) 5));
       } else {
          openGalleryChannel.setHandler(null);
       }
 
-      BridgeChannel saveImageChannel = new BridgeChannel((byte) 10, messenger, "dev.flutter.pigeon.quill_native_bridge_android.QuillNativeBridgeApi.saveImageToGallery".concat(suffix), getApi(), null, false);
+      MessageChannel saveImageChannel = new MessageChannel((byte) 10, messenger, "dev.flutter.pigeon.quill_native_bridge_android.QuillNativeBridgeApi.saveImageToGallery".concat(suffix), getApi(), null, false);
       if (api != null) {
          saveImageChannel.setHandler(new ApiMessageHandler(api, (byte) 6));
       } else {

@@ -40,4 +40,43 @@ public final class Coroutines {
     public static ModifierChain withPadding(ModifierChain modifier, long color, Object shape) {
         return modifier.then(new ModifierChain.Element("background", color, shape));
     }
+
+    /**
+     * Opens a variable-length SafeParcelable block with the id (20293 for the object header):
+     * writes the id with the long-size marker and a size placeholder, and gives the data position
+     * to pass to finishHeader.
+     */
+    public static int beginHeader(android.os.Parcel parcel, int id) {
+        parcel.writeInt(id | 0xFFFF0000);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    /** Closes the block opened at start by writing its size into the placeholder. */
+    public static void finishHeader(android.os.Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+
+    /** Writes a SafeParcelable field header: the field id and the size of the value that follows. */
+    public static void writeFieldHeader(android.os.Parcel parcel, int id, int size) {
+        if (size >= 0xFFFF) {
+            parcel.writeInt(id | 0xFFFF0000);
+            parcel.writeInt(size);
+        } else {
+            parcel.writeInt(id | (size << 16));
+        }
+    }
+
+    /** As writeFieldHeader. */
+    public static void writeHeader(android.os.Parcel parcel, int id, int size) {
+        writeFieldHeader(parcel, id, size);
+    }
+
+    /** Writes the list as SafeParcelable field id (nothing for a null list). */
+    public static void writeList(android.os.Parcel parcel, int id, java.util.List list) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeList(parcel, id, list, false);
+    }
 }

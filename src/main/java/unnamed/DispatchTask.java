@@ -11,6 +11,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
+
+import kotlin.jvm.functions.Function1;
+
 import org.webrtc.VideoFileRenderer;
 import org.webrtc.VideoFrame;
 
@@ -141,7 +146,7 @@ public final class DispatchTask implements Runnable {
             case 10:
                 RenderTask renderTask = (RenderTask) target;
                 Format format = (Format) first;
-                ReuseEvaluation evaluation = (ReuseEvaluation) second;
+                DecoderReuseEvaluation evaluation = (DecoderReuseEvaluation) second;
                 PlayerListener playerListener = (PlayerListener) renderTask.listener;
                 String deviceTag = HandlerFactory.tag;
                 PlayerImpl player = playerListener.player;
@@ -153,8 +158,8 @@ public final class DispatchTask implements Runnable {
                 analytics.sendEvent(eventTime, 1017, new FormatChangedEvent(eventTime, format, evaluation, (byte) 0));
                 return;
             case 11:
-                ActionInvoker progressAction = (ActionInvoker) target;
-                ActionInvoker resultAction = (ActionInvoker) first;
+                Function1 progressAction = (Function1) target;
+                Function1 resultAction = (Function1) first;
                 LinkedHashMap values = (LinkedHashMap) second;
                 // Progress is reported as complete before the result is delivered.
                 progressAction.invoke(1.0);

@@ -25,6 +25,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.RejectedExecutionException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runnable that does one of four jobs, chosen by kind. 0 handles an encoded buffer from
  * MediaCodec, 1 shows a recorded video preview, 2 delivers a thumbnail bitmap, and any other value
@@ -71,7 +73,7 @@ public final class DispatchTask2 implements Runnable {
                     return;
                 }
                 // States mapped to 0, 7 and 8 return without touching the buffer.
-                switch (ComposeInsertor.kindOf(encoderCallbackState.recorder.state)) {
+                switch (ComposeInsertor.ordinal(encoderCallbackState.recorder.state)) {
                     case 0:
                     case 7:
                     case 8:
@@ -271,7 +273,7 @@ public final class DispatchTask2 implements Runnable {
                                                     if (j7 != j8) {
                                                         // Holds by construction: j8 is the same value
                                                         // already checked against lastSentUs.
-                                                        Coroutines.require(null, j8 > encoderCallbackState.lastSentUs);
+                                                        ColorUtil.require(j8 > encoderCallbackState.lastSentUs);
                                                         bufferInfo2 = new MediaCodec.BufferInfo();
                                                         bufferInfo2.set(bufferInfo.offset, bufferInfo.size, j8, bufferInfo.flags);
                                                     }
@@ -362,7 +364,7 @@ public final class DispatchTask2 implements Runnable {
                 Bitmap bitmap = (Bitmap) this.second;
                 // Case 2: only the bitmap for the latest request id is delivered; older results
                 // are dropped.
-                if (thumbnailRequest.latest.get() == requestId) {
+                if (thumbnailRequest.requestGeneration.get() == requestId) {
                     cameraActionHandler.handle(bitmap);
                     return;
                 }
@@ -382,7 +384,7 @@ public final class DispatchTask2 implements Runnable {
                     pushRegistration.seq = seq + 1;
                     ((Handler) pushRegistration.handler).removeCallbacksAndMessages(null);
                     // A null or empty token is a failure, and the stored token is kept.
-                    if (token != null && !StringUtils.isEmptyText(token)) {
+                    if (token != null && !StringUtils.isEmpty(token)) {
                         pushRegistration.token = token;
                     }
                     // Waiters are copied and cleared first, so each is answered once and the list
@@ -391,17 +393,17 @@ public final class DispatchTask2 implements Runnable {
                     waiters.clear();
                     Iterator it2 = copyOf.iterator();
                     while (it2.hasNext()) {
-                        PluginResult pluginResult = (PluginResult) it2.next();
-                        if (token == null || StringUtils.isEmptyText(token)) {
+                        MethodResult pluginResult = (MethodResult) it2.next();
+                        if (token == null || StringUtils.isEmpty(token)) {
                             // A null error code falls back to EMAS_REGISTER_FAILED.
                             pluginResult.error(errorCode == null ? "EMAS_REGISTER_FAILED" : errorCode, "推送注册暂未完成", null);
                         } else {
                             pluginResult.success(PushRegistration.wrapToken(token));
                         }
                     }
-                    Log.i("SampleEMAS", token != null && !StringUtils.isEmptyText(token)
+                    Log.i("SampleEMAS", token != null && !StringUtils.isEmpty(token)
                             ? "EMAS device registration succeeded"
-                            : TextUtil.concat("EMAS registration failed: ", errorCode));
+                            : Intrinsics.stringPlus("EMAS registration failed: ", errorCode));
                     return;
                 }
                 return;

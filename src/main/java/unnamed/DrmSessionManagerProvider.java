@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Looper;
 
+import androidx.media3.common.Format;
+
 public final class DrmSessionManagerProvider implements DrmSessionProvider {
     @Override
     public final void prepare(Looper looper, PlayerHandle playerHandle) {

@@ -11,7 +11,7 @@ import android.view.Display;
 public final class FrameRateSampler extends DisplayFrameSampler implements Choreographer.FrameCallback {
     @Override
     public final void start() {
-        displayManager.registerDisplayListener(this, HandlerFactory.createHandler(null));
+        displayManager.registerDisplayListener(this, AudioUtil.createHandler(null));
         // Removing first keeps a repeated start from leaving two callbacks queued.
         choreographer.removeFrameCallback(this);
         choreographer.postFrameCallback(this);
@@ -21,7 +21,7 @@ public final class FrameRateSampler extends DisplayFrameSampler implements Chore
             // Interval in nanoseconds, e.g. 60 Hz gives 1_000_000_000 / 60 = 16_666_666.
             vsyncIntervalNs = (long) (1_000_000_000d / display.getRefreshRate());
         } else {
-            LogUtil.warn("VideoFrameReleaseHelper", "Unable to query display refresh rate");
+            androidx.media3.common.util.Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
             // Same value stop() writes when no interval is known.
             vsyncIntervalNs = -9223372036854775807L;
         }
@@ -49,7 +49,7 @@ public final class FrameRateSampler extends DisplayFrameSampler implements Chore
             if (display != null) {
                 vsyncIntervalNs = (long) (1_000_000_000d / display.getRefreshRate());
             } else {
-                LogUtil.warn("VideoFrameReleaseHelper", "Unable to query display refresh rate");
+                androidx.media3.common.util.Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
                 vsyncIntervalNs = -9223372036854775807L;
             }
         }

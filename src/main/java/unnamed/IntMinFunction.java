@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class IntMinFunction extends BaseHandler implements Function2 {
-    public static final IntMinFunction MIN = new IntMinFunction(2, MathFunctions.class, "min", "min(II)I", 1);
+    public static final IntMinFunction MIN = new IntMinFunction(2, Math.class, "min", "min(II)I", 1);
 
     @Override
-    public final Object apply(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         // Any Number is cut down by intValue first, so min(2.9, 3) gives 2.
         return Math.min(((Number)arg1).intValue(), ((Number)arg2).intValue());
     }

@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-public final class ListWindow extends BaseList {
+public final class ListWindow extends ListBase {
 
-    public final SourceList backing;
+    public final List backing;
     public final int offset;
     public final int size;
 
@@ -12,7 +12,7 @@ public final class ListWindow extends BaseList {
      * A view of backing indices [offset, end). The bounds are checked against the backing size
      * only here.
      */
-    public ListWindow(SourceList backing, int offset, int end) {
+    public ListWindow(List backing, int offset, int end) {
         super(0);
         this.backing = backing;
         this.offset = offset;
@@ -34,7 +34,7 @@ public final class ListWindow extends BaseList {
     @Override
     public final List subList(int fromIndex, int toIndex) {
         ArraySearch.checkRangeIndexes(fromIndex, toIndex, this.size);
-        SourceList backing = this.backing;
+        List backing = this.backing;
         int offset = this.offset;
         // Offsets add onto the same backing list rather than nesting: offset 2 with subList(1, 3)
         // covers backing indices 3 to 5.

@@ -1,12 +1,9 @@
 package unnamed;
 
-import android.util.Log;
 import kotlin.NoWhenBranchMatchedException;
 
-/** Shared failure helpers for a when/switch that matched no branch, and two plain log calls. */
+/** Shared failure helpers for a when/switch that matched no branch. */
 public final class LogUtils {
-    private static final String TAG = "LogUtils";
-
     private LogUtils() {
     }
 
@@ -45,14 +42,14 @@ public final class LogUtils {
         throw new NoWhenBranchMatchedException();
     }
 
-    /** Logs that a value matched no branch; the caller goes on. */
+    /** Throws NoWhenBranchMatchedException. */
     public static void log() {
-        Log.w(TAG, "No branch matched");
+        throw new NoWhenBranchMatchedException();
     }
 
-    /** Logs that a value matched no branch as an error; the caller goes on. */
+    /** Throws NoWhenBranchMatchedException. */
     public static void logError() {
-        Log.e(TAG, "No branch matched");
+        throw new NoWhenBranchMatchedException();
     }
 
     /** Throws IllegalArgumentException with the message followed by the value. */

@@ -95,4 +95,9 @@ public final class Logger3 {
         map.put("details", "Cause: " + error.getCause() + ", Stacktrace: " + Log.getStackTraceString(error));
         return map;
     }
+
+    /** Defines the camera metadata key of that name for values of the type (the type is not checked further). */
+    public static zd3 o(kotlin.reflect.KClass type, String name) {
+        return zd3.create(name);
+    }
 }

@@ -74,4 +74,11 @@ public final class Messages {
     public static String join(String a, Object b, String c, Object d, String e) {
         return a + b + c + d + e;
     }
+
+    /** The name of an encoder state held as its ordinal plus one (CameraX's EncoderImpl.InternalState). */
+    public static String stateName(int state) {
+        String[] names = {"CONFIGURED", "STARTED", "PAUSED", "STOPPING", "PENDING_START", "PENDING_START_PAUSED",
+                "PENDING_RELEASE", "ERROR", "RELEASED"};
+        return state >= 1 && state <= names.length ? names[state - 1] : "null";
+    }
 }

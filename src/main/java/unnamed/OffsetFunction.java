@@ -10,9 +10,9 @@ public final class OffsetFunction implements ActionHandler {
     }
 
     @Override
-    public final Object invoke(Object density) {
+    public final Object handle(Object density) {
         // Horizontal offset packed into the upper 32 bits.
-        long packed = (long) Rounding.roundToInt(this.start - this.end) << 32;
+        long packed = (long) kotlin.math.MathKt.roundToInt(this.start - this.end) << 32;
         return new PackedOffset(packed);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-public final class ParcelableIntList extends ParcelableBase {
+public final class ParcelableIntList extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableIntList> CREATOR = new IntListCreator((byte) 26);
     public final int version;
     public List items;

@@ -2,7 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.transformer.CompositionPlayer;
+
+import com.google.common.collect.ImmutableList;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -29,10 +33,10 @@ public final class PlaybackController {
      * Rebuilds the player only when force is set, the mode changed, or the text snapshot differs;
      * otherwise it does a plain seekTo. Returns the seek generation.
      */
-    public final SeekResult seekComposition(VideoEditDocument videoEditDocument, long positionUs, SeekReason seekType, boolean force, boolean useComposition, boolean renderFlag) {
+    public final SeekResult seekComposition(VideoEditDocument videoEditDocument, long positionUs, PreviewOperation seekType, boolean force, boolean useComposition, boolean renderFlag) {
         PlayerSession session = this.playerState;
         TaggedHolder holder = (TaggedHolder) session.timing;
-        SeekState range = (SeekState) session.seekState;
+        SeekState range = session.seekState;
         List clips = videoEditDocument.clips;
         PlaybackMode composition = PlaybackMode.COMPOSITION;
         long seekId;
@@ -43,8 +47,8 @@ public final class PlaybackController {
                 PlaybackMode singleClip = PlaybackMode.FAST_SINGLE_CLIP;
                 // This holds exactly when the document qualifies as simple text.
                 if ((fast ? singleClip : composition) == singleClip) {
-                    SingleClipPlayer player = (SingleClipPlayer) session.singleClipPlayer;
-                    EditSnapshot textRuns = ComposeHelpers.copyTextRuns(videoEditDocument);
+                    ExoPlayer player = session.singleClipPlayer;
+                    TextRunSetSnapshot textRuns = ComposeHelpers.copyTextRuns(videoEditDocument);
                     boolean fast2 = session.mode == singleClip;
                     // Pause the previous player before switching modes so that two players never
                     // play at once.
@@ -53,12 +57,12 @@ public final class PlaybackController {
                         session.mode = singleClip;
                     }
                     player.setPlayWhenReady(false);
-                    if (force || !fast2 || !Preconditions2.areEqual((EditSnapshot) session.lastSnapshot, textRuns)) {
+                    if (force || !fast2 || !Preconditions2.areEqual((TextRunSetSnapshot) session.lastSnapshot, textRuns)) {
                         // Only the first clip is loaded in single-clip mode.
                         ClipItem clip = (ClipItem) CollectionUtils.first(clips);
                         // Clamps to [0, duration - 1]. A duration of 5000 with a position of 7000
                         // gives 4999.
-                        long timestampNs = MathUtil.clamp(positionUs, 0L, videoEditDocument.duration() - 1);
+                        long timestampNs = MathUtil.clamp(positionUs, 0L, videoEditDocument.getTotalDurationMs() - 1);
                         // A new generation identifies this rebuild, and its progress restarts at
                         // 0.
                         range.generation++;
@@ -71,9 +75,9 @@ public final class PlaybackController {
                         // even if the rebuild throws.
                         session.updating = true;
                         try {
-                            MediaClip mediaClip = ClipMapper.toMediaClip(clip);
+                            MediaItem mediaClip = ClipMapper.toMediaClip(clip);
                             player.getClass();
-                            player.setItems(ItemLists.of(mediaClip), timestampNs);
+                            player.setMediaItems(ImmutableList.of(mediaClip), 0, timestampNs);
                             player.setPlayWhenReady(false);
                             // The snapshot is stored only after setItems returns, so a failed
                             // rebuild keeps the old snapshot.
@@ -93,16 +97,16 @@ public final class PlaybackController {
                     break seek;
                 }
             }
-            CompositionPlayer nativeComposition = (CompositionPlayer) session.compositionPlayer;
-            EditSnapshot textRuns2 = ComposeHelpers.copyTextRuns(videoEditDocument);
+            CompositionPlayer nativeComposition = session.compositionPlayer;
+            TextRunSetSnapshot textRuns2 = ComposeHelpers.copyTextRuns(videoEditDocument);
             boolean compositionMode = session.mode == composition;
             if (session.mode != composition) {
                 session.currentPlayer().setPlayWhenReady(false);
                 session.mode = composition;
             }
             nativeComposition.j(false);
-            if (force || !compositionMode || !Preconditions2.areEqual((EditSnapshot) session.lastSnapshot, textRuns2)) {
-                long timestampNs2 = MathUtil.clamp(positionUs, 0L, videoEditDocument.duration() - 1);
+            if (force || !compositionMode || !Preconditions2.areEqual((TextRunSetSnapshot) session.lastSnapshot, textRuns2)) {
+                long timestampNs2 = MathUtil.clamp(positionUs, 0L, videoEditDocument.getTotalDurationMs() - 1);
                 range.generation++;
                 range.progress = 0L;
                 range.targetUs = timestampNs2;
@@ -120,7 +124,7 @@ public final class PlaybackController {
                     clip2.getClass();
                     index = seq;
                 }
-                MapHelpers.mapOf(new Pair2[]{new Pair2("operation", seekType.name()), new Pair2("clipCount", String.valueOf(clips.size()))});
+                MapUtils.mapOf(new Pair2[]{new Pair2("operation", seekType.name()), new Pair2("clipCount", String.valueOf(clips.size()))});
                 holder.getClass();
                 session.updating = true;
                 try {
@@ -130,7 +134,7 @@ public final class PlaybackController {
                     session.lastSnapshot = textRuns2;
                     ((AtomicLong) holder.value).set(System.nanoTime());
                     nativeComposition.a();
-                    MapHelpers.mapOf(new Pair2[]{new Pair2("operation", seekType.name()), new Pair2("clipCount", String.valueOf(clips.size()))});
+                    MapUtils.mapOf(new Pair2[]{new Pair2("operation", seekType.name()), new Pair2("clipCount", String.valueOf(clips.size()))});
                 } finally {
                     session.updating = false;
                 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PositiveFloatLambda extends SuspendLambda implements Function2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class PositiveFloatLambda extends SuspendLambdaBase implements Function2 {
     public float value;
 
     @Override
@@ -19,7 +23,7 @@ public final class PositiveFloatLambda extends SuspendLambda implements Function
 
     @Override
     public Object invokeSuspend(Object $result) {
-        ResultUtils.throwOnFailure($result);
+        ResultChecks.throwOnFailure($result);
         // Strict comparison: zero, negative values and NaN all yield false.
         return Boolean.valueOf(this.value > 0f);
     }

@@ -76,7 +76,7 @@ public final class ProxyApiCallHandler implements ActionHandler {
                 PushOpenEntry pushOpenEntry = (PushOpenEntry) obj;
                 pushOpenEntry.getClass();
                 // More than one day (in milliseconds) apart.
-                return value - pushOpenEntry.openedAt > 86400000
+                return value - pushOpenEntry.createdAt > 86400000
                         ? true
                         : negative;
             }
@@ -154,13 +154,13 @@ public final class ProxyApiCallHandler implements ActionHandler {
                 // Otherwise the document is returned unchanged.
                 if (videoEditDocument.locate(value).clipId.equals(trackId)
                         && offsetMs >= margin
-                        && offsetMs <= currentClip.duration() - margin) {
+                        && offsetMs <= currentClip.getDurationMs() - margin) {
                     long mediaTimeMs =
-                            clipItem.toMediaTime(
+                            clipItem.sourcePositionAt(
                                     MathUtil.coerceIn(
                                             value - videoEditDocument.toTimelinePosition(clipItem.startMs, clipId),
                                             0L,
-                                            clipItem.duration() - 1L));
+                                            clipItem.getDurationMs() - 1L));
                     String coverClipId = videoEditDocument.coverClipId;
                     ClipItem target = videoEditDocument.getClip(clipId);
                     List list = videoEditDocument.clips;
@@ -191,12 +191,12 @@ public final class ProxyApiCallHandler implements ActionHandler {
                         // The strict bounds keep both halves non-empty.
                         if (splitMs > start && splitMs < endMs) {
                             long firstLength = splitMs - start;
-                            long fadeInMs = target.fadeInMs;
+                            long fadeInMs = target.originalFadeInMs;
                             // Each half caps its fade-in at its own length and its fade-out at
                             // what is left. For example, a length of 1000 with fades of 800 and
                             // 500 gives 800 and 200.
                             long firstFadeIn = fadeInMs > firstLength ? firstLength : fadeInMs;
-                            long fadeOutMs = target.fadeOutMs;
+                            long fadeOutMs = target.originalFadeOutMs;
                             long firstRemaining = firstLength - firstFadeIn;
                             long firstFadeOut = fadeOutMs > firstRemaining ? firstRemaining : fadeOutMs;
                             long secondLength = endMs - splitMs;
@@ -204,10 +204,10 @@ public final class ProxyApiCallHandler implements ActionHandler {
                             long secondRemaining = secondLength - secondFadeIn;
                             long secondFadeOut = fadeOutMs > secondRemaining ? secondRemaining : fadeOutMs;
                             ClipItem firstPart = ClipItem.copy(target, null, null, 0L, splitMs,
-                                    MathUtil.coerceIn(target.markerMs, start, splitMs - 1L), firstId, null, 0.0f,
+                                    MathUtil.coerceIn(target.coverMs, start, splitMs - 1L), firstId, null, 0.0f,
                                     null, false, 0.0f, firstFadeIn, firstFadeOut, null, 327231);
                             ClipItem secondPart = ClipItem.copy(target, null, null, splitMs, 0L,
-                                    MathUtil.coerceIn(target.markerMs, splitMs, endMs - 1L), secondId, null, 0.0f,
+                                    MathUtil.coerceIn(target.coverMs, splitMs, endMs - 1L), secondId, null, 0.0f,
                                     null, false, 0.0f, secondFadeIn, secondFadeOut, null, 327263);
                             int index = list.indexOf(target);
                             ArrayList arrayList = new ArrayList((Collection) list);
@@ -216,7 +216,7 @@ public final class ProxyApiCallHandler implements ActionHandler {
                             arrayList.remove(index);
                             arrayList.add(index, secondPart);
                             arrayList.add(index, firstPart);
-                            return VideoEditDocument.copy(
+                            return VideoEditDocument.copy$default(
                                     videoEditDocument,
                                     arrayList,
                                     firstId,

@@ -9,6 +9,42 @@ public abstract class QueueHelper {
         }
     }
 
+    /** The Android view holder of an AndroidView node; throws when the node hosts none. */
+    public static ViewFactoryHolder viewHolderOf(ComposeNodeState node) {
+        ViewFactoryHolder holder = node.interopViewFactoryHolder;
+        if (holder == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        return holder;
+    }
+
+    private static ImageVector closeIcon;
+
+    /** Material's Outlined.Close icon (an X in a 24x24 viewport), built on first use and then reused. */
+    public static ImageVector closeIcon() {
+        ImageVector icon = closeIcon;
+        if (icon != null) {
+            return icon;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        PathBuilder path = new PathBuilder((byte) 1);
+        path.moveTo(19.0F, 6.41F);
+        path.lineTo(17.59F, 5.0F);
+        path.lineTo(12.0F, 10.59F);
+        path.lineTo(6.41F, 5.0F);
+        path.lineTo(5.0F, 6.41F);
+        path.lineTo(10.59F, 12.0F);
+        path.lineTo(5.0F, 17.59F);
+        path.lineTo(6.41F, 19.0F);
+        path.lineTo(12.0F, 13.41F);
+        path.lineTo(17.59F, 19.0F);
+        path.lineTo(19.0F, 17.59F);
+        path.lineTo(13.41F, 12.0F);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, new SolidBrush(ColorValues.defaultColor));
+        return closeIcon = builder.build();
+    }
+
     /** The object's identity hash code in hex, as toString methods show it. */
     public static String identityHashHex(Object obj) {
         return Integer.toHexString(System.identityHashCode(obj));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes the owner's content with the stored arguments and the bits derived from changedBits,
  * with bit 1 forced on.
@@ -41,7 +44,7 @@ public final class RecomposeAction implements Function2 {
             second,
             third,
             actionState,
-            CoroutineUtils2.updateChangedBits(changedBits)
+            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits)
             | 1
         );
         return Unit.INSTANCE;

@@ -2,8 +2,14 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.TextRangeKt;
+
 import java.util.ArrayList;
 import java.util.Map;
+
+import kotlin.Unit;
 
 /**
  * The type byte picks the branch in handle. Type 0 focuses a text field and places a cursor, type
@@ -59,14 +65,14 @@ public final class RenderTask implements ActionHandler {
                         TextLayoutInfo layoutInfo = controller.getLayoutInfo();
                         // With no layout, the tap leaves the value unchanged.
                         if (layoutInfo != null) {
-                            long packedPosition = position.value;
+                            long packedPosition = position.packedValue;
                             ValueHolder valueState = controller.valueState;
                             ValueCallback onValueChange = controller.onValueChange;
                             // The tapped layout offset is mapped back through offsetTranslator and
                             // set as a collapsed range. For example, offset 7 gives the range 7 to
                             // 7.
                             int offset = offsetTranslator.toOriginal(layoutInfo.offsetAt(packedPosition, true));
-                            onValueChange.invoke(FieldValue.copy((FieldValue) valueState.value, null, Ranges.of(offset, offset), 5));
+                            onValueChange.invoke(FieldValue.copy((FieldValue) valueState.value, null, TextRangeKt.TextRange(offset, offset), 5));
                             // The handle switches to Cursor only when the text is non-empty.
                             if (((AnnotatedText) controller.textHolder.value).text.length() > 0) {
                                 HandleMode cursor = HandleMode.Cursor;
@@ -81,16 +87,16 @@ public final class RenderTask implements ActionHandler {
             }
             case 1: {
                 String name = (String) first;
-                WaveformData waveform = (WaveformData) second;
+                Waveform waveform = (Waveform) second;
                 AudioClip clip = (AudioClip) third;
                 Callback onSelect = (Callback) fourth;
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 // The suffix is appended only while waveform is null. Otherwise it is empty.
                 String loadingSuffix = waveform == null ? "\u6b63\u5728\u52a0\u8f7d" : "";
-                AccessibilityProps.setLabel(receiver, new StringBuilder(name).append(" \u97f3\u9891\u6ce2\u5f62").append(loadingSuffix).toString());
-                AccessibilityProps.setSelected(receiver, flag);
-                AccessibilityProps.setHint(receiver, "\u5f00\u59cb\u4e8e " + TimeFormat.format(clip.startTime) + "\uff0c\u957f\u6309\u79fb\u52a8\u97f3\u9891");
-                AccessibilityProps.addClickAction(receiver, "\u9009\u4e2d\u97f3\u9891", new CallbackAction(onSelect, (byte) 4));
+                SemanticsPropertiesKt.setContentDescription(receiver, new StringBuilder(name).append(" \u97f3\u9891\u6ce2\u5f62").append(loadingSuffix).toString());
+                SemanticsPropertiesKt.setSelected(receiver, flag);
+                SemanticsPropertiesKt.setStateDescription(receiver, "\u5f00\u59cb\u4e8e " + TimeFormat.format(clip.startTime) + "\uff0c\u957f\u6309\u79fb\u52a8\u97f3\u9891");
+                SemanticsPropertiesKt.onClick(receiver, "\u9009\u4e2d\u97f3\u9891", new CallbackAction(onSelect, (byte) 4));
                 return unit;
             }
             default: {
@@ -159,7 +165,7 @@ public final class RenderTask implements ActionHandler {
                                         innerContext.getCanvas().restore();
                                         innerContext.setSize(innerSize);
                                     }
-                                    if (ObjectUtils.areEqual(sticker.id, selectedId)) {
+                                    if (Preconditions2.areEqual(sticker.id, selectedId)) {
                                         // Selection frame plus a round handle with a cross at the lower right corner.
                                         long accent = Colors.accent;
                                         float strokeWidth = Colors.selectionStroke;

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Five fields are written as field ids 1 to 5. The creator must read the same ids in the same
  * order.
  */
-public final class SafeParcelable extends AbstractSafeParcelable {
+public final class SafeParcelable extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
     public static final Parcelable.Creator<SafeParcelable> CREATOR;
     public final int number;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 public final class SampleIterator {
     public final ParsableByteArray chunkTable;
     public final ParsableByteArray offsetTable;
@@ -15,7 +17,7 @@ public final class SampleIterator {
      * Both tables are read from offset 12, past the 4-byte size, 4-byte type and 4-byte
      * version-and-flags header. The first entry's start is checked to be 1.
      */
-    public SampleIterator(ParsableByteArray chunkTable, ParsableByteArray offsetTable, boolean use64Bit) throws MalformedDataException {
+    public SampleIterator(ParsableByteArray chunkTable, ParsableByteArray offsetTable, boolean use64Bit) throws androidx.media3.common.ParserException {
         this.chunkTable = chunkTable;
         this.offsetTable = offsetTable;
         this.use64BitOffsets = use64Bit;
@@ -27,10 +29,10 @@ public final class SampleIterator {
         this.remainingChunks = chunkTable.readInt();
 
         String errorMessage = "first_chunk must be 1";
-        int firstChunk = chunkTable.peekInt();
+        int firstChunk = java.nio.ByteBuffer.wrap(chunkTable.getData(), chunkTable.getPosition(), 4).getInt();
 
         boolean checkResult1 = (firstChunk == 1);
-        FlowCollectorHelper.check(errorMessage, checkResult1);
+        androidx.media3.extractor.ExtractorUtil.checkContainerInput(checkResult1, errorMessage);
 
         // Starts at -1, so the first advance yields index 0.
         this.sampleIndex = -1;
@@ -51,7 +53,7 @@ public final class SampleIterator {
         if (this.use64BitOffsets) {
             this.sampleOffset = this.offsetTable.readLong();
         } else {
-            this.sampleOffset = this.offsetTable.readUnsignedIntToLong();
+            this.sampleOffset = this.offsetTable.readUnsignedInt();
         }
 
         // nextChunkBoundary starts at 0, so the first call reads the first entry. The next entry's

@@ -8,20 +8,20 @@ package unnamed;
 public final class SingleTypeAdapterFactory implements TypeAdapterFactory {
 
     public final Object target;
-    public final TypeAdapter adapter;
+    public final JsonTypeAdapter adapter;
     public final byte kind;
 
-    public SingleTypeAdapterFactory(Object target, TypeAdapter adapter, byte b) {
+    public SingleTypeAdapterFactory(Object target, JsonTypeAdapter adapter, byte b) {
         this.kind = b;
         this.target = target;
         this.adapter = adapter;
     }
 
     @Override
-    public final TypeAdapter create(Gson gson, TypeToken typeToken) {
+    public final JsonTypeAdapter create(Gson gson, TypeToken typeToken) {
 
         byte kind = this.kind;
-        TypeAdapter adapterField = this.adapter;
+        JsonTypeAdapter adapterField = this.adapter;
         Object targetField = this.target;
         HierarchyTypeAdapter none = null;
         switch (kind) {
@@ -45,7 +45,7 @@ public final class SingleTypeAdapterFactory implements TypeAdapterFactory {
         Object adapterField = this.adapter;
         Object targetField = this.target;
         byte kind = this.kind;
-        TypeAdapter typeAdapter = (TypeAdapter) adapterField;
+        JsonTypeAdapter typeAdapter = (JsonTypeAdapter) adapterField;
         switch (kind) {
             case 0:
                 str = "Factory[type=" + ((Class) targetField).getName() + ",adapter=" + typeAdapter + "]";

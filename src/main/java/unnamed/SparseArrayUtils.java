@@ -21,7 +21,7 @@ public abstract class SparseArrayUtils {
     value += offset;
    }
 
-   value = Preconditions2.compare(value, target);
+   value = Integer.compare(value, target);
    if (value < 0) {
     low = mid + 1;
    } else {

@@ -99,7 +99,7 @@ public final class SpeedSeekPlayer implements ValueSource {
     public static String generateTextId() {
         String right = UUID.randomUUID().toString();
         // Ids carry a "text-" prefix followed by a truncated random UUID.
-        return "text-" + StringUtils.truncate(8, right);
+        return "text-" + StringUtils.take(8, right);
     }
 
     // Precomputes the target value, the duration and the final velocity of the decay.
@@ -181,9 +181,9 @@ public final class SpeedSeekPlayer implements ValueSource {
         Pair2 last = (Pair2) this.lastResult;
         Pair2 pair = null;
         if (last != null) {
-            TextEdit edit;
+            VideoTextEditTransaction edit;
             if (((Number) last.first).longValue() == position
-                    && (edit = ((EditorSnapshot) ((StateHolder) this.stateHolder).get()).textEdit) != null
+                    && (edit = ((VideoEditorState) ((StateHolder) this.stateHolder).get()).textEdit) != null
                     && ((Number) last.second).longValue() == edit.id)
                 pair = last;
         }
@@ -202,11 +202,11 @@ public final class SpeedSeekPlayer implements ValueSource {
         if (ap instanceof TextCommand) {
             TextCommand placeholder = (TextCommand) ap;
             String overlayId = placeholder.overlayId;
-            EditorSnapshot snapshot = (EditorSnapshot) state.get();
+            VideoEditorState snapshot = (VideoEditorState) state.get();
             boolean busy = false;
-            boolean stable = CollectionUtils.listOf(new EditorPhase[]{EditorPhase.READY, EditorPhase.PREPARING})
+            boolean stable = CollectionUtils.listOf(new EditPhase[]{EditPhase.READY, EditPhase.PREPARING})
                     .contains(snapshot.phase);
-            TextEdit prevState = snapshot.textEdit;
+            VideoTextEditTransaction prevState = snapshot.textEdit;
             String anchor = prevState != null ? prevState.input : null;
             // A text request is taken only in READY or PREPARING, with no text input open and no
             // request pending.
@@ -215,11 +215,11 @@ public final class SpeedSeekPlayer implements ValueSource {
                 if (lastRequest == null) {
                     if (prevState == null)
                         this.insertText(overlayId);
-                    prevState = ((EditorSnapshot) state.get()).textEdit;
+                    prevState = ((VideoEditorState) state.get()).textEdit;
                     if (prevState != null) {
                         long prevId = prevState.id;
                         for (Object item : (Iterable<?>) prevState.draft.overlays) {
-                            PointerState layer = (PointerState) item;
+                            ClipState layer = (ClipState) item;
                             // The request is bound only if the draft holds a TEXT overlay with the
                             // requested id.
                             if (ObjectUtils2.equal(layer.id, overlayId) && layer.type == ItemType.TEXT) {
@@ -264,18 +264,18 @@ public final class SpeedSeekPlayer implements ValueSource {
         }
         if (ap instanceof ApplyCommand) {
             ApplyCommand apply = (ApplyCommand) ap;
-            EditorSnapshot snapshot = (EditorSnapshot) state.get();
-            TextEdit prevState = snapshot.textEdit;
+            VideoEditorState snapshot = (VideoEditorState) state.get();
+            VideoTextEditTransaction prevState = snapshot.textEdit;
             long posMs = snapshot.positionMs;
-            EditorPhase phase = snapshot.phase;
+            EditPhase phase = snapshot.phase;
             if (prevState == null) {
                 return;
             }
             List undo = prevState.undo;
             String placeholderId = prevState.placeholderId;
-            EditorDocument snapshotDoc = prevState.origin;
+            VideoEditDocument snapshotDoc = prevState.origin;
             String input = prevState.input;
-            EditorDocument draft = prevState.draft;
+            VideoEditDocument draft = prevState.draft;
             long id = prevState.id;
             // Commands addressed to an edit session other than the open one are ignored.
             if (id != apply.position) return;
@@ -284,9 +284,9 @@ public final class SpeedSeekPlayer implements ValueSource {
                 boolean active = ((SetActiveOp) op).active;
                 // Deactivating always closes the session. Activating closes it only when the phase
                 // is READY and no text input is open.
-                if (!active || phase == EditorPhase.READY && input == null) {
+                if (!active || phase == EditPhase.READY && input == null) {
                     this.lastResult = null;
-                    EditorDocument resultDoc;
+                    VideoEditDocument resultDoc;
                     // Activation keeps the draft without its placeholder, and deactivation reverts
                     // to the document the session started from.
                     if (active) {
@@ -294,13 +294,13 @@ public final class SpeedSeekPlayer implements ValueSource {
                     } else resultDoc = snapshotDoc;
                     positionState.get();
                     StateSink sink = (StateSink) this.resultSink;
-                    EditorDocument restoredDoc = resultDoc;
+                    VideoEditDocument restoredDoc = resultDoc;
                     boolean docChanged = !ObjectUtils2.equal(restoredDoc.overlays, snapshotDoc.overlays);
                     EditHistory history = snapshot.history;
                     // The starting document goes into history only when the overlays actually
                     // changed, so a no-op session adds no history entry.
                     if (docChanged) history = history.record(snapshotDoc);
-                    sink.accept(EditorSnapshot.copy(snapshot,
+                    sink.accept(VideoEditorState.copy(snapshot,
                             null, restoredDoc, 0L, false, null, null, "", null, false, false, null,
                             history, null, false, null, null, null, null, null, null, false, null,
                             false, null, false, 33486773));
@@ -311,7 +311,7 @@ public final class SpeedSeekPlayer implements ValueSource {
             }
             // Other ops are ignored while in ERROR or EXPORTING. SetActiveOp is handled before
             // this check so a session can still be closed then.
-            if (phase == EditorPhase.ERROR || phase == EditorPhase.EXPORTING) return;
+            if (phase == EditPhase.ERROR || phase == EditPhase.EXPORTING) return;
             EditOp op2 = apply.op;
             if (op2.equals(InsertTextOp.INSTANCE)) {
                 prevState = prevState.insertText(posMs, generateTextId());
@@ -320,14 +320,14 @@ public final class SpeedSeekPlayer implements ValueSource {
                 prevState = prevState.setPlaceholderId(placeholderOverlayId);
             } else if (op2.equals(ResetDraftOp.INSTANCE)) {
                 if (input == null) {
-                    prevState = TextEdit.copy(prevState,
-                            EditorDocument.copy(prevState.draft, null, null, null, 0L, null, null, null, null, null, 383),
+                    prevState = VideoTextEditTransaction.copy$default(prevState,
+                            VideoEditDocument.copy$default(prevState.draft, null, null, null, 0L, null, null, null, null, null, 383),
                             null, null, null, null, null, null, 507);
                 }
             } else if (op2.equals(ClearTextOp.INSTANCE)) {
-                PointerState curLayer = prevState.findTextLayer();
+                ClipState curLayer = prevState.findTextLayer();
                 if (curLayer != null && input == null)
-                    prevState = TextEdit.copy(prevState,
+                    prevState = VideoTextEditTransaction.copy$default(prevState,
                             null,
                             null,
                             ObjectUtils2.equal(curLayer.id, placeholderId) ? "" : curLayer.text,
@@ -340,10 +340,10 @@ public final class SpeedSeekPlayer implements ValueSource {
             } else if (op2 instanceof SetTextOp) {
                 String text = ((SetTextOp) op2).text;
                 if (input != null)
-                    prevState = TextEdit.copy(prevState, null, null, StringUtils.truncate(501, text), null, null, null, null, 495);
+                    prevState = VideoTextEditTransaction.copy$default(prevState, null, null, StringUtils.take(501, text), null, null, null, null, 495);
             } else if (op2 instanceof FinishInput) {
                 boolean nextApply = ((FinishInput) op2).apply;
-                EditorDocument inputOrigin = prevState.inputOrigin;
+                VideoEditDocument inputOrigin = prevState.inputOrigin;
                 if (inputOrigin != null) {
                     // Applying input that fails hasValidInput leaves the edit untouched.
                     if (nextApply && !prevState.hasValidInput()) {
@@ -351,31 +351,31 @@ public final class SpeedSeekPlayer implements ValueSource {
                     } else {
                         // Applying commits the text edit onto the draft. Cancelling restores the
                         // document captured when input began.
-                        EditorDocument nextDraft = nextApply ? prevState.applyTextEdit(new DraftEdit(prevState, (byte) 1)).draft : inputOrigin;
+                        VideoEditDocument nextDraft = nextApply ? prevState.applyTextEdit(new DraftEdit(prevState, (byte) 1)).draft : inputOrigin;
                         // Undo gains the pre-input document, capped at 50 entries, only when
                         // applying changed the draft. Redo is cleared in that same case and kept
                         // otherwise.
                         List nextUndo = nextApply && !ObjectUtils2.equal(nextDraft, inputOrigin)
                                 ? CollectionUtils2.limit(50, CollectionUtils2.plus((Collection) undo, inputOrigin)) : undo;
                         List nextRedo = !nextApply || ObjectUtils2.equal(nextDraft, inputOrigin) ? prevState.redo : EmptyList.EMPTY;
-                        prevState = TextEdit.copy(prevState, nextDraft, null, null, null, null, nextUndo, nextRedo, 67);
+                        prevState = VideoTextEditTransaction.copy$default(prevState, nextDraft, null, null, null, null, nextUndo, nextRedo, 67);
                     }
                 }
             } else if (op2 instanceof PresetKey) {
                 prevState = prevState.applyTextEdit(new TextStyleUpdater(op2, (byte) 0));
-            } else if (op2 instanceof SetFontOp) {
+            } else if (op2 instanceof NameChange) {
                 prevState = prevState.applyTextEdit(new TextStyleUpdater(op2, (byte) 1));
-            } else if (op2 instanceof SetColorOp) {
+            } else if (op2 instanceof ColorChange) {
                 prevState = prevState.applyTextEdit(new TextStyleUpdater(op2, (byte) 2));
-            } else if (op2 instanceof SetSizeOp) {
+            } else if (op2 instanceof BackgroundColorChange) {
                 prevState = prevState.applyTextEdit(new TextStyleUpdater(op2, (byte) 3));
-            } else if (op2 instanceof SetAlignOp) {
+            } else if (op2 instanceof AlignmentChange) {
                 prevState = prevState.applyTextEdit(new TextStyleUpdater(op2, (byte) 4));
-            } else if (op2 instanceof SetSpacingOp) {
+            } else if (op2 instanceof FontSizeChange) {
                 prevState = prevState.applyTextEdit(new TextStyleUpdater(op2, (byte) 5));
-            } else if (op2 instanceof SetShadowOp) {
+            } else if (op2 instanceof AutoSizeChange) {
                 prevState = prevState.applyTextEdit(new TextStyleUpdater(op2, (byte) 6));
-            } else if (op2 instanceof SetOutlineOp) {
+            } else if (op2 instanceof TransformChange) {
                 prevState = prevState.applyTextEdit(new TextStyleUpdater(op2, (byte) 7));
             } else if (op2 instanceof MoveClipOp) {
                 long duration = ((MoveClipOp) op2).index;
@@ -389,51 +389,51 @@ public final class SpeedSeekPlayer implements ValueSource {
             } else if (op2 instanceof BackHistoryState) {
                 prevState = prevState.stepHistory(((BackHistoryState) op2).back);
             } else if (op2.equals(DeleteLayerOp.INSTANCE)) {
-                PointerState curLayer = prevState.findTextLayer();
+                ClipState curLayer = prevState.findTextLayer();
                 if (curLayer != null) {
                     String targetId = curLayer.id;
                     // The placeholder layer is only removed and leaves no undo entry. Other layers
                     // are filtered out and recorded in undo.
                     if (ObjectUtils2.equal(targetId, placeholderId)) {
-                        prevState = TextEdit.copy(prevState, prevState.removePlaceholder(), null, null, null, null, null, null, 499);
+                        prevState = VideoTextEditTransaction.copy$default(prevState, prevState.removePlaceholder(), null, null, null, null, null, null, 499);
                     } else {
                         String selected = draft.selectedOverlayId;
-                        List<PointerState> nextOverlays = new ArrayList<>();
+                        List<ClipState> nextOverlays = new ArrayList<>();
                         for (Object o : (Iterable<?>) draft.overlays)
-                            if (!ObjectUtils2.equal(((PointerState) o).id, targetId)) nextOverlays.add((PointerState) o);
+                            if (!ObjectUtils2.equal(((ClipState) o).id, targetId)) nextOverlays.add((ClipState) o);
                         // If the deleted layer was selected, selection passes to the first
                         // remaining overlay, or to null when none remain.
                         if (ObjectUtils2.equal(selected, targetId)) {
-                            PointerState first = (PointerState) CollectionUtils2.firstOrNull(nextOverlays);
+                            ClipState first = (ClipState) CollectionUtils2.firstOrNull(nextOverlays);
                             selected = first != null ? first.id : null;
                         }
-                        EditorDocument nextDraft = EditorDocument.copy(draft, null, null, null, 0L, null, null, nextOverlays, selected, null, 319);
+                        VideoEditDocument nextDraft = VideoEditDocument.copy$default(draft, null, null, null, 0L, null, null, nextOverlays, selected, null, 319);
                         List nextUndo = CollectionUtils2.limit(50, CollectionUtils2.plus((Collection) undo, draft));
-                        prevState = TextEdit.copy(prevState, nextDraft, null, null, null, null, nextUndo, EmptyList.EMPTY, 123);
+                        prevState = VideoTextEditTransaction.copy$default(prevState, nextDraft, null, null, null, null, nextUndo, EmptyList.EMPTY, 123);
                     }
                 }
             } else if (op2.equals(DuplicateLayerOp.INSTANCE)) {
                 String newId = generateTextId();
-                PointerState curLayer = prevState.findTextLayer();
+                ClipState curLayer = prevState.findTextLayer();
                 // The placeholder layer is never duplicated.
                 if (curLayer != null && !ObjectUtils2.equal(curLayer.id, placeholderId)) {
                     // The copy is offset by 0.06 on each axis and kept within [-0.9, 0.9]. For
                     // example, x = 0.88 becomes 0.9 rather than 0.94.
-                    PointerState fresh = PointerState.copy(curLayer, newId, 0L, 0L, null, null, null, null,
-                            MathUtils.clamp(curLayer.x + 0.06F, -0.9F, 0.9F),
-                            MathUtils.clamp(curLayer.y + 0.06F, -0.9F, 0.9F),
+                    ClipState fresh = ClipState.copy(curLayer, newId, 0L, 0L, null, null, null, null,
+                            MathUtils.clamp(curLayer.offsetX + 0.06F, -0.9F, 0.9F),
+                            MathUtils.clamp(curLayer.offsetY + 0.06F, -0.9F, 0.9F),
                             0.0F, 0.0F, 0, 0, 0, false, null, false, null, 523518);
                     // The duplicate is appended last and becomes the selected overlay. The prior
                     // draft goes to undo and redo is cleared.
-                    EditorDocument nextDraft = EditorDocument.copy(draft, null, null, null, 0L,
+                    VideoEditDocument nextDraft = VideoEditDocument.copy$default(draft, null, null, null, 0L,
                             null, null, CollectionUtils2.plus((Collection) draft.overlays, fresh),
                             newId, null, 319);
-                    prevState = TextEdit.copy(prevState, nextDraft, null, null, null, null,
+                    prevState = VideoTextEditTransaction.copy$default(prevState, nextDraft, null, null, null, null,
                             CollectionUtils2.limit(50, CollectionUtils2.plus((Collection) undo, draft)),
                             EmptyList.EMPTY, 123);
                 }
             } else if (!(op2 instanceof SetActiveOp)) {
-                Logger2.reportUnknown();
+                LogUtils.noBranchMatched();
                 return;
             }
             long restoredPos = ((Number) positionState.get()).longValue();
@@ -444,14 +444,14 @@ public final class SpeedSeekPlayer implements ValueSource {
             else
                 restoredPos = posMs;
             StateSink sink = (StateSink) this.commandSink;
-            Object draftResult = EditorSnapshot.copy(snapshot,
+            Object draftResult = VideoEditorState.copy(snapshot,
                     null, null, restoredPos, false, null, null, null, null, false, false, null,
                     null, null, false, null, null, prevState, null, null, null, false, null,
                     false, null, false, 33488883
             );
             sink.accept(draftResult);
         } else {
-            Logger2.reportUnknown();
+            LogUtils.noBranchMatched();
         }
     }
 
@@ -527,10 +527,10 @@ public final class SpeedSeekPlayer implements ValueSource {
     public void clearPending() {
         // Drops any pending text request. An open edit has its input moved with (false, true).
         this.lastResult = null;
-        EditorSnapshot snapshot = (EditorSnapshot) ((StateHolder) this.stateHolder).get();
-        TextEdit state = snapshot.textEdit;
+        VideoEditorState snapshot = (VideoEditorState) ((StateHolder) this.stateHolder).get();
+        VideoTextEditTransaction state = snapshot.textEdit;
         if (state == null) return;
-        ((StateSink) this.commandSink).accept(EditorSnapshot.copy(snapshot,
+        ((StateSink) this.commandSink).accept(VideoEditorState.copy(snapshot,
                 null, null, 0L, false, null, null, null, null, false, false, null, null,
                 null, false, null,
                 null, state.moveInput(false, true),
@@ -538,11 +538,11 @@ public final class SpeedSeekPlayer implements ValueSource {
     }
 
     public void insertText(String text) {
-        EditorSnapshot snapshot = (EditorSnapshot) ((StateHolder) this.stateHolder).get();
-        EditorDocument document = snapshot.document;
+        VideoEditorState snapshot = (VideoEditorState) ((StateHolder) this.stateHolder).get();
+        VideoEditDocument document = snapshot.document;
         // A session starts only once a document is loaded, the phase is READY, and no text, color,
         // crop or sticker edit is open. Otherwise the call does nothing.
-        if (document == null || snapshot.phase != EditorPhase.READY
+        if (document == null || snapshot.phase != EditPhase.READY
                 || snapshot.textEdit != null || snapshot.colorEdit != null
                 || snapshot.frameCrop != null || snapshot.stickerEdit != null) return;
         // The start position is clamped into the document. For a 10,000 ms document, a position of
@@ -553,13 +553,13 @@ public final class SpeedSeekPlayer implements ValueSource {
         // dropped by the id check in handleCommand.
         long id = this.idCounter + 1;
         this.idCounter = id;
-        TextEdit edit = new TextEdit(id, document, document, null, null, null, null,
+        VideoTextEditTransaction edit = new VideoTextEditTransaction(id, document, document, null, null, null, null,
                 EmptyList.EMPTY, EmptyList.EMPTY);
         // With no text, a new text layer is inserted under a generated id. Otherwise the given
         // overlay id is marked as the placeholder.
-        TextEdit started = (text == null) ? edit.insertText(pos, generateTextId()) : edit.setPlaceholderId(text);
+        VideoTextEditTransaction started = (text == null) ? edit.insertText(pos, generateTextId()) : edit.setPlaceholderId(text);
         ((Listener) this.timeline).onChanged();
-        ((StateSink) this.resultSink).accept(EditorSnapshot.copy(snapshot,
+        ((StateSink) this.resultSink).accept(VideoEditorState.copy(snapshot,
                 null, null, pos, false, null, null, "", null, false, false, null,
                 null, null, false, null,
                 null, started,

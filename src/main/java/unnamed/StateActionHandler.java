@@ -10,6 +10,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A single two-argument function that runs one of several bodies, chosen by kind. Each kind
  * expects a different receiver type and argument types, so pairing a kind with the wrong receiver
@@ -24,7 +26,7 @@ public final class StateActionHandler extends BaseHandler implements Function2 {
     }
 
     @Override
-    public final Object dispatch(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         // Kinds 0 to 5 return Unit. Kinds 6 to 9 and kind 2 may return a coroutine result or the
         // suspension marker. Any other kind returns a Boolean.
         byte kind = this.kind;
@@ -396,7 +398,7 @@ public final class StateActionHandler extends BaseHandler implements Function2 {
                             try {
                                 CameraHandle camera = session.camera;
                                 if (camera != null) {
-                                    ((CameraControlHandle) camera.control()).startFocus(action);
+                                    camera.getCameraControl().startFocus(action);
                                 }
                             } catch (Throwable e) {
                                 // focus failures are ignored

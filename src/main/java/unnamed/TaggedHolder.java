@@ -283,9 +283,9 @@ public final class TaggedHolder implements RendererAttachable, ListenerNotifier,
         int slot = -1;
         listeners.dispatch(-1, callback);
         if (session.isConnected()) {
-            Size2 size = new Size2(0, 0);
+            Size2 size = new Size2();
             if (session.queryState(size) == 2) {
-                slot = size.width;
+                slot = size.progress;
             }
 
             if (session.remote == null) {

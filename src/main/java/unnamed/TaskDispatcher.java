@@ -455,12 +455,12 @@ public final class TaskDispatcher implements Runnable {
                 return;
             }
             case 22: {
-                WebViewClientBridge client = (WebViewClientBridge) this.target;
-                WebViewClientApi provider = client.api;
+                WebViewClientProxy client = (WebViewClientProxy) this.target;
+                ClientApi provider = client.api;
                 WebView view = (WebView) this.first;
                 Message cancelMsg = (Message) this.second;
                 Message sendMsg = (Message) this.third;
-                ReplyCallback callback = new ReplyCallback((byte) 2);
+                CallbackLambda callback = new CallbackLambda((byte) 2);
                 // A null argument throws NullPointerException here, before anything is sent.
                 view.getClass();
                 cancelMsg.getClass();
@@ -484,12 +484,12 @@ public final class TaskDispatcher implements Runnable {
                 return;
             }
             case 23: {
-                WebViewClientBridge client = (WebViewClientBridge) this.target;
-                WebViewClientApi provider = client.api;
+                WebViewClientProxy client = (WebViewClientProxy) this.target;
+                ClientApi provider = client.api;
                 WebView view = (WebView) this.first;
                 SslErrorHandler errorHandler = (SslErrorHandler) this.second;
                 SslError sslError = (SslError) this.third;
-                ReplyCallback callback = new ReplyCallback((byte) 5);
+                CallbackLambda callback = new CallbackLambda((byte) 5);
                 view.getClass();
                 errorHandler.getClass();
                 sslError.getClass();
@@ -509,12 +509,12 @@ public final class TaskDispatcher implements Runnable {
                 return;
             }
             case 24: {
-                WebViewClientBridge client = (WebViewClientBridge) this.target;
-                WebViewClientApi provider = client.api;
+                WebViewClientProxy client = (WebViewClientProxy) this.target;
+                ClientApi provider = client.api;
                 WebView view = (WebView) this.first;
                 WebResourceRequest request = (WebResourceRequest) this.second;
                 WebResourceError error = (WebResourceError) this.third;
-                ReplyCallback callback = new ReplyCallback((byte) 12);
+                CallbackLambda callback = new CallbackLambda((byte) 12);
                 view.getClass();
                 request.getClass();
                 error.getClass();
@@ -534,12 +534,12 @@ public final class TaskDispatcher implements Runnable {
                 return;
             }
             default: {
-                WebViewClientBridge client = (WebViewClientBridge) this.target;
-                WebViewClientApi provider = client.api;
+                WebViewClientProxy client = (WebViewClientProxy) this.target;
+                ClientApi provider = client.api;
                 WebView view = (WebView) this.first;
                 WebResourceRequest request = (WebResourceRequest) this.second;
                 WebResourceResponse response = (WebResourceResponse) this.third;
-                ReplyCallback callback = new ReplyCallback((byte) 3);
+                CallbackLambda callback = new CallbackLambda((byte) 3);
                 view.getClass();
                 request.getClass();
                 response.getClass();

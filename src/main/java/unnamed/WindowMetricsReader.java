@@ -21,7 +21,7 @@ public final class WindowMetricsReader implements WindowMetricsHelper, WindowBou
     }
 
   @Override
-public WindowMetricsInfo computeWindowMetrics(Context context,WindowMetricsHelper helper) {
+public LegacyMetricsCalculator.Metrics computeWindowMetrics(Context context,WindowMetricsHelper helper) {
     // The WindowManager is taken from the context itself only for UI contexts; any other context
     // uses the application context.
     WindowManager windowManager = context.isUiContext()
@@ -33,23 +33,23 @@ public WindowMetricsInfo computeWindowMetrics(Context context,WindowMetricsHelpe
     Rect bounds = metrics.getBounds();
     float density = metrics.getDensity();
     // Fails with NullPointerException if the metrics report no bounds.
-    return new WindowMetricsInfo(Objects.requireNonNull(bounds),density);
+    return new LegacyMetricsCalculator.Metrics(Objects.requireNonNull(bounds),density);
 }
 
 @Override
-public WindowMetricsInfo computeActivityMetrics(Activity activity,WindowMetricsHelper helper) {
+public LegacyMetricsCalculator.Metrics computeActivityMetrics(Activity activity,WindowMetricsHelper helper) {
     // Uses the current bounds, whereas the compat form below uses the maximum bounds. Density
     // comes from the helper in both.
-    WindowBounds bounds = new WindowBounds(BoundsHelperAccess.get().computeCurrentBounds(activity));
+    BoundsRect bounds = new BoundsRect(BoundsHelperAccess.get().computeCurrentBounds(activity));
     float density = helper.getDensity2(activity);
-    return new WindowMetricsInfo(bounds,density);
+    return new LegacyMetricsCalculator.Metrics(bounds,density);
     
 }
 
 @Override
-public WindowMetricsInfo computeActivityMetricsCompat(Activity activity,WindowMetricsHelper helper) {
+public LegacyMetricsCalculator.Metrics computeActivityMetricsCompat(Activity activity,WindowMetricsHelper helper) {
     Rect topActivityBounds = BoundsHelperAccess.get().computeMaximumBounds(activity);
-    return new WindowMetricsInfo(new WindowBounds(topActivityBounds),helper.getDensity2(activity));
+    return new LegacyMetricsCalculator.Metrics(new BoundsRect(topActivityBounds),helper.getDensity2(activity));
     
 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
 
 public interface za0 extends CameraHandle, UseCaseListener {
@@ -13,16 +14,16 @@ public interface za0 extends CameraHandle, UseCaseListener {
 
     void removeUseCases(ArrayList useCases);
 
-    b33 release();
+    ListenableFuture release();
 
     /**
      * The defaults give an empty config, no torch support, enabled set to true and no-op setters.
      */
-    default ConfigBundle getConfig() {
+    default CameraConfig getConfig() {
         return ConfigDefaults.empty;
     }
 
-    default void setConfig(ConfigBundle config) {}
+    default void setConfig(CameraConfig config) {}
 
     default void setTorch(boolean enabled) {}
 

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/** Calls that need Android 9 (API 28). */
+public final class BuilderApi28 {
+    private BuilderApi28() {
+    }
+
+    /** A handler on the looper whose messages are asynchronous (not held back by sync barriers). */
+    public static Handler createHandler(Looper looper) {
+        return Handler.createAsync(looper);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One part of a spoken description; parts are joined with ", " by their toString. */
+public interface DescriptionPart {
+}

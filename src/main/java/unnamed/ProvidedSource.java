@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source a SourceProvider gives out; callers name only the type. */
+public interface ProvidedSource {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The app's small no-argument lambdas, merged under one class; kind picks the body. Kind 15 builds
+ * the clipboard bridge's channel codec (ClipboardChannels' lazy codec).
+ */
+public final class RenderError implements Action {
+    public final byte kind;
+
+    public RenderError(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 15:
+                return new DefaultMessageCodec((byte) 0);
+            default:
+                throw new UnsupportedOperationException("RenderError kind " + this.kind + " is not written yet");
+        }
+    }
+}

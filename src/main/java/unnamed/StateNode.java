@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node of the UI tree that holds state (StateHolder2 extends it); the members its other callers need are added as they come in. */
+public abstract class StateNode {
+}

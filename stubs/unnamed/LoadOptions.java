@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Glide's Options (renamed): the options of one load; callers name only the type. */
+public final class LoadOptions {
+}

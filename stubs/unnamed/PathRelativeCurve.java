@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Stand-in for Compose UI's PathNode.RelativeCurveTo: a cubic Bezier with all points relative to the current point. */
+public final class PathRelativeCurve {
+    public final float dx1;
+    public final float dy1;
+    public final float dx2;
+    public final float dy2;
+    public final float dx3;
+    public final float dy3;
+
+    public PathRelativeCurve(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        this.dx1 = dx1;
+        this.dy1 = dy1;
+        this.dx2 = dx2;
+        this.dy2 = dy2;
+        this.dx3 = dx3;
+        this.dy3 = dy3;
+    }
+}

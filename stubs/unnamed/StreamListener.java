@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for CameraX's EncoderCallback: told when an encoder starts, pauses and has encoded data. */
+public interface StreamListener {
+    void onEncodeStart();
+
+    void onEncodePaused();
+
+    void onEncodedData(EncodedFrame frame);
+}

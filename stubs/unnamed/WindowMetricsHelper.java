@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+/**
+ * Stand-in for androidx.window's WindowMetricsCalculator (renamed): a window's metrics (bounds
+ * and density) for a context or an activity; helper is the calculator asked for the density.
+ */
+public interface WindowMetricsHelper {
+    LegacyMetricsCalculator.Metrics computeWindowMetrics(Context context, WindowMetricsHelper helper);
+
+    LegacyMetricsCalculator.Metrics computeActivityMetrics(Activity activity, WindowMetricsHelper helper);
+
+    LegacyMetricsCalculator.Metrics computeActivityMetricsCompat(Activity activity, WindowMetricsHelper helper);
+
+    float getDensity2(Context context);
+}
