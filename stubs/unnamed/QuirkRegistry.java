@@ -21,4 +21,9 @@ public final class QuirkRegistry {
         }
         return null;
     }
+
+    /** The same lookup under the name some callers use. */
+    public <T> T find(Class<T> quirkClass) {
+        return get(quirkClass);
+    }
 }

@@ -36,7 +36,7 @@ public final class ActionTask extends BaseHandler implements Action {
     @Override
     public final Object invoke() {
         int seconds;
-        EditorPhase editorPhase = EditorPhase.READY;
+        EditPhase editorPhase = EditPhase.READY;
         Object result = null;
         Unit unit = Unit.INSTANCE;
         Object target = this.receiver;
@@ -317,7 +317,7 @@ public final class ActionTask extends BaseHandler implements Action {
             case 10: {
                 VideoEditorViewModel viewModel = (VideoEditorViewModel) target;
                 MediaUtils3 exportRunner = viewModel.exportRunner;
-                MutableResult state = viewModel.state;
+                MutableResult state = viewModel.stateFlow;
                 VideoEditorState editorState = (VideoEditorState) state.getValue();
                 VideoEditDocument document = editorState.document;
                 // Export starts only with a document in READY phase, no color, text or sticker
@@ -334,7 +334,7 @@ public final class ActionTask extends BaseHandler implements Action {
                             // turns EXPORTING.
                             viewModel.playerHolder.getPlayer().setPlayWhenReady(false);
                             viewModel.previewTask.invoke();
-                            state.update(null, VideoEditorState.copy(editorState, EditorPhase.EXPORTING, null, 0L, false, null, ExportStage.PREPARING, "", null, false, false, null, null, settings, false, null, null, null, null, null, null, false, null, false, null, false, 33542022));
+                            state.update(null, VideoEditorState.copy(editorState, EditPhase.EXPORTING, null, 0L, false, null, ExportStage.PREPARING, "", null, false, false, null, null, settings, false, null, null, null, null, null, null, false, null, false, null, false, 33542022));
                             ExportProgressBlock progressBlock = new ExportProgressBlock(viewModel, settings, null, (byte) 9);
                             ExportCompletionBlock completionBlock = new ExportCompletionBlock(viewModel, null, (byte) 24);
                             CancellableJob runningJob = (CoroutineJob) exportRunner.exportJob;
@@ -348,7 +348,7 @@ public final class ActionTask extends BaseHandler implements Action {
                             // call before the first suspension.
                             exportRunner.exportJob = Coroutines.launch((TaskScope) exportRunner.scope, null, StartMode.UNDISPATCHED, new ExportRunBlock(progressBlock, document, exportRunner, settings, completionBlock, null, (byte) 2), 1);
                         } else {
-                            viewModel.showMessage("\u53d1\u5e03\u89c6\u9891\u6700\u957f 10 \u5206\u949f\uff0c\u8bf7\u5148\u88c1\u526a\u540e\u518d\u53d1\u5e03");
+                            viewModel.showError("\u53d1\u5e03\u89c6\u9891\u6700\u957f 10 \u5206\u949f\uff0c\u8bf7\u5148\u88c1\u526a\u540e\u518d\u53d1\u5e03");
                         }
                     }
                 }
@@ -359,7 +359,7 @@ public final class ActionTask extends BaseHandler implements Action {
                 // While dragging, this ends the drag and commits. Otherwise, with both a document
                 // and a trim source, the position is mapped from the trim source into the document
                 // and committed as a TRIM edit.
-                if (selection.currentState().phase == EditorPhase.DRAGGING) {
+                if (selection.currentState().phase == EditPhase.DRAGGING) {
                     selection.endDrag(true);
                 } else {
                     VideoEditorState editorState = selection.currentState();
@@ -369,7 +369,7 @@ public final class ActionTask extends BaseHandler implements Action {
                         if (trimSource != null) {
                             SegmentPosition segmentPosition = trimSource.locate(editorState.positionMs);
                             long position = document.toTimelinePosition(segmentPosition.offsetMs, segmentPosition.segmentId);
-                            selection.history.commit(document, Long.valueOf(position), EditReason.TRIM, VideoEditorState.copy(editorState, null, null, position, false, null, null, null, null, false, false, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, 8388603), Boolean.FALSE);
+                            selection.history.commit(document, Long.valueOf(position), PreviewOperation.TRIM, VideoEditorState.copy(editorState, null, null, position, false, null, null, null, null, false, false, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, 8388603), Boolean.FALSE);
                             selection.trimCommitCallback.invoke();
                         }
                     }
@@ -377,13 +377,13 @@ public final class ActionTask extends BaseHandler implements Action {
                 return unit;
             }
             case 12:
-                ((VideoEditorViewModel) target).close();
+                ((VideoEditorViewModel) target).loadThumbnails();
                 return unit;
             case 13:
-                ((VideoEditorViewModel) target).applyEdit(null, new Codec2((byte) 4));
+                ((VideoEditorViewModel) target).editDocument(null, new Codec2((byte) 4));
                 return unit;
             case 14:
-                ((VideoEditorViewModel) target).applyEdit(null, new Codec2((byte) 3));
+                ((VideoEditorViewModel) target).editDocument(null, new Codec2((byte) 3));
                 return unit;
             case 15:
                 ((VideoEditorViewModel) target).refresh();
@@ -392,7 +392,7 @@ public final class ActionTask extends BaseHandler implements Action {
                 VideoEditorViewModel viewModel = (VideoEditorViewModel) target;
                 // The playback cleanup is only posted when every nested condition holds. Otherwise
                 // this returns Unit without effect.
-                if (((VideoEditorState) viewModel.state.getValue()).phase == editorPhase) {
+                if (((VideoEditorState) viewModel.stateFlow.getValue()).phase == editorPhase) {
                     PlayerHolder playerHolder = viewModel.playerHolder;
                     Player player = playerHolder.getPlayer();
                     if (!playerHolder.released) {
@@ -434,7 +434,7 @@ public final class ActionTask extends BaseHandler implements Action {
                     }
                     RecordingSession recordingSession = viewModel.recordingSession;
                     StateHolder stateHolder = (StateHolder) recordingSession.state;
-                    // These branches depend on EditorPhase ordinals 2 and 6, so reordering that
+                    // These branches depend on EditPhase ordinals 2 and 6, so reordering that
                     // enum changes which branch runs. Other phases do nothing.
                     switch (((VideoEditorState) stateHolder.get()).phase.ordinal()) {
                         case 2:
@@ -445,12 +445,12 @@ public final class ActionTask extends BaseHandler implements Action {
                             VideoEditDocument document = editorState.document;
                             // Finalizing requires a document, a session that is not busy, and the
                             // RECORDING phase.
-                            if (document != null && !((Boolean) ((StateHolder) recordingSession.busy).get()).booleanValue() && editorState.phase == EditorPhase.RECORDING) {
+                            if (document != null && !((Boolean) ((StateHolder) recordingSession.busy).get()).booleanValue() && editorState.phase == EditPhase.RECORDING) {
                                 // The generation is raised before the state is emitted and the
                                 // finalize block is launched. The block receives this new value.
                                 long generation = recordingSession.generation + 1;
                                 recordingSession.generation = generation;
-                                ((StateSink) recordingSession.stateSink).emit(VideoEditorState.copy(editorState, EditorPhase.FINALIZING_RECORDING, null, 0L, false, null, null, "\u6b63\u5728\u5904\u7406\u914d\u97f3", null, false, false, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, 33554366));
+                                ((StateSink) recordingSession.stateSink).emit(VideoEditorState.copy(editorState, EditPhase.FINALIZING_RECORDING, null, 0L, false, null, null, "\u6b63\u5728\u5904\u7406\u914d\u97f3", null, false, false, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, 33554366));
                                 recordingSession.job = Coroutines.launch(recordingSession.scope, null, null, new FinalizeRecordingBlock(recordingSession, generation, editorState, document, null), 3);
                             }
                             break;
@@ -469,18 +469,18 @@ public final class ActionTask extends BaseHandler implements Action {
             }
             case 20: {
                 VideoEditorViewModel viewModel = (VideoEditorViewModel) target;
-                MutableResult state = viewModel.state;
+                MutableResult state = viewModel.stateFlow;
                 // Retry only acts in the ERROR phase. With no document, state resets to defaults
                 // and a reload job starts. Otherwise the document is reloaded at the current
                 // position as RETRY.
-                if (((VideoEditorState) state.getValue()).phase == EditorPhase.ERROR) {
+                if (((VideoEditorState) state.getValue()).phase == EditPhase.ERROR) {
                     VideoEditDocument document = ((VideoEditorState) state.getValue()).document;
                     if (document == null) {
                         state.update(null, new VideoEditorState(null, null, null, 33554431));
                         Coroutines.launch(viewModel.scope, null, null, new ViewModelJobBlock(viewModel, null, (byte) 7), 3);
                     } else {
                         long position = ((VideoEditorState) state.getValue()).positionMs;
-                        viewModel.loadDocument(document, position, EditReason.RETRY, VideoEditorState.copy((VideoEditorState) state.getValue(), null, null, 0L, false, null, null, "", null, false, false, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, 32505791), true);
+                        viewModel.loadDocument(document, position, PreviewOperation.RETRY, VideoEditorState.copy((VideoEditorState) state.getValue(), null, null, 0L, false, null, null, "", null, false, false, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, 32505791), true);
                     }
                 }
                 return unit;
@@ -488,7 +488,7 @@ public final class ActionTask extends BaseHandler implements Action {
             case 21: {
                 VideoEditorViewModel viewModel = (VideoEditorViewModel) target;
                 PlayerHolder playerHolder = viewModel.playerHolder;
-                MutableResult state = viewModel.state;
+                MutableResult state = viewModel.stateFlow;
                 VideoEditorState editorState = (VideoEditorState) state.getValue();
                 VideoEditDocument document = editorState.currentDocument();
                 // Play and pause are blocked during interaction locks, active sticker or text
@@ -522,7 +522,7 @@ public final class ActionTask extends BaseHandler implements Action {
             }
             case 22: {
                 VideoEditorViewModel viewModel = (VideoEditorViewModel) target;
-                MutableResult state = viewModel.state;
+                MutableResult state = viewModel.stateFlow;
                 // Back closes the open sticker, text or color panel in that order, applying with
                 // true. History undo runs only when no panel is open.
                 if (((VideoEditorState) state.getValue()).stickerEdit != null) {
@@ -532,13 +532,13 @@ public final class ActionTask extends BaseHandler implements Action {
                 } else if (((VideoEditorState) state.getValue()).colorEdit != null) {
                     viewModel.colorPanel.close(true);
                 } else {
-                    viewModel.applyHistory(EditReason.UNDO, new ActionHandler((byte) 4));
+                    viewModel.applyHistory(PreviewOperation.UNDO, new ActionHandler((byte) 4));
                 }
                 return unit;
             }
             case 23: {
                 VideoEditorViewModel viewModel = (VideoEditorViewModel) target;
-                MutableResult state = viewModel.state;
+                MutableResult state = viewModel.stateFlow;
                 // Mirrors mode 22 with false for open panels, and REDO when none is open.
                 if (((VideoEditorState) state.getValue()).stickerEdit != null) {
                     viewModel.stickerPanel.close(false);
@@ -547,7 +547,7 @@ public final class ActionTask extends BaseHandler implements Action {
                 } else if (((VideoEditorState) state.getValue()).colorEdit != null) {
                     viewModel.colorPanel.close(false);
                 } else {
-                    viewModel.applyHistory(EditReason.REDO, new ActionHandler((byte) 3));
+                    viewModel.applyHistory(PreviewOperation.REDO, new ActionHandler((byte) 3));
                 }
                 return unit;
             }
@@ -567,7 +567,7 @@ public final class ActionTask extends BaseHandler implements Action {
                             selection.dragDocument = editorState.document;
                             selection.dragPositionMs = editorState.positionMs;
                             selection.scrubStartCallback.invoke();
-                            selection.stateSink.emit(VideoEditorState.copy(editorState, EditorPhase.DRAGGING, null, 0L, false, null, null, null, null, false, false, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, 33554422));
+                            selection.stateSink.emit(VideoEditorState.copy(editorState, EditPhase.DRAGGING, null, 0L, false, null, null, null, null, false, false, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, 33554422));
                             playerHolder.getPlayer().setPlayWhenReady(false);
                             playerHolder.setDragging(true);
                         }
@@ -601,8 +601,8 @@ public final class ActionTask extends BaseHandler implements Action {
                         selection.scrubStartCallback.invoke();
                         playerHolder.getPlayer().setPlayWhenReady(false);
                         playerHolder.setDragging(true);
-                        selection.stateSink.emit(VideoEditorState.copy(editorState, EditorPhase.DRAGGING, null, position, false, null, null, null, null, false, false, null, null, null, false, null, null, null, null, null, null, false, null, false, trimSource, true, 8388594));
-                        long requestId = playbackCursor.requestSeek(trimSource, position, EditReason.TRIM, false, false, false).requestId;
+                        selection.stateSink.emit(VideoEditorState.copy(editorState, EditPhase.DRAGGING, null, position, false, null, null, null, null, false, false, null, null, null, false, null, null, null, null, null, null, false, null, false, trimSource, true, 8388594));
+                        long requestId = playbackCursor.requestSeek(trimSource, position, PreviewOperation.TRIM, false, false, false).requestId;
                         // A seek preview starts only when previews aren't blocked. The request
                         // must still be the latest and must already have a result position.
                         if (!((Boolean) selection.previewBlocked.invoke()).booleanValue()) {
@@ -620,16 +620,16 @@ public final class ActionTask extends BaseHandler implements Action {
                 return unit;
             }
             case 26:
-                ((ThumbnailLoader) target).load();
+                ((ThumbnailLoader) target).invalidate();
                 return unit;
             case 27:
-                ((VideoEditorViewModel) target).close();
+                ((VideoEditorViewModel) target).loadThumbnails();
                 return unit;
             case 28:
-                ((ThumbnailLoader) target).load();
+                ((ThumbnailLoader) target).invalidate();
                 return unit;
             default:
-                ((VideoEditorViewModel) target).close();
+                ((VideoEditorViewModel) target).loadThumbnails();
                 return unit;
         }
     }

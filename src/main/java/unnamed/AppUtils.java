@@ -16,6 +16,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.util.Rational;
+import androidx.media3.common.Format;
+import kotlin.ExceptionsKt;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
@@ -1162,7 +1164,7 @@ public abstract class AppUtils {
             // handler failure is wrapped, with the original added as suppressed.
             if (exception != handlerError) {
                 RuntimeException wrapped = new RuntimeException("Exception while trying to handle coroutine exception", handlerError);
-                Throwables.addSuppressed(wrapped, exception);
+                ExceptionsKt.addSuppressed(wrapped, exception);
                 exception = wrapped;
             }
             PlatformHandler.handle(context, exception);

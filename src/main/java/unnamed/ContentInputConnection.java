@@ -8,13 +8,13 @@ import android.view.inputmethod.InputContentInfo;
  */
 public class ContentInputConnection extends InputConnectionWrapper {
 
-    public ContentInputConnection(InputConnectionTarget target, EditorInfoHolder info) {
+    public ContentInputConnection(android.view.inputmethod.InputConnection target, EditorInfoHolder info) {
         super(target, info);
     }
 
     @Override
     public final boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle opts) {
-        InputConnectionTarget target = this.target;
+        android.view.inputmethod.InputConnection target = this.target;
         if (target != null) {
             return target.commitContent(inputContentInfo, flags, opts);
         }

@@ -12,4 +12,12 @@ public final class HandlerFactory {
     public final CallbackHandler create(Looper looper, Handler.Callback callback) {
         return new CallbackHandler(new Handler(looper, callback));
     }
+
+    /**
+     * The index of the largest element not above the value (inclusive) or below it (exclusive),
+     * kept within the array's bounds, as media3's Util.binarySearchFloor.
+     */
+    public static int floorIndex(long[] array, long value, boolean inclusive) {
+        return androidx.media3.common.util.Util.binarySearchFloor(array, value, inclusive, true);
+    }
 }

@@ -77,16 +77,16 @@ public final class ItemRowLayout {
     public PlacedOffset offsetFor(PagePosition pagePosition, float width, float height) {
         ArrayList list = (ArrayList) this.placements;
         // The position is clamped to the list's range before indexing.
-        PagePosition clamped = pagePosition.clamp(list.size());
-        RowPlacement rowPlacement = (RowPlacement) list.get(clamped.index);
+        PagePosition clamped = pagePosition.clampPage(list.size());
+        RowPlacement rowPlacement = (RowPlacement) list.get(clamped.page);
         RowItem rowItem = rowPlacement.item;
         float itemWidth = rowItem.width;
         float largest = this.maxSize;
-        float itemOffset = ((largest - itemWidth) / 2.0f) + (clamped.horizontalBias * itemWidth);
-        float scale = clamped.scale;
+        float itemOffset = ((largest - itemWidth) / 2.0f) + (clamped.x * itemWidth);
+        float scale = clamped.zoom;
         float center = rowPlacement.center;
         float x = (width / 2.0f) - (itemOffset * scale);
-        Float verticalBias = clamped.verticalBias;
+        Float verticalBias = clamped.y;
         float y = verticalBias == null ? (-center) * scale : (height / 2.0f) - ((verticalBias.floatValue() * rowItem.height + center) * scale);
         float scaledWidth = largest * scale;
         // Content narrower than the viewport is centred. Otherwise x stays within [width -
@@ -95,13 +95,13 @@ public final class ItemRowLayout {
         if (scaledWidth < width) {
             x = (width - scaledWidth) / 2.0f;
         } else {
-            x = RangeUtils.clamp(x, width - scaledWidth, 0.0f);
+            x = MathUtil.clamp(x, width - scaledWidth, 0.0f);
         }
         float scaledHeight = this.totalWidth * scale;
         if (scaledHeight < height) {
             y = (height - scaledHeight) / 2.0f;
         } else {
-            y = RangeUtils.clamp(y, height - scaledHeight, 0.0f);
+            y = MathUtil.clamp(y, height - scaledHeight, 0.0f);
         }
         return new PlacedOffset(x, y);
     }

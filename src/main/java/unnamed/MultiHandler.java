@@ -9,6 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import com.brareto.social.NativeCameraActivity;
 
 import java.util.HashMap;
@@ -21,7 +28,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // Shared callback implementation; `kind` selects which behaviour applies to the wrapped `target`.
-public final class MultiHandler implements FailureHandler, FutureMapper, SchedulerSource, ChannelCallHandler, InstanceHandler, PermitAcquirer, TextScaleSink, InsetsListener, CallDispatcher, SuccessHandler, FetchScheduler, UnitFunction {
+public final class MultiHandler implements OnFailureListener, FutureMapper, SchedulerSource, ChannelCallHandler, InstanceHandler, PermitAcquirer, TextScaleSink, OnApplyWindowInsetsListener, CallDispatcher, OnSuccessListener, FetchScheduler, UnitFunction {
  public final byte kind;
  public final Object target;
 
@@ -44,14 +51,14 @@ public final class MultiHandler implements FailureHandler, FutureMapper, Schedul
  }
 
  @Override
- public PendingFuture apply(Object obj) {
+ public FutureResult apply(Object obj) {
      // The cast is unchecked: a report result that is not a PendingFuture fails here with
      // ClassCastException.
-     return (PendingFuture) ((ProgressReporter) target).report(obj);
+     return (FutureResult) ((ProgressReporter) target).report(obj);
  }
 
  @Override
- public void handleCall(Object obj, ProjectConfig projectConfig) {
+ public void handleCall(Object obj, BinaryMessenger.Reply projectConfig) {
     // Only kinds 19 and 24 have their own branch; every other kind, including unlisted values,
     // falls to the certificate branch and needs a CertificateDescriber target.
     byte b = this.kind;
@@ -181,7 +188,7 @@ public final class MultiHandler implements FailureHandler, FutureMapper, Schedul
      // kind 5 handles a key event reply. All other kinds hand a Pigeon reply to a ReplyCallback,
      // and the default kind covers SslCertificateDName.
      byte kindValue = this.kind;
-     UnitValue unit = UnitValue.INSTANCE;
+     Object unit = UnitValue.INSTANCE;
      // false is the fallback result of kind 5 when the reply is null or its JSON cannot be read.
      boolean boolVal = false;
      Object obj = this.target;
@@ -633,10 +640,10 @@ public final class MultiHandler implements FailureHandler, FutureMapper, Schedul
  }
 
  @Override
- public WindowInsetsHolder onApplyWindowInsets(View view, WindowInsetsHolder windowInsets) {
+ public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
      NativeCameraActivity activity = (NativeCameraActivity) this.target;
      int defaultValue = NativeCameraActivity.DEFAULT_INT_ZERO;
-     InsetValues bars = windowInsets.impl.getInsets(129);
+     Insets bars = windowInsets.getInsets(129);
      int topInset = bars.top;
      // The top bar keeps at least dp(20) of top padding. Example: at density 1 with a 24 px inset,
      // top = max(8 + 24, 20) = 32. With no inset, max(8, 20) = 20.
@@ -713,7 +720,7 @@ public final class MultiHandler implements FailureHandler, FutureMapper, Schedul
          return;
      }
      Activity nativeCameraActivity = view.activity;
-     InlineCameraController cameraController = view.cameraController;
+     CameraController cameraController = view.cameraController;
      String method = call.method;
      String string = "";
      switch (method) {
@@ -764,7 +771,7 @@ public final class MultiHandler implements FailureHandler, FutureMapper, Schedul
              }
          case "flipCamera":
              {
-                 cameraController.flipCamera();
+                 cameraController.switchCamera();
                  HashMap map3 = view.getState();
                  ((MethodResult) pluginResult).success(map3);
                  return;
@@ -777,7 +784,7 @@ public final class MultiHandler implements FailureHandler, FutureMapper, Schedul
                  }
                  // A null mode becomes an empty string. Locale.US keeps lower-casing independent
                  // of the device locale. Example: " HD " becomes "hd".
-                 String lowerCase = StringHelpers.trim(str).toString().toLowerCase(Locale.US);
+                 String lowerCase = StringUtils.trim(str).toString().toLowerCase(Locale.US);
 
                  // Any value other than hd or night, including an empty one, becomes standard.
                  String sanitizedQualityMode = "standard";
@@ -811,7 +818,7 @@ public final class MultiHandler implements FailureHandler, FutureMapper, Schedul
                  // It is not answered in this method.
                  view.stopCallback = (MethodResult) pluginResult;
                  try {
-                     ActiveRecording recording = cameraController.activeRecording;
+                     Recording recording = cameraController.activeRecording;
                      if (recording != null) {
                          recording.close();
                      }
@@ -852,7 +859,7 @@ public final class MultiHandler implements FailureHandler, FutureMapper, Schedul
      // A new scheduler is created on every call, and the fetch task runs on it asynchronously.
      ScheduledExecutorService scheduledExecutorService = ColorUtil.newScheduler();
      FetchTask fetchTask = new FetchTask(ref, completer, (byte) 6);
-     ((FetchExecutor) scheduledExecutorService).execute(fetchTask);
+     ((ScheduledExecutorService) scheduledExecutorService).execute(fetchTask);
      // The return value is only a label. uptimeMillis counts from boot, so it orders calls within
      // one boot and is not a wall-clock time.
      return ref + " [fetch@" + SystemClock.uptimeMillis() + "]";

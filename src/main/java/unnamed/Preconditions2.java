@@ -64,4 +64,9 @@ public final class Preconditions2 {
         throwable.setStackTrace(java.util.Arrays.copyOfRange(stackTrace, lastIntrinsic + 1, stackTrace.length));
         return throwable;
     }
+
+    /** Throws for a lateinit property read before it was set (Kotlin's throwUninitializedPropertyAccessException). */
+    public static void fail(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

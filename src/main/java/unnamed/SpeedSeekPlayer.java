@@ -3,9 +3,12 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.media3.common.Format;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.ListIterator;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -43,31 +46,31 @@ public final class SpeedSeekPlayer implements ValueSource {
         this.cachedResult = cachedResult;
     }
 
-    public static void validateVideoTracks(MediaItem2 media) {
-        TrackList tracks = media.tracks;
+    public static void validateVideoTracks(FlagSet media) {
+        ImmutableList tracks = media.entries;
         boolean hasVideo = false;
         // Track type 2 is treated as video, matching the message logged below.
-        for (int i = 0; i < tracks.size(); i++) if (((SampleTrack) tracks.get(i)).descriptor.type == 2) {
+        for (int i = 0; i < tracks.size(); i++) if (((SampleTrack) tracks.get(i)).trackGroup.type == 2) {
             hasVideo = true;
             break;
         }
         if (!hasVideo) {
-            Logger5.log("Media item does not contain any video tracks.");
+            ErrorLog.log("Media item does not contain any video tracks.");
             return;
         }
         boolean drmProtected = false;
         boolean hasReadableRegion = false;
-        for (TrackIterator iter = (media.tracks).listIterator(0); iter.hasNext(); ) {
+        for (ListIterator iter = (media.entries).listIterator(0); iter.hasNext(); ) {
             SampleTrack track = (SampleTrack) iter.next();
-            if (track.descriptor.type == 2) {
-                for (int i = 0, n = track.sampleCount; i < n; i++) {
-                    TrackFormat format = track.formatAt(i);
+            if (track.trackGroup.type == 2) {
+                for (int i = 0, n = track.trackGroup.length; i < n; i++) {
+                    Format format = track.trackGroup.getFormat(i);
                     // Any video sample whose format carries DRM init data or a non-zero crypto
                     // type marks the media as protected. An unprotected keyframe counts as a
                     // readable region.
                     if (format.drmInitData != null || format.cryptoType != 0)
                         drmProtected = true;
-                    else if (track.keyframes[i])
+                    else if (track.trackFlags[i])
                         hasReadableRegion = true;
                 }
             }
@@ -108,9 +111,9 @@ public final class SpeedSeekPlayer implements ValueSource {
         this.stateHolder = state;
         this.commandSink = extractorConfig;
         this.resultSink = output;
-        this.positionSource = (FloatVector) extractorConfig.vectorFactory.create(output);
+        this.positionSource = (FloatVector) extractorConfig.vectorFactory.handle(output);
         this.timeline = VectorUtils.copy(image);
-        ActionInvoker invoker = extractorConfig.invoker;
+        ActionHandler invoker = extractorConfig.invoker;
         FloatVector target = (FloatVector) state.targetVector;
         if (target == null) {
             target = ((FloatVector) this.positionSource).newInstance();
@@ -299,7 +302,7 @@ public final class SpeedSeekPlayer implements ValueSource {
                     EditHistory history = snapshot.history;
                     // The starting document goes into history only when the overlays actually
                     // changed, so a no-op session adds no history entry.
-                    if (docChanged) history = history.record(snapshotDoc);
+                    if (docChanged) history = history.push(snapshotDoc);
                     sink.accept(VideoEditorState.copy(snapshot,
                             null, restoredDoc, 0L, false, null, null, "", null, false, false, null,
                             history, null, false, null, null, null, null, null, null, false, null,
@@ -482,7 +485,7 @@ public final class SpeedSeekPlayer implements ValueSource {
         // Inside the cached range this returns the value computed from the target vector in the
         // constructor, without recomputing it.
         if (isCached(time)) return this.lastResult;
-        ActionInvoker invoker = ((ExtractorConfig) this.commandSink).invoker;
+        ActionHandler invoker = ((ExtractorConfig) this.commandSink).invoker;
         ExtractorState state = (ExtractorState) this.stateHolder;
         FloatVector sourceVec = (FloatVector) this.positionSource;
         FloatVector velocityVec = (FloatVector) this.timeline;

@@ -364,7 +364,7 @@ public final class StateActionHandler extends BaseHandler implements Function2 {
                     CameraController session = activity.cameraSession;
                     // A missing camera session fails here, before any focus work starts.
                     if (session == null) {
-                        Preconditions2.fail("cameraSession");
+                        Preconditions2.checkInitialized("cameraSession");
                         throw null;
                     }
                     View preview = session.previewView;

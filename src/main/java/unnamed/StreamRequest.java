@@ -10,23 +10,23 @@ public final class StreamRequest {
     public final Map headers;
     public final Map parameters;
     public final List attachments;
-    public final Template template;
+    public final RequestTemplate template;
     public final InputRequest options;
 
     // Bits of defaultsBitmask select the default for the matching argument
-    public StreamRequest(List streams, LinkedHashMap headers, LinkedHashMap parameters, ArrayList attachments, Template template, int defaultsBitmask) {
+    public StreamRequest(List streams, LinkedHashMap headers, LinkedHashMap parameters, ArrayList attachments, RequestTemplate template, int defaultsBitmask) {
         // Bit 2 empties headers, 4 empties parameters, 8 swaps in ImageFactory.INSTANCE for
         // attachments, and 16 nulls the template. Streams are always taken as given, and options
         // is always null. For example, a mask of 6 keeps attachments and template.
         this(streams,
-                (defaultsBitmask & 2) != 0 ? EmptyMap.INSTANCE : headers,
-                (defaultsBitmask & 4) != 0 ? EmptyMap.INSTANCE : parameters,
+                (defaultsBitmask & 2) != 0 ? kotlin.collections.MapsKt.emptyMap() : headers,
+                (defaultsBitmask & 4) != 0 ? kotlin.collections.MapsKt.emptyMap() : parameters,
                 (defaultsBitmask & 8) != 0 ? ImageFactory.INSTANCE : attachments,
                 (defaultsBitmask & 16) != 0 ? null : template,
                 null);
     }
 
-    public StreamRequest(List streams, Map headers, Map parameters, List attachments, Template template, InputRequest i) {
+    public StreamRequest(List streams, Map headers, Map parameters, List attachments, RequestTemplate template, InputRequest i) {
         this.streams = streams;
         this.headers = headers;
         this.parameters = parameters;
@@ -38,7 +38,7 @@ public final class StreamRequest {
     public String toString() {
         // The template part is left out when template is null. The suffix is this object's
         // hashCode in hex.
-        String templateString = (this.template == null) ? "" : ", template=" + Template.format(this.template.value);
+        String templateString = (this.template == null) ? "" : ", template=" + RequestTemplate.format(this.template.value);
 
         return "Request(streams=" + this.streams + templateString + ")@" + Integer.toHexString(this.hashCode());
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Trace;
 import android.view.ActionMode;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import androidx.media3.transformer.CompositionPlayer;
 
 import com.journeyapps.barcodescanner.BarcodeView;
@@ -11,6 +12,8 @@ import java.util.ArrayList;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * One Runnable for many unrelated targets. kind picks the branch, and that branch casts target to
@@ -208,7 +211,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 10: {
-                MapUtils2.cancel(((ScopedJob) this.target).scope, null);
+                CoroutineScopeKt.cancel(((ScopedJob) this.target).scope, null);
                 return;
             }
             case 11: {
@@ -247,7 +250,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 15: {
-                MapUtils2.cancel(((ScopedService) this.target).scope, null);
+                CoroutineScopeKt.cancel(((ScopedService) this.target).scope, null);
                 return;
             }
             case 16: {

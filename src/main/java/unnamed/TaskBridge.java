@@ -10,12 +10,14 @@ import android.os.Parcel;
 import android.util.Size;
 
 import androidx.camera.camera2.compat.quirk.SmallDisplaySizeQuirk;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
 import androidx.camera.core.internal.compat.quirk.LargeJpegImageQuirk;
 
 import com.amap.api.maps.model.BitmapDescriptor;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
+import com.google.common.util.concurrent.FutureCallback;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -25,12 +27,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.concurrent.Callable;
 
 /**
  * One object serves many callback roles; kind picks the role, and each method casts payload to the
  * type that role stores, so calling a method of another role throws ClassCastException.
  */
-public final class TaskBridge implements AsyncTransform, ResultCallback, CallableSource, MarkerSink, LoadingCallback, LoaderFactory, ViewModelFactory, InstanceFactory, CompleterResolver, ChannelHandler {
+public final class TaskBridge implements FutureMapper, FutureCallback, Callable, MarkerSink, LoadingCallback, LoaderFactory, ViewModelFactory, InstanceFactory, CompleterResolver, SequenceableCallback {
     /**
      * Set once per constructor and never changed, so the role cannot change after construction.
      */
@@ -90,7 +93,7 @@ public final class TaskBridge implements AsyncTransform, ResultCallback, Callabl
             case 1:  payload = (SmallDisplaySizeQuirk) Camera2DeviceQuirks.getQuirks().find(SmallDisplaySizeQuirk.class); break;
             case 7:  payload = DefaultValues.EMPTY; break;
             case 12: payload = new ScaleSpec(5, 1.0f, false, (byte)0); break;
-            case 16: payload = new MultiHandler((byte) 2); break;
+            case 16: payload = new MultiHandler(null, (byte) 2); break;
             case 18: payload = new ArrayList(); break;
             case 20: payload = (LargeJpegImageQuirk) CoreDeviceQuirks.quirks.find(LargeJpegImageQuirk.class); break;
             case 22: payload = new NodeVector(new PendingEntry[16]); break;
@@ -551,7 +554,7 @@ public final class TaskBridge implements AsyncTransform, ResultCallback, Callabl
         // Persistent blocks are never removed.
         if (!saveFileBlock.persistent) {
             var registry = (ListenerRegistry) this.payload;
-            ArrayList list = (ArrayList) registry.listeners;
+            java.util.List list = (java.util.List) registry.listeners;
             // Changes to the list are synchronized on the list itself.
             synchronized(list) {
                 list.remove(saveFileBlock);

@@ -41,4 +41,9 @@ public final class ThreadExecutor implements Executor {
                 return;
         }
     }
+
+    /** The executor that runs each task on the caller's thread: the singleton. */
+    public static ThreadExecutor directExecutor() {
+        return getInstance();
+    }
 }

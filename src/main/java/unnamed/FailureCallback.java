@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a piece of work failed, with the exception. */
+public interface FailureCallback {
+    void onFailure(Exception error);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Collection size helpers under other names; they are CollectionUtils.sizeOrDefault. */
+public final class IterableSizes {
+    private IterableSizes() {
+    }
+
+    /** The size when the iterable is a collection, else the default. */
+    public static int sizeOrDefault(Iterable<?> items, int defaultSize) {
+        return CollectionUtils.sizeOrDefault(items, defaultSize);
+    }
+
+    /** As sizeOrDefault. */
+    public static int collectionSizeOrDefault(Iterable<?> items, int defaultSize) {
+        return CollectionUtils.sizeOrDefault(items, defaultSize);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where an OutputPaths writes its entries. */
+public interface OutputTarget {
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose animation-core's Animation: a value animation that can be read at any
+ * play time (ns), with its velocity vector, duration (getTimeOffset), converter and target value.
+ */
+public interface ValueSource {
+    /** Whether it runs forever (isInfinite). */
+    boolean isLive();
+
+    FloatVector getVectorAt(long time);
+
+    long getTimeOffset();
+
+    ExtractorConfig getConfig();
+
+    Object getValueAt(long time);
+
+    /** The target value. */
+    Object getLastResult();
+
+    /** Whether it has finished at time: a finite animation finishes at its duration. */
+    default boolean isCached(long time) {
+        return !isLive() && time >= getTimeOffset();
+    }
+}
