@@ -17,14 +17,6 @@ public final class ByteString {
         return new ByteString(Arrays.copyOfRange(buffer, offset, offset + size));
     }
 
-    public int size() {
-        return bytes.length;
-    }
-
-    public byte[] toByteArray() {
-        return bytes.clone();
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof ByteString && Arrays.equals(bytes, ((ByteString) other).bytes);

@@ -8,6 +8,23 @@ public final class FutureCompleter {
     public Object value;
     public boolean done;
 
+    /** The future told of a cancellation (a FutureValue), when one is attached. */
+    public Object future;
+    /** The future side that this completer completes. */
+    public CompleterHolder holder;
+    /** The failure the future completed with, if it failed. */
+    public Throwable failure;
+
+    /** Completes the future with a failure; false when it was already done. */
+    public synchronized boolean setException(Throwable failure) {
+        if (done) {
+            return false;
+        }
+        done = true;
+        this.failure = failure;
+        return true;
+    }
+
     /** Completes the future with the value; false when it was already done. */
     public synchronized boolean set(Object value) {
         if (done) {

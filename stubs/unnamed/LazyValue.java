@@ -41,9 +41,4 @@ public final class LazyValue implements Lazy<Object> {
     public boolean isInitialized() {
         return value != UNSET;
     }
-
-    @Override
-    public String toString() {
-        return isInitialized() ? String.valueOf(value) : "Lazy value not initialized yet.";
-    }
 }

@@ -28,6 +28,11 @@ public final class MessageChannel {
         messenger.setMessageHandler(name, handler);
     }
 
+    /** As setHandler. */
+    public void setMessageHandler(BinaryMessenger.MessageHandler handler) {
+        setHandler(handler);
+    }
+
     /** Sends a message to the Dart side; the callback, when given, gets Dart's reply. */
     public void send(Object message, BinaryMessenger.Reply callback) {
         messenger.send(name, message, callback);

@@ -17,6 +17,11 @@ public final class ResultChecks {
         return ResultKt.createFailure(exception);
     }
 
+    /** Whether result is a failed resumption result (as failure makes it). */
+    public static boolean isFailure(Object result) {
+        return result instanceof kotlin.Result.Failure;
+    }
+
     /** Same as throwOnFailure. */
     public static void throwIfFailure(Object result) {
         ResultKt.throwOnFailure(result);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionConsumer implements ResultConsumer {
+public final class ActionConsumer implements ValueConsumer {
    public final byte kind;
    public final ActionTarget target;
    public final ActionSource source;

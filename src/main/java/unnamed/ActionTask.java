@@ -10,6 +10,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.VideoView;
 
+import androidx.collection.MutableScatterSet;
+import androidx.compose.ui.focus.FocusEventModifierNode;
+import androidx.compose.ui.focus.FocusStateImpl;
 import androidx.core.view.contentcapture.ContentCaptureSessionCompat;
 import androidx.media3.transformer.CompositionPlayer;
 
@@ -62,11 +65,11 @@ public final class ActionTask extends BaseHandler implements Action {
                 return ((MediaSource) target).getMetadata();
             case 2: {
                 FocusInvalidator invalidator = (FocusInvalidator) target;
-                NodeSet targetNodes = invalidator.targetNodes;
-                NodeSet eventNodes = invalidator.eventNodes;
+                MutableScatterSet targetNodes = invalidator.targetNodes;
+                MutableScatterSet eventNodes = invalidator.eventNodes;
                 FocusOwner focusOwner = invalidator.focusOwner;
                 FocusTarget activeTarget = focusOwner.getActiveFocusTarget();
-                FocusStatus inactive = FocusStatus.Inactive;
+                FocusStateImpl inactive = FocusStateImpl.Inactive;
                 if (activeTarget == null) {
                     // Visit every occupied slot of the set's grouped metadata table.
                     Object[] elements = eventNodes.elements;
@@ -88,7 +91,7 @@ public final class ActionTask extends BaseHandler implements Action {
                                 int slots = 8 - ((~(group - lastGroup)) >>> 31);
                                 for (int slot = 0; slot < slots; slot++) {
                                     if ((255 & word) < 128) {
-                                        ((FocusEventNode) elements[(group << 3) + slot]).onFocusEvent(inactive);
+                                        ((FocusEventModifierNode) elements[(group << 3) + slot]).onFocusEvent(inactive);
                                     }
                                     word >>= 8;
                                 }
@@ -106,12 +109,12 @@ public final class ActionTask extends BaseHandler implements Action {
                     if (targetNodes.contains(activeTarget)) {
                         activeTarget.invalidateFocus();
                     }
-                    FocusStatus activeState = activeTarget.getFocusState();
+                    FocusStateImpl activeState = activeTarget.getFocusState();
                     if (!activeTarget.node.attached) {
-                        ErrorHelper.throwIllegalState("visitAncestors called on an unattached node");
+                        StateErrors.illegalState("visitAncestors called on an unattached node");
                     }
                     ModifierNode current = activeTarget.node;
-                    TreeNode layoutNode = Checks.requireTreeNode(activeTarget);
+                    TreeNode layoutNode = activeTarget.layoutNode;
                     int focusTargetCount = 0;
                     // Walk up the ancestors, notifying event nodes still pending in the set.
                     while (layoutNode != null) {
@@ -125,14 +128,14 @@ public final class ActionTask extends BaseHandler implements Action {
                                     if ((kindSet & 1024) != 0) {
                                         focusTargetCount++;
                                     }
-                                    if ((current instanceof FocusEventNode) && eventNodes.contains(current)) {
+                                    if ((current instanceof FocusEventModifierNode) && eventNodes.contains(current)) {
                                         // Only event nodes with at most one counted target between
                                         // them and the active target see its state. Nodes further
                                         // up see ActiveParent.
                                         if (focusTargetCount <= 1) {
-                                            ((FocusEventNode) current).onFocusEvent(activeState);
+                                            ((FocusEventModifierNode) current).onFocusEvent(activeState);
                                         } else {
-                                            ((FocusEventNode) current).onFocusEvent(FocusStatus.ActiveParent);
+                                            ((FocusEventModifierNode) current).onFocusEvent(FocusStateImpl.ActiveParent);
                                         }
                                         eventNodes.remove(current);
                                     }
@@ -156,7 +159,7 @@ public final class ActionTask extends BaseHandler implements Action {
                                 int slots = 8 - ((~(group - lastGroup)) >>> 31);
                                 for (int slot = 0; slot < slots; slot++) {
                                     if ((255 & word) < 128) {
-                                        ((FocusEventNode) elements[(group << 3) + slot]).onFocusEvent(inactive);
+                                        ((FocusEventModifierNode) elements[(group << 3) + slot]).onFocusEvent(inactive);
                                     }
                                     word >>= 8;
                                 }
@@ -532,7 +535,7 @@ public final class ActionTask extends BaseHandler implements Action {
                 } else if (((VideoEditorState) state.getValue()).colorEdit != null) {
                     viewModel.colorPanel.close(true);
                 } else {
-                    viewModel.applyHistory(PreviewOperation.UNDO, new ActionHandler((byte) 4));
+                    viewModel.applyHistory(PreviewOperation.UNDO, new HistoryStep((byte) 4));
                 }
                 return unit;
             }
@@ -547,7 +550,7 @@ public final class ActionTask extends BaseHandler implements Action {
                 } else if (((VideoEditorState) state.getValue()).colorEdit != null) {
                     viewModel.colorPanel.close(false);
                 } else {
-                    viewModel.applyHistory(PreviewOperation.REDO, new ActionHandler((byte) 3));
+                    viewModel.applyHistory(PreviewOperation.REDO, new HistoryStep((byte) 3));
                 }
                 return unit;
             }

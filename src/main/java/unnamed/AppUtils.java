@@ -349,37 +349,37 @@ public abstract class AppUtils {
      * name must match the one used on the other side of the messenger. A null api clears all four
      * handlers.
      */
-    public static void setUpSslCertificateDName(Messenger messenger, SslCertificateDNameApi api) {
-        EditSession registrar;
-        Codec codec;
+    public static void setUpSslCertificateDName(BinaryMessenger messenger, ProxyApi api) {
+        ApiRegistrar registrar;
+        MessageCodec codec;
         if (api != null && (registrar = api.registrar) != null) {
             codec = registrar.getCodec();
         } else {
             // The fallback codec is used when api or its registrar is null.
-            codec = new FallbackCodec((byte) 1);
+            codec = new DefaultMessageCodec((byte) 1);
         }
-        PigeonChannel cNameChannel = new PigeonChannel((byte) 10, messenger,
+        MessageChannel cNameChannel = new MessageChannel((byte) 10, messenger,
                 "dev.flutter.pigeon.webview_flutter_android.SslCertificateDName.getCName", codec, null, false);
         if (api != null) {
             cNameChannel.setMessageHandler(new DNameHandler(api, (byte) 0));
         } else {
             cNameChannel.setMessageHandler(null);
         }
-        PigeonChannel dNameChannel = new PigeonChannel((byte) 10, messenger,
+        MessageChannel dNameChannel = new MessageChannel((byte) 10, messenger,
                 "dev.flutter.pigeon.webview_flutter_android.SslCertificateDName.getDName", codec, null, false);
         if (api != null) {
             dNameChannel.setMessageHandler(new DNameHandler(api, (byte) 1));
         } else {
             dNameChannel.setMessageHandler(null);
         }
-        PigeonChannel oNameChannel = new PigeonChannel((byte) 10, messenger,
+        MessageChannel oNameChannel = new MessageChannel((byte) 10, messenger,
                 "dev.flutter.pigeon.webview_flutter_android.SslCertificateDName.getOName", codec, null, false);
         if (api != null) {
             oNameChannel.setMessageHandler(new DNameHandler(api, (byte) 2));
         } else {
             oNameChannel.setMessageHandler(null);
         }
-        PigeonChannel uNameChannel = new PigeonChannel((byte) 10, messenger,
+        MessageChannel uNameChannel = new MessageChannel((byte) 10, messenger,
                 "dev.flutter.pigeon.webview_flutter_android.SslCertificateDName.getUName", codec, null, false);
         if (api != null) {
             uNameChannel.setMessageHandler(new DNameHandler(api, (byte) 3));

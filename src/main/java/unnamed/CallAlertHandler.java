@@ -36,7 +36,7 @@ public final class CallAlertHandler {
         this.activity = activity;
         this.channel = new MethodChannel(messenger, CHANNEL_NAME);
         this.notifier = new CallAlertNotifier(activity);
-        CallNotificationChannels.createIncomingCallChannel(activity);
+        AndroidCompatUtils.createIncomingCallChannel(activity);
         // The handler is registered last, so every field it reads is assigned before the first
         // call can arrive.
         this.channel.setMethodCallHandler(new MethodCallHandlers(this, (byte) 4));
@@ -102,11 +102,11 @@ public final class CallAlertHandler {
                                 Ringtone ringtone = RingtoneManager.getRingtone(handler.activity, Uri.parse(string2));
                                 title = ringtone != null ? ringtone.getTitle(handler.activity) : null;
                             } catch (Throwable e) {
-                                title = new ResultFailure(e);
+                                title = ResultChecks.failure(e);
                             }
                             // A failed lookup and a missing title both fall back to the default
                             // label below.
-                            ringtoneName = (String) (title instanceof ResultFailure ? null : title);
+                            ringtoneName = (String) (ResultChecks.isFailure(title) ? null : title);
                         } else {
                             ringtoneName = null;
                         }
@@ -174,10 +174,10 @@ public final class CallAlertHandler {
                             // An earlier pending start is cleared first, so only the newest intent
                             // and callback remain. The callback, not this method, answers the
                             // call.
-                            CallAlertManager.clearPending();
+                            CallAlertManager.cancel();
                             CallAlertManager.pendingIntent = new Intent(intent);
-                            CallAlertManager.pendingCallback = callback;
-                            CallAlertManager.tryStart(handler.activity, CallAlertManager.startAttempt, true);
+                            CallAlertManager.callback = callback;
+                            CallAlertManager.startCallAlert(handler.activity, CallAlertManager.generation, true);
                             return;
                         }
                         boolean ended = phase.equals("ended");
@@ -185,13 +185,13 @@ public final class CallAlertHandler {
                         // The queued start is dropped only when it belongs to the same call id, so
                         // ending one call leaves another call's pending start in place.
                         if (Preconditions2.areEqual(pendingIntent != null ? pendingIntent.getStringExtra("call_id") : null, callId)) {
-                            CallAlertManager.clearPending();
+                            CallAlertManager.cancel();
                         }
-                        CallAlertService callAlertServiceCurrent = CallAlertService.current;
+                        CallAlertService callAlertServiceCurrent = CallAlertService.instance;
                         // With no running service, the end is recorded in the shared call state
                         // instead.
                         if (callAlertServiceCurrent == null) {
-                            CallAlertService.callState.endCall(callId, ended);
+                            CallAlertService.callState.tryRelease(callId, ended);
                         } else {
                             callAlertServiceCurrent.endCall(callId, ended);
                         }
@@ -214,7 +214,7 @@ public final class CallAlertHandler {
                     break;
                 case 2092627105:
                     if (str.equals("silence")) {
-                        CallAlertService callAlertServiceCurrent = CallAlertService.current;
+                        CallAlertService callAlertServiceCurrent = CallAlertService.instance;
                         // With no running service there is nothing to silence, and the call still
                         // succeeds.
                         if (callAlertServiceCurrent != null) {

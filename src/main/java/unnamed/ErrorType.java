@@ -9,5 +9,7 @@ public enum ErrorType {
     SOURCE_INVALID,
     SOURCE_CHANGED,
     OUTPUT_WRITE,
+    /** The output was written but isn't what the export asked for. */
+    OUTPUT_INVALID,
     ENCODER
 }

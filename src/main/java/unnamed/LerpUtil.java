@@ -11,6 +11,10 @@ import android.os.Looper;
 import android.util.Base64;
 import android.util.Log;
 
+import androidx.exifinterface.media.ExifInterface;
+import androidx.media3.common.util.ParsableBitArray;
+import androidx.media3.common.util.ParsableByteArray;
+
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -64,7 +68,7 @@ public abstract class LerpUtil implements UtilityMarker {
         telemetryFeatures = new ApiFeature[]{clientTelemetry, clientNotificationTelemetry};
     }
 
-    public static void parseAudioSpecificHeader(BitReader reader, PresentationInfo info) throws ParsingException {
+    public static void parseAudioSpecificHeader(ParsableBitArray reader, PresentationInfo info) throws ParsingException {
         int bit0 = reader.readBits(5);
         reader.skipBits(2);
         if (reader.readBit()) {
@@ -87,7 +91,7 @@ public abstract class LerpUtil implements UtilityMarker {
         }
     }
 
-    public static void parseSbrExtension(BitReader reader, PresentationInfo info) throws ParsingException {
+    public static void parseSbrExtension(ParsableBitArray reader, PresentationInfo info) throws ParsingException {
         reader.skipBits(2);
         boolean isDownsampled = reader.readBit();
         int bit2 = reader.readBits(8);
@@ -487,7 +491,7 @@ public abstract class LerpUtil implements UtilityMarker {
         channel.setHandler(null);
     }
 
-    public static void skipLanguageTag(BitReader reader) throws ParsingException {
+    public static void skipLanguageTag(ParsableBitArray reader) throws ParsingException {
         // The 6-bit length counts bytes and must be 2 to 42. For example, 5 skips 40 bits. Any
         // other value throws.
         int bit2 = reader.readBits(6);
@@ -552,7 +556,7 @@ public abstract class LerpUtil implements UtilityMarker {
         // three-argument constructor through reflection, and fall back to an ordinary Handler when
         // it cannot be invoked.
         if (Build.VERSION.SDK_INT >= 28) {
-            return BuilderApi28.createAsync(looper);
+            return BuilderApi28.createHandler(looper);
         }
         try {
             return (Handler) Handler.class.getDeclaredConstructor(new Class[]{Looper.class, Handler.Callback.class, Boolean.TYPE}).newInstance(looper, null, true);
@@ -615,9 +619,9 @@ public abstract class LerpUtil implements UtilityMarker {
         if (bitmap == null) {
             throw ParsingException.malformed("Could not decode image data", new IllegalStateException());
         }
-        ExifReader exif;
+        ExifInterface exif;
         try (InputStream stream = new ByteArrayInputStream(data)) {
-            exif = new ExifReader(stream);
+            exif = new ExifInterface(stream);
         }
         // Applies the EXIF rotation, so the returned bitmap may have swapped width and height.
         int rotation = exif.getRotationDegrees();
@@ -713,12 +717,12 @@ public abstract class LerpUtil implements UtilityMarker {
     }
 
     // Writes a 7-byte sync header carrying the 24-bit frame size.
-    public static void writeSyncHeader(int size, PacketBuffer buffer) {
+    public static void writeSyncHeader(int size, ParsableByteArray buffer) {
         // Bytes 2 and 3 are all ones, so parseSyncFrameInfo sees 65535 in the 16-bit size field
         // and reads the 24-bit size from bytes 4 to 6. For example, size 70000 is written as 0x01,
         // 0x11, 0x70. Only the low 24 bits are kept.
         buffer.reset(7);
-        byte[] data = buffer.data;
+        byte[] data = buffer.getData();
         data[0] = -84;
         data[1] = 64;
         data[2] = -1;
@@ -887,9 +891,9 @@ public abstract class LerpUtil implements UtilityMarker {
             causes.add(current);
             current = current.getCause();
         }
-        KeyValuePair[] entries = new KeyValuePair[1];
+        Pair2[] entries = new Pair2[1];
         String name = error.getClass().getName();
-        entries[0] = new KeyValuePair("domain", name);
+        entries[0] = new Pair2("domain", name);
         LinkedHashMap map = MapFactory.linkedMapOf(entries);
         ArrayList<Object> codedErrors = new ArrayList<>();
         // The first CodedError in outer-to-inner order supplies code and codeName.
@@ -923,7 +927,7 @@ public abstract class LerpUtil implements UtilityMarker {
         return modifier.then(new PaintedElement(painter, alignment, scaling, 1.0F, tint));
     }
 
-    public static SyncFrameInfo parseSyncFrameInfo(BitReader reader) {
+    public static SyncFrameInfo parseSyncFrameInfo(ParsableBitArray reader) {
         int syncWord = reader.readBits(16);
         int frameSize = reader.readBits(16);
         int headerSize;

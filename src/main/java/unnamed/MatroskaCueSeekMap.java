@@ -2,11 +2,17 @@ package unnamed;
 
 import android.util.SparseArray;
 
+import androidx.media3.common.util.Log;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.ChunkIndex;
+import androidx.media3.extractor.SeekMap.SeekPoints;
+import androidx.media3.extractor.SeekPoint;
+
 import java.util.Arrays;
 import java.util.List;
 
 public final class MatroskaCueSeekMap implements FrameFactory {
-    public final CuePoints cuePoints;
+    public final ChunkIndex cuePoints;
     public final long durationUs;
     public final SparseArray seekTable;
     public final int trackNumber;
@@ -16,7 +22,7 @@ public final class MatroskaCueSeekMap implements FrameFactory {
      * seeks then go to the start.
      */
     public MatroskaCueSeekMap(SparseArray seekTable, long durationUs, int trackNumber, long contentPosition, long contentSize) {
-        CuePoints cuePoints;
+        ChunkIndex cuePoints;
         this.seekTable = seekTable;
         this.durationUs = durationUs;
         this.trackNumber = trackNumber;
@@ -53,10 +59,10 @@ public final class MatroskaCueSeekMap implements FrameFactory {
             durationsUs[lastCueIndex] = durationUs - timesUs[lastCueIndex];
             // Arrays are trimmed only when trailing cues were dropped.
             if (lastCueIndex < lastIndex) {
-                InitCallback.warn("MatroskaExtractor", "Discarding trailing cue points with timestamps greater than total duration.");
-                cuePoints = new CuePoints(Arrays.copyOf(sizes, lastCueIndex + 1), Arrays.copyOf(offsets, lastCueIndex + 1), Arrays.copyOf(durationsUs, lastCueIndex + 1), Arrays.copyOf(timesUs, lastCueIndex + 1));
+                Log.w("MatroskaExtractor", "Discarding trailing cue points with timestamps greater than total duration.");
+                cuePoints = new ChunkIndex(Arrays.copyOf(sizes, lastCueIndex + 1), Arrays.copyOf(offsets, lastCueIndex + 1), Arrays.copyOf(durationsUs, lastCueIndex + 1), Arrays.copyOf(timesUs, lastCueIndex + 1));
             } else {
-                cuePoints = new CuePoints(sizes, offsets, durationsUs, timesUs);
+                cuePoints = new ChunkIndex(sizes, offsets, durationsUs, timesUs);
             }
         }
         this.cuePoints = cuePoints;
@@ -64,7 +70,7 @@ public final class MatroskaCueSeekMap implements FrameFactory {
 
     @Override
     public final SeekPoints getSeekPoints(long timeUs) {
-        CuePoints cuePoints = this.cuePoints;
+        ChunkIndex cuePoints = this.cuePoints;
         if (cuePoints != null) {
             return cuePoints.getSeekPoints(timeUs);
         }
@@ -92,7 +98,7 @@ public final class MatroskaCueSeekMap implements FrameFactory {
             return new SeekPoints(seekPoint, seekPoint);
         }
         // On -1 the first cue is returned as both points.
-        int index = MatroskaUtil.binarySearch(list, new CuePointEntry(timeUs, -1L, -1L), true, false);
+        int index = Util.binarySearchFloor(list, new CuePointEntry(timeUs, -1L, -1L), true, false);
         if (index != -1) {
             CuePointEntry cuePointEntry = (CuePointEntry) list.get(index);
             SeekPoint seekPoint = new SeekPoint(cuePointEntry.timeUs, cuePointEntry.position);

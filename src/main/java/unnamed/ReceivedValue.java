@@ -1,10 +1,5 @@
 package unnamed;
 
-/** A value handed to a ValueReceiver. */
+/** A value handed to a ValueReceiver (ChannelHandler kind 25); its callers read no members of it. */
 public final class ReceivedValue {
-    public final Object value;
-
-    public ReceivedValue(Object value) {
-        this.value = value;
-    }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Trace;
 import android.view.ActionMode;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import androidx.media3.transformer.CompositionPlayer;
 
 import com.journeyapps.barcodescanner.BarcodeView;
@@ -364,7 +363,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 28: {
-                ((Completer) this.target).setException(new Exception("Failed to snapshot: OpenGLRenderer not ready."));
+                ((FutureCompleter) this.target).setException(new Exception("Failed to snapshot: OpenGLRenderer not ready."));
                 return;
             }
         }

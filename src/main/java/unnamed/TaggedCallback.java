@@ -118,13 +118,13 @@ public final class TaggedCallback implements CodecFilter, ValueConsumer, Conditi
             CompleterHolder holder = new CompleterHolder(completer);
 
             completer.holder = holder;
-            completer.debugTag = ComposeInsertor.class;
+            completer.tag = ComposeInsertor.class;
             try {
                 SnapshotParams params = new SnapshotParams(intValue, intValue2, completer);
                 ProcessRequest request = new ProcessRequest(processor, params, (byte) 1);
                 processor.submit(request, new SwitchRunnable(completer, (byte) 28));
 
-                completer.debugTag = "DefaultSurfaceProcessor#snapshot";
+                completer.tag = "DefaultSurfaceProcessor#snapshot";
             } catch (Exception e) {
                 holder.fail(e);
             }
@@ -397,7 +397,7 @@ public final class TaggedCallback implements CodecFilter, ValueConsumer, Conditi
             default:
                 TextureHolder holder = (TextureHolder) o2;
                 Surface surface = (Surface) o;
-                DebugLog.debug("TextureViewImpl", "Surface set on Preview.");
+                Logger3.debug("TextureViewImpl", "Surface set on Preview.");
                 holder.provider.provideSurface(surface, ThreadExecutor.getInstance(), new SurfaceResultCallback(completer, (byte) 4));
 
                 return "provideSurface[request=" + holder.provider + " surface=" + surface + "]";

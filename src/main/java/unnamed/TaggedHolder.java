@@ -22,6 +22,9 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -223,7 +226,7 @@ public final class TaggedHolder implements RendererAttachable, ListenerNotifier,
         if (!(VelocityPacking.getX(maximumVelocity) > 0.0F) || !(VelocityPacking.getY(maximumVelocity) > 0.0F)) {
             ErrorHelpers.throwIllegalArgument("maximumVelocity should be a positive value. You specified=".concat(VelocityPacking.asString(maximumVelocity)));
         }
-        return ValueHelpers.packFloats(
+        return CommonUtils.packFloats(
                 ((VelocityAxisTracker) trackers.first).calculateVelocity(VelocityPacking.getX(maximumVelocity)),
                 ((VelocityAxisTracker) trackers.second).calculateVelocity(VelocityPacking.getY(maximumVelocity)));
     }
@@ -376,23 +379,23 @@ public final class TaggedHolder implements RendererAttachable, ListenerNotifier,
      * Returns what the transfer returned. Every failure becomes a TranscodeException,
      * OUTPUT_INVALID unless the transfer failed for one of the three reasons below.
      */
-    public long verifyTranscodedFile(File input, File output, long durationUs, VideoEditDocument document, ScrollEvent settings) {
+    public long verifyTranscodedFile(File input, File output, long durationUs, VideoEditDocument document, ExportSettings settings) {
         try {
-            FailureReason invalid = FailureReason.OUTPUT_INVALID;
+            ErrorType invalid = ErrorType.OUTPUT_INVALID;
             long written;
             try {
                 ((FileTransfer) this.value).getClass();
                 written = FileTransfer.transfer(input, output, durationUs);
             } catch (Exception e) {
-                FailureReason reason = ValueHelpers.failureReasonOf(e);
-                FailureReason[] passedThrough = new FailureReason[3];
-                passedThrough[0] = FailureReason.NO_SPACE;
-                passedThrough[1] = FailureReason.PERMISSION;
-                passedThrough[2] = FailureReason.OUTPUT_WRITE;
+                ErrorType reason = CommonUtils.classifyError(e);
+                ErrorType[] passedThrough = new ErrorType[3];
+                passedThrough[0] = ErrorType.NO_SPACE;
+                passedThrough[1] = ErrorType.PERMISSION;
+                passedThrough[2] = ErrorType.OUTPUT_WRITE;
                 // NO_SPACE, PERMISSION and OUTPUT_WRITE are kept. Any other reason becomes
                 // OUTPUT_INVALID.
-                FailureReason thrown = SetHelpers.setOf(passedThrough).contains(reason) ? reason : invalid;
-                throw new TranscodeException(thrown, e);
+                ErrorType thrown = SetsKt.setOf(passedThrough).contains(reason) ? reason : invalid;
+                throw new RecordingException(thrown, e);
             }
             MediaExtractor extractor = new MediaExtractor();
             try {
@@ -404,20 +407,20 @@ public final class TaggedHolder implements RendererAttachable, ListenerNotifier,
                 for (int i = 0; i < trackCount; i++) {
                     MediaFormat trackFormat = extractor.getTrackFormat(i);
                     String mime = trackFormat.getString("mime");
-                    if (mime != null && TextHelpers.startsWith(mime, "video/", false)) {
+                    if (mime != null && StringsKt.startsWith(mime, "video/", false)) {
                         videoFormat = trackFormat;
                     } else {
                         String otherMime = trackFormat.getString("mime");
-                        if (otherMime != null && TextHelpers.startsWith(otherMime, "audio/", false)) {
+                        if (otherMime != null && StringsKt.startsWith(otherMime, "audio/", false)) {
                             audioFormat = trackFormat;
                         }
                     }
                 }
                 if (videoFormat == null) {
-                    throw new TranscodeException(invalid, null);
+                    throw new RecordingException(invalid, null);
                 }
-                if (!EqualityUtils.areEqual(videoFormat.getString("mime"), settings.videoCodec.mimeType)) {
-                    throw new TranscodeException(invalid, null);
+                if (!Preconditions2.areEqual(videoFormat.getString("mime"), settings.videoCodec.mimeType)) {
+                    throw new RecordingException(invalid, null);
                 }
                 int width = videoFormat.containsKey("width") ? videoFormat.getInteger("width") : 0;
                 int height = videoFormat.containsKey("height") ? videoFormat.getInteger("height") : 0;
@@ -432,12 +435,12 @@ public final class TaggedHolder implements RendererAttachable, ListenerNotifier,
                         ? Math.min(frameWidth, frameHeight) != settings.resolution.shortSide
                         : frameWidth != expected.width || frameHeight != expected.height) {
                     String message = "Output frame " + frameWidth + "x" + frameHeight + ", rotation=" + rotation + ", expected=" + expected;
-                    throw new TranscodeException(invalid, new IllegalStateException(message));
+                    throw new RecordingException(invalid, new IllegalStateException(message));
                 }
                 // One frame per second over the target is allowed, so 30 fps accepts 31. A missing
                 // frame rate counts as 0 and passes.
                 if ((videoFormat.containsKey("frame-rate") ? videoFormat.getInteger("frame-rate") : 0) > settings.frameRate.fps + 1) {
-                    throw new TranscodeException(invalid, null);
+                    throw new RecordingException(invalid, null);
                 }
                 Iterable clips = (Iterable) document.clips;
                 boolean clipHasAudio = false;
@@ -462,17 +465,17 @@ public final class TaggedHolder implements RendererAttachable, ListenerNotifier,
                     expectsAudio = 1;
                 }
                 if (expectsAudio != (audioFormat != null ? 1 : 0)) {
-                    throw new TranscodeException(invalid, null);
+                    throw new RecordingException(invalid, null);
                 }
                 // With AAC selected, any audio track must be audio/mp4a-latm.
-                if (settings.audioCodec == AudioCodecType.AAC && audioFormat != null
-                        && !EqualityUtils.areEqual(audioFormat.getString("mime"), "audio/mp4a-latm")) {
-                    throw new TranscodeException(invalid, null);
+                if (settings.audioCodec == AudioCodec.AAC && audioFormat != null
+                        && !Preconditions2.areEqual(audioFormat.getString("mime"), "audio/mp4a-latm")) {
+                    throw new RecordingException(invalid, null);
                 }
-            } catch (TranscodeException e) {
+            } catch (RecordingException e) {
                 throw e;
             } catch (Exception e) {
-                throw new TranscodeException(invalid, e);
+                throw new RecordingException(invalid, e);
             } finally {
                 // The extractor is released on every path.
                 extractor.release();

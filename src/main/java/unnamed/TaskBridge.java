@@ -10,7 +10,7 @@ import android.os.Parcel;
 import android.util.Size;
 
 import androidx.camera.camera2.compat.quirk.SmallDisplaySizeQuirk;
-import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.exifinterface.media.ExifInterface;
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
 import androidx.camera.core.internal.compat.quirk.LargeJpegImageQuirk;
 
@@ -200,7 +200,7 @@ public final class TaskBridge implements FutureMapper, FutureCallback, Callable,
 
         try {
             ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(jpegBytes);
-            ExifData exif = new ExifData(new ExifReader(byteArrayInputStream));
+            ExifData exif = new ExifData(new ExifInterface(byteArrayInputStream));
 
             int width = rect.width();
             int height = rect.height();
@@ -429,7 +429,7 @@ public final class TaskBridge implements FutureMapper, FutureCallback, Callable,
     }
 
     @Override
-    public Object setResult(Completer completer) {
+    public Object setResult(FutureCompleter completer) {
         var future = (ListFuture) this.payload;
         // A second completer fails the state check.
         Coroutines.checkState("The result can only set once!", future.completer == null);

@@ -13,9 +13,9 @@ import java.util.Set;
  * from an older load is dropped.
  */
 public final class ThumbnailLoader {
-    public se5 job;
+    public kotlinx.coroutines.Job job;
     public long version;
-    public final wu0 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final AudioMediaLoader repository;
     public final HevcDetector sourceProvider;
     public final TaggedHolder options;
@@ -24,7 +24,7 @@ public final class ThumbnailLoader {
     public Map itemsById;
     public List itemOrder;
 
-    public ThumbnailLoader(wu0 scope, AudioMediaLoader repository, HevcDetector sourceProvider, TaggedHolder options, Predicate2 frameProvider) {
+    public ThumbnailLoader(kotlinx.coroutines.CoroutineScope scope, AudioMediaLoader repository, HevcDetector sourceProvider, TaggedHolder options, Predicate2 frameProvider) {
         this.scope = scope;
         this.repository = repository;
         this.sourceProvider = sourceProvider;
@@ -49,7 +49,7 @@ public final class ThumbnailLoader {
             String path;
             // The secondary path is part of the key only when di5.J(primaryPath) is true;
             // otherwise it is "".
-            linkedHashMap.put(clip.id, new VideoThumbnailCacheKey(clip.mediaId, path = clip.primaryPath, di5.J(path) ? clip.secondaryPath : "", clip.trimStart, clip.trimEnd, clip.speed, clip.width, clip.height, clip.rotation));
+            linkedHashMap.put(clip.id, new VideoThumbnailCacheKey(path = clip.sourcePath, clip.sourceRevision, clip.sourceFingerprint, clip.sourceDurationMs, clip.width, clip.height, clip.startMs, clip.endMs, clip.speed));
         }
         return linkedHashMap;
     }
@@ -57,8 +57,8 @@ public final class ThumbnailLoader {
     // true while the load started at requestVersion still matches the current document
     public static final boolean isCurrent(long requestVersion, ThumbnailLoader loader, c62 stateProvider, Map items) {
         // Either a later version or a true check() makes the result stale.
-        if (requestVersion == loader.version && !(Boolean) loader.frameProvider.check()) {
-            VideoEditDocument document = ((VideoEditorState) stateProvider.a()).activeDocument();
+        if (requestVersion == loader.version && !(Boolean) loader.frameProvider.get()) {
+            VideoEditDocument document = ((VideoEditorState) stateProvider.a()).displayDocument();
             if (vq2.m(document != null ? toItemMap(document) : null, items)) {
                 return true;
             }
@@ -84,9 +84,9 @@ public final class ThumbnailLoader {
         for (ClipItem clip : (Iterable<ClipItem>) clips) {
             clip.getClass();
             String path;
-            VideoThumbnailCacheKey key = new VideoThumbnailCacheKey(clip.mediaId, path = clip.primaryPath, di5.J(path) ? clip.secondaryPath : "", clip.trimStart, clip.trimEnd, clip.speed, clip.width, clip.height, clip.rotation);
+            VideoThumbnailCacheKey key = new VideoThumbnailCacheKey(path = clip.sourcePath, clip.sourceRevision, clip.sourceFingerprint, clip.sourceDurationMs, clip.width, clip.height, clip.startMs, clip.endMs, clip.speed);
             String id = clip.id;
-            long duration = clip.durationMs();
+            long duration = clip.getDurationMs();
             // Zero or negative durations count as 1 ms, which still yields the minimum of 12
             // frames.
             if (duration < 1L) {
@@ -110,9 +110,9 @@ public final class ThumbnailLoader {
         // Bumping version makes isCurrent false for any load in flight, even one the cancel does
         // not stop.
         this.version++;
-        qs2 currentJob = this.job;
+        kotlinx.coroutines.Job currentJob = this.job;
         if (currentJob != null) {
-            currentJob.a(null);
+            currentJob.cancel(null);
         }
     }
 
@@ -134,7 +134,7 @@ public final class ThumbnailLoader {
             // Drops frames whose key no longer matches any clip. totalSize is reduced by each
             // dropped entry's size, so it tracks what remains.
             if (!keys.contains(((FrameKey) entry.getKey()).cacheKey)) {
-                lruMemoryCache.totalSize -= ((ThumbnailEntry) entry.getValue()).size;
+                lruMemoryCache.currentSize -= ((ThumbnailEntry) entry.getValue()).size;
                 it.remove();
             }
         }
@@ -145,9 +145,9 @@ public final class ThumbnailLoader {
         // isCurrent.
         long requestVersion = this.version + 1;
         this.version = requestVersion;
-        qs2 currentJob = this.job;
+        kotlinx.coroutines.Job currentJob = this.job;
         if (currentJob != null) {
-            currentJob.a(null);
+            currentJob.cancel(null);
         }
         // Snapshots of itemsById and itemOrder are passed on, so this load compares against them
         // even if updateItems replaces the fields.
@@ -162,7 +162,7 @@ public final class ThumbnailLoader {
             for (FrameRequest request : (Iterable<FrameRequest>) iterable) {
                 ClipItem clip = document.getClip(request.clipId);
                 String path;
-                VideoThumbnailCacheKey key = new VideoThumbnailCacheKey(clip.mediaId, path = clip.primaryPath, di5.J(path) ? clip.secondaryPath : "", clip.trimStart, clip.trimEnd, clip.speed, clip.width, clip.height, clip.rotation);
+                VideoThumbnailCacheKey key = new VideoThumbnailCacheKey(path = clip.sourcePath, clip.sourceRevision, clip.sourceFingerprint, clip.sourceDurationMs, clip.width, clip.height, clip.startMs, clip.endMs, clip.speed);
                 for (Object index : (Iterable) request.frameIndices) {
                     FrameKey frameKey = new FrameKey(key, ((Number) index).intValue());
                     ThumbnailEntry entry = (ThumbnailEntry) ((LinkedHashMap) this.cache.entries).get(frameKey);
@@ -178,6 +178,6 @@ public final class ThumbnailLoader {
         // requestVersion.
         publish(onUpdate, stateProvider, document, this, ref, requestVersion, map, missingFrames);
         FrameLoader frameLoader = new FrameLoader(list, this, document, ref, requestVersion, stateProvider, map, onUpdate, null);
-        this.job = ic3.o0(this.scope, null, null, frameLoader, 3);
+        this.job = Coroutines.launch(this.scope, null, null, frameLoader, 3);
     }
 }

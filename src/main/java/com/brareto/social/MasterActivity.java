@@ -1,6 +1,5 @@
 package com.brareto.social;
 
-import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
