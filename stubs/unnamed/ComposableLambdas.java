@@ -8,4 +8,9 @@ public final class ComposableLambdas {
     public static ContentSlot create(int key, Object block, Composer composer) {
         return new ContentSlot(key, true, block);
     }
+
+    /** As create: rememberComposableLambda(key, tracked = true, block). */
+    public static ContentSlot remember(int key, Object block, Composer composer) {
+        return create(key, block, composer);
+    }
 }

@@ -170,4 +170,32 @@ public class Composer {
     public boolean defaultsInvalid() {
         return false;
     }
+
+    /** As getCurrentCompositionLocalMap. */
+    public CompositionLocalMap currentLocalMap() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    /** Begins a replaceable group; it has no restart scope. */
+    public void startReplaceGroup(int key) {}
+
+    /** As end. */
+    public void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    /** As changed, for an int. */
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    /** As changed, for a boolean. */
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    /** As changed. */
+    public boolean changedValue(Object value) {
+        return changed(value);
+    }
 }

@@ -65,6 +65,11 @@ public final class PathBuilder {
         return this;
     }
 
+    public PathBuilder reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        nodes.add(new PathRelativeReflectiveCurve(dx1, dy1, dx2, dy2));
+        return this;
+    }
+
     public PathBuilder close() {
         nodes.add(PathClose.INSTANCE);
         return this;

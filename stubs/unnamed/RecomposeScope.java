@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 public class RecomposeScope {
     public final int key;
     public Function2 block;
+    /** The composition this scope belongs to, or null once released. */
+    public RecomposeScopeOwner owner;
 
     public RecomposeScope(int key) {
         this.key = key;

@@ -14,4 +14,14 @@ public final class SizeModifiers {
     public static ModifierChain sized(ModifierChain modifier, float height) {
         return modifier.then(new ModifierChain.Element("height", height));
     }
+
+    /** Modifier.width(width) in dp. */
+    public static ModifierChain width(ModifierChain modifier, float width) {
+        return modifier.then(new ModifierChain.Element("width", width));
+    }
+
+    /** Modifier.defaultMinSize(minHeight = height) in dp. */
+    public static ModifierChain minHeight(ModifierChain modifier, float height) {
+        return modifier.then(new ModifierChain.Element("minHeight", height));
+    }
 }

@@ -23,4 +23,39 @@ public interface ValueSource {
     default boolean isCached(long time) {
         return !isLive() && time >= getTimeOffset();
     }
+
+    /** As isLive. */
+    default boolean isInfinite() {
+        return isLive();
+    }
+
+    /** As getValueAt. */
+    default Object valueAt(long time) {
+        return getValueAt(time);
+    }
+
+    /** As getVectorAt. */
+    default FloatVector velocityAt(long time) {
+        return getVectorAt(time);
+    }
+
+    /** As getTimeOffset. */
+    default long durationNanos() {
+        return getTimeOffset();
+    }
+
+    /** As getConfig. */
+    default ExtractorConfig converter() {
+        return getConfig();
+    }
+
+    /** As getLastResult. */
+    default Object targetValue() {
+        return getLastResult();
+    }
+
+    /** As isCached. */
+    default boolean isFinishedAt(long time) {
+        return isCached(time);
+    }
 }

@@ -14,5 +14,8 @@ public interface WindowMetricsHelper {
 
     LegacyMetricsCalculator.Metrics computeActivityMetricsCompat(Activity activity, WindowMetricsHelper helper);
 
-    float getDensity2(Context context);
+    /** The context's display density; the calculators before API 34 read it from the resources. */
+    default float getDensity2(Context context) {
+        return context.getResources().getDisplayMetrics().density;
+    }
 }

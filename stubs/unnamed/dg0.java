@@ -11,4 +11,9 @@ public final class dg0 {
     public static long m(long value, long minimum, long maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** The value clamped to [minimum, maximum]; a minimum above the maximum is refused. */
+    public static float k(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

@@ -14,12 +14,16 @@ import androidx.collection.MutableScatterSet;
 import androidx.compose.ui.focus.FocusEventModifierNode;
 import androidx.compose.ui.focus.FocusStateImpl;
 import androidx.core.view.contentcapture.ContentCaptureSessionCompat;
+import androidx.media3.common.Player;
 import androidx.media3.transformer.CompositionPlayer;
 
 import com.brareto.social.NativeCameraActivity;
 import com.brareto.social.videoeditor.VideoEditorActivity;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import java.io.File;
 
@@ -308,7 +312,7 @@ public final class ActionTask extends BaseHandler implements Action {
             }
             case 9: {
                 TaskRunner3 runner = (TaskRunner3) target;
-                CancellableJob job = runner.job;
+                Job job = runner.job;
                 if (job != null) {
                     // The previous job is cancelled before a new one is launched, so at most one
                     // job started here runs at a time.
@@ -326,21 +330,21 @@ public final class ActionTask extends BaseHandler implements Action {
                 // Export starts only with a document in READY phase, no color, text or sticker
                 // edit open, and no active export. Otherwise the call does nothing.
                 if (document != null && editorState.phase == editorPhase && editorState.colorEdit == null && editorState.textEdit == null && editorState.stickerEdit == null) {
-                    CancellableJob exportJob = (CoroutineJob) exportRunner.exportJob;
+                    Job exportJob = (Job) exportRunner.exportJob;
                     if (exportJob == null || !exportJob.isActive()) {
-                        long duration = document.getDurationMs();
+                        long duration = document.getTotalDurationMs();
                         // The allowed duration is 1 through 600000 ms inclusive, which is 10
                         // minutes. A 0 ms document or a 600001 ms one gets the message instead.
                         if (1 <= duration && duration < 600001) {
                             ExportSettings settings = Timeline.createExportSettings(document, editorState.exportOptions);
                             // Playback is paused and the preview task is run before the state
                             // turns EXPORTING.
-                            viewModel.playerHolder.getPlayer().setPlayWhenReady(false);
+                            viewModel.mediaSource.getPlayer().setPlayWhenReady(false);
                             viewModel.previewTask.invoke();
                             state.update(null, VideoEditorState.copy(editorState, EditPhase.EXPORTING, null, 0L, false, null, ExportStage.PREPARING, "", null, false, false, null, null, settings, false, null, null, null, null, null, null, false, null, false, null, false, 33542022));
                             ExportProgressBlock progressBlock = new ExportProgressBlock(viewModel, settings, null, (byte) 9);
                             ExportCompletionBlock completionBlock = new ExportCompletionBlock(viewModel, null, (byte) 24);
-                            CancellableJob runningJob = (CoroutineJob) exportRunner.exportJob;
+                            Job runningJob = (Job) exportRunner.exportJob;
                             // Checked again right before launch. A job that became active in
                             // between fails the assertion instead of starting a second export.
                             if (runningJob != null && runningJob.isActive()) {
@@ -349,7 +353,7 @@ public final class ActionTask extends BaseHandler implements Action {
                             }
                             // The export block starts undispatched, so it begins running in this
                             // call before the first suspension.
-                            exportRunner.exportJob = Coroutines.launch((TaskScope) exportRunner.scope, null, StartMode.UNDISPATCHED, new ExportRunBlock(progressBlock, document, exportRunner, settings, completionBlock, null, (byte) 2), 1);
+                            exportRunner.exportJob = Coroutines.launch((CoroutineScope) exportRunner.scope, null, CoroutineStart.UNDISPATCHED, new ExportRunBlock(progressBlock, document, exportRunner, settings, completionBlock, null, (byte) 2), 1);
                         } else {
                             viewModel.showError("\u53d1\u5e03\u89c6\u9891\u6700\u957f 10 \u5206\u949f\uff0c\u8bf7\u5148\u88c1\u526a\u540e\u518d\u53d1\u5e03");
                         }
@@ -383,10 +387,10 @@ public final class ActionTask extends BaseHandler implements Action {
                 ((VideoEditorViewModel) target).loadThumbnails();
                 return unit;
             case 13:
-                ((VideoEditorViewModel) target).editDocument(null, new Codec2((byte) 4));
+                ((VideoEditorViewModel) target).editDocument(null, new TimelineEditHandler((byte) 4));
                 return unit;
             case 14:
-                ((VideoEditorViewModel) target).editDocument(null, new Codec2((byte) 3));
+                ((VideoEditorViewModel) target).editDocument(null, new TimelineEditHandler((byte) 3));
                 return unit;
             case 15:
                 ((VideoEditorViewModel) target).refresh();
@@ -396,13 +400,13 @@ public final class ActionTask extends BaseHandler implements Action {
                 // The playback cleanup is only posted when every nested condition holds. Otherwise
                 // this returns Unit without effect.
                 if (((VideoEditorState) viewModel.stateFlow.getValue()).phase == editorPhase) {
-                    PlayerHolder playerHolder = viewModel.playerHolder;
-                    Player player = playerHolder.getPlayer();
+                    PlayerSession playerHolder = viewModel.mediaSource;
+                    Player player = playerHolder.currentPlayer();
                     if (!playerHolder.released) {
                         SeekRequest seekRequest = (SeekRequest) playerHolder.seekRequest;
                         if (seekRequest.isPending(seekRequest.id)) {
                             if (!player.isLoading()) {
-                                if (player.getPlaybackState() == 3 && ((PlayerMode) playerHolder.mode) == PlayerMode.COMPOSITION) {
+                                if (player.getPlaybackState() == 3 && playerHolder.mode == PlaybackMode.COMPOSITION) {
                                     CompositionPlayer compositionPlayer = (CompositionPlayer) playerHolder.currentPlayer;
                                     PlaybackHandler handler = compositionPlayer.z;
                                     if (handler != null && compositionPlayer.G != null) {
@@ -418,7 +422,7 @@ public final class ActionTask extends BaseHandler implements Action {
             }
             case 17: {
                 PlaylistSession session = (PlaylistSession) target;
-                CancellableJob job = session.job;
+                Job job = session.job;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -464,7 +468,7 @@ public final class ActionTask extends BaseHandler implements Action {
                 return unit;
             }
             case 19: {
-                CancellableJob exportJob = (CoroutineJob) ((VideoEditorViewModel) target).exportRunner.exportJob;
+                Job exportJob = (Job) ((VideoEditorViewModel) target).exportRunner.exportJob;
                 if (exportJob != null) {
                     exportJob.cancel(null);
                 }
@@ -490,33 +494,33 @@ public final class ActionTask extends BaseHandler implements Action {
             }
             case 21: {
                 VideoEditorViewModel viewModel = (VideoEditorViewModel) target;
-                PlayerHolder playerHolder = viewModel.playerHolder;
+                PlayerSession playerHolder = viewModel.mediaSource;
                 MutableResult state = viewModel.stateFlow;
                 VideoEditorState editorState = (VideoEditorState) state.getValue();
-                VideoEditDocument document = editorState.currentDocument();
+                VideoEditDocument document = editorState.displayDocument();
                 // Play and pause are blocked during interaction locks, active sticker or text
                 // items, sticker drags and color adjustment.
                 if (document != null && editorState.phase == editorPhase && !editorState.interactionLocked) {
                     StickerEdit stickerEdit = editorState.stickerEdit;
                     if ((stickerEdit == null ? null : stickerEdit.activeItem) == null && (stickerEdit == null || !stickerEdit.dragging)) {
-                        TextEdit textEdit = editorState.textEdit;
+                        VideoTextEditTransaction textEdit = editorState.textEdit;
                         if ((textEdit == null ? null : textEdit.activeItem) == null) {
-                            ColorEdit colorEdit = editorState.colorEdit;
+                            ColorEditSession colorEdit = editorState.colorEdit;
                             if (colorEdit == null || !colorEdit.adjusting) {
-                                if (playerHolder.getPlayer().isPlaying()) {
-                                    playerHolder.getPlayer().setPlayWhenReady(false);
+                                if (playerHolder.currentPlayer().isPlaying()) {
+                                    playerHolder.currentPlayer().setPlayWhenReady(false);
                                 } else {
                                     // Starting from the end, or within the last millisecond of it,
                                     // seeks back to 0 first.
-                                    if (playerHolder.getPlayer().getPlaybackState() == 4 || editorState.positionMs >= document.getDurationMs() - 1) {
-                                        playerHolder.getPlayer().seekTo(5, 0L);
+                                    if (playerHolder.currentPlayer().getPlaybackState() == 4 || editorState.positionMs >= document.getTotalDurationMs() - 1) {
+                                        playerHolder.currentPlayer().seekTo(5, 0L);
                                     }
-                                    playerHolder.getPlayer().setPlayWhenReady(true);
+                                    playerHolder.currentPlayer().setPlayWhenReady(true);
                                 }
-                                boolean playing = playerHolder.getPlayer().isPlaying();
+                                boolean playing = playerHolder.currentPlayer().isPlaying();
                                 // The stored position is clamped to [0, duration - 1]. For a 10000
                                 // ms document, a player position of 10000 is stored as 9999.
-                                state.update(null, VideoEditorState.copy(editorState, null, null, MathUtils.clamp(playerHolder.getPlayer().getCurrentPosition(), 0L, document.getDurationMs() - 1), playing, null, null, null, null, false, false, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, 33554419));
+                                state.update(null, VideoEditorState.copy(editorState, null, null, MathUtils.clamp(playerHolder.currentPlayer().getCurrentPosition(), 0L, document.getTotalDurationMs() - 1), playing, null, null, null, null, false, false, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, 33554419));
                             }
                         }
                     }
@@ -556,22 +560,22 @@ public final class ActionTask extends BaseHandler implements Action {
             }
             case 24: {
                 SelectionController selection = ((VideoEditorViewModel) target).selection;
-                PlayerHolder playerHolder = selection.playerHolder;
+                PlayerSession playerHolder = selection.playerHolder;
                 VideoEditorState editorState = selection.currentState();
                 if (editorState.document != null && editorState.phase == editorPhase && editorState.colorEdit == null) {
-                    TextEdit textEdit = editorState.textEdit;
+                    VideoTextEditTransaction textEdit = editorState.textEdit;
                     if ((textEdit == null ? null : textEdit.activeItem) == null) {
                         StickerEdit stickerEdit = editorState.stickerEdit;
                         if ((stickerEdit == null || !stickerEdit.dragging) && (stickerEdit == null ? null : stickerEdit.activeItem) == null) {
                             // Whether to resume after the drag is read before playback is paused
                             // below. Reading it after the pause would lose the playing state.
-                            selection.resumeAfterDrag = editorState.playing || playerHolder.getPlayer().isPlaying();
+                            selection.resumeAfterDrag = editorState.playing || playerHolder.currentPlayer().isPlaying();
                             selection.dragStartCallback.invoke();
                             selection.dragDocument = editorState.document;
                             selection.dragPositionMs = editorState.positionMs;
                             selection.scrubStartCallback.invoke();
                             selection.stateSink.emit(VideoEditorState.copy(editorState, EditPhase.DRAGGING, null, 0L, false, null, null, null, null, false, false, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, 33554422));
-                            playerHolder.getPlayer().setPlayWhenReady(false);
+                            playerHolder.currentPlayer().setPlayWhenReady(false);
                             playerHolder.setDragging(true);
                         }
                     }
@@ -580,7 +584,7 @@ public final class ActionTask extends BaseHandler implements Action {
             }
             case 25: {
                 SelectionController selection = ((VideoEditorViewModel) target).selection;
-                PlayerHolder playerHolder = selection.playerHolder;
+                PlayerSession playerHolder = selection.playerHolder;
                 PlaybackCursor playbackCursor = selection.cursor;
                 VideoEditorState editorState = selection.currentState();
                 VideoEditDocument document = editorState.document;
@@ -596,13 +600,13 @@ public final class ActionTask extends BaseHandler implements Action {
                         // The current position is converted from document time to trim-source
                         // time. The drag runs on that timeline.
                         long position = trimSource.toTimelinePosition(segmentPosition.offsetMs, segmentPosition.segmentId);
-                        selection.resumeAfterDrag = editorState.playing || playerHolder.getPlayer().isPlaying();
+                        selection.resumeAfterDrag = editorState.playing || playerHolder.currentPlayer().isPlaying();
                         selection.dragStartCallback.invoke();
                         selection.dragDocument = document;
                         selection.dragPositionMs = position;
                         selection.dragCursor = new SegmentCursor(document, trimSource, position);
                         selection.scrubStartCallback.invoke();
-                        playerHolder.getPlayer().setPlayWhenReady(false);
+                        playerHolder.currentPlayer().setPlayWhenReady(false);
                         playerHolder.setDragging(true);
                         selection.stateSink.emit(VideoEditorState.copy(editorState, EditPhase.DRAGGING, null, position, false, null, null, null, null, false, false, null, null, null, false, null, null, null, null, null, null, false, null, false, trimSource, true, 8388594));
                         long requestId = playbackCursor.requestSeek(trimSource, position, PreviewOperation.TRIM, false, false, false).requestId;
@@ -615,7 +619,7 @@ public final class ActionTask extends BaseHandler implements Action {
                                 // Any earlier preview job is cancelled before the new one is
                                 // launched.
                                 previewRunner.cancel();
-                                previewRunner.job = Coroutines.launch((TaskScope) previewRunner.scope, null, null, new CursorJobBlock((byte) 3, requestId, null, previewRunner), 3);
+                                previewRunner.job = Coroutines.launch((CoroutineScope) previewRunner.scope, null, null, new CursorJobBlock((byte) 3, requestId, null, previewRunner), 3);
                             }
                         }
                     }

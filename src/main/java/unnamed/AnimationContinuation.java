@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AnimationContinuation extends ContinuationImpl {
-    public SourceNode source;
-    public SinkNode sink;
+    public ValueSource source;
+    public ValueRef sink;
     public ActionHandler decoder;
     public TransformerHolder state;
     public Object result;
@@ -19,7 +20,7 @@ public final class AnimationContinuation extends ContinuationImpl {
         return ComposeHelpers.runAnimation(null, null, 0L, null, this);
     }
 
-    public AnimationContinuation(SuspendContinuation completion) {
+    public AnimationContinuation(Continuation<Object> completion) {
         super(completion);
     }
 }

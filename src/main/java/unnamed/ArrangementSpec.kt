@@ -664,13 +664,13 @@ class ArrangementSpec(@JvmField val variant: Byte) : qg3, zo4, iw0, t46, fx6, v3
                     if (applyTransform)
                         l.crop
                     else
-                        CropRect()
+                        VideoCropBox()
 
                 val actualWidth = (crop.right - crop.left) * j
 
                 val actualHeight = (crop.bottom - crop.top) * k
 
-                val rot = Math.toRadians(l.rotation.toDouble())
+                val rot = Math.toRadians(l.rotationDegrees.toDouble())
 
                 val cos = Math.abs(Math.cos(rot)).toFloat()
 
@@ -746,7 +746,7 @@ class ArrangementSpec(@JvmField val variant: Byte) : qg3, zo4, iw0, t46, fx6, v3
         }
 
         @JvmStatic
-        fun centerCropRect(aspectRatio: Float): CropRect {
+        fun centerVideoCropBox(aspectRatio: Float): VideoCropBox {
             // Rejects zero, negative, infinite and NaN ratios; NaN fails the first comparison.
             require(Math.abs(aspectRatio) <= Float.MAX_VALUE && aspectRatio > 0.0f)
 
@@ -764,20 +764,20 @@ class ArrangementSpec(@JvmField val variant: Byte) : qg3, zo4, iw0, t46, fx6, v3
 
             val bottom = heightFraction + top
 
-            return CropRect(
-                left = left,
-                top = top,
-                right = if (right > 1.0f) 1.0f else right,
-                bottom = if (bottom > 1.0f) 1.0f else bottom
+            return VideoCropBox(
+                left,
+                top,
+                if (right > 1.0f) 1.0f else right,
+                if (bottom > 1.0f) 1.0f else bottom
             )
         }
 
         @JvmStatic
         fun getRotationQuadrant(
-            transform: ClipTransform,
+            transform: VideoClipTransform,
         ): Int {
             val r =
-                transform.rotation
+                transform.rotationDegrees
 
             // The rotation must be a multiple of 90 degrees, within 0.001 above it.
             require(
@@ -800,31 +800,31 @@ class ArrangementSpec(@JvmField val variant: Byte) : qg3, zo4, iw0, t46, fx6, v3
 
         @JvmStatic
         fun rotateRect(
-            original: CropRect,
+            original: VideoCropBox,
             rotation: Int,
         ) = when (rotation) {
             // Quarter-turn mapping of a normalized rect: (0.1, 0.2, 0.5, 0.6) as left, top, right,
             // bottom becomes (0.2, 0.5, 0.6, 0.9). Any rotation other than 1, 2 or 3 returns the
             // rect unchanged.
-            1 -> CropRect(
-                left = original.top,
-                top = 1f - original.right,
-                right = original.bottom,
-                bottom = 1f - original.left
+            1 -> VideoCropBox(
+                original.top,
+                1f - original.right,
+                original.bottom,
+                1f - original.left
             )
 
-            2 -> CropRect(
-                left = 1f - original.right,
-                top = 1f - original.bottom,
-                right = 1f - original.left,
-                bottom = 1f - original.top
+            2 -> VideoCropBox(
+                1f - original.right,
+                1f - original.bottom,
+                1f - original.left,
+                1f - original.top
             )
 
-            3 -> CropRect(
-                left = 1f - original.bottom,
-                top = original.left,
-                right = 1f - original.top,
-                bottom = original.right
+            3 -> VideoCropBox(
+                1f - original.bottom,
+                original.left,
+                1f - original.top,
+                original.right
             )
 
             else -> original
@@ -923,7 +923,7 @@ class ArrangementSpec(@JvmField val variant: Byte) : qg3, zo4, iw0, t46, fx6, v3
         val Default = gx6()
     }
 
-    override fun c(context: Context, la: la1): bx6 {
+    override fun computeWindowMetrics(context: Context, la: WindowMetricsHelper): LegacyMetricsCalculator.Metrics {
         // Unwraps the context until an Activity or InputMethodService is found.
         var uiContext: Context = context
         while (true) {
@@ -941,7 +941,7 @@ class ArrangementSpec(@JvmField val variant: Byte) : qg3, zo4, iw0, t46, fx6, v3
         }
 
         if (uiContext is Activity) {
-            return e(uiContext, la)
+            return computeActivityMetrics(uiContext, la)
         }
 
         // Any other context, such as a plain Service, is rejected.
@@ -957,22 +957,22 @@ class ArrangementSpec(@JvmField val variant: Byte) : qg3, zo4, iw0, t46, fx6, v3
         display.getRealSize(point)
         val rect = Rect(0, 0, point.x, point.y)
 
-        return bx6(rect, la.k(context))
+        return LegacyMetricsCalculator.Metrics(rect, la.getDensity2(context))
     }
 
-    override fun e(activity: Activity, la: la1): bx6 {
-        val rect = n00.a().a(activity)
-        val bounds = m00(rect)
-        val density = la.k(activity)
-        return bx6(bounds, density)
+    override fun computeActivityMetrics(activity: Activity, la: WindowMetricsHelper): LegacyMetricsCalculator.Metrics {
+        val rect = BoundsHelperAccess.get().computeCurrentBounds(activity)
+        val bounds = BoundsRect(rect)
+        val density = la.getDensity2(activity)
+        return LegacyMetricsCalculator.Metrics(bounds, density)
     }
 
-    override fun g(activity: Activity, la: la1): bx6 {
-        return bx6(
-            m00(
-                n00.a().d(activity)
+    override fun computeActivityMetricsCompat(activity: Activity, la: WindowMetricsHelper): LegacyMetricsCalculator.Metrics {
+        return LegacyMetricsCalculator.Metrics(
+            BoundsRect(
+                BoundsHelperAccess.get().computeMaximumBounds(activity)
             ),
-            la.k(activity)
+            la.getDensity2(activity)
         )
     }
 
@@ -981,8 +981,8 @@ class ArrangementSpec(@JvmField val variant: Byte) : qg3, zo4, iw0, t46, fx6, v3
     }
 
     override fun onMethodCall(
-        call: te3,
-        result: cf3,
-    ) = (result as af3).success(null)
+        call: MethodCall,
+        result: MethodResult,
+    ) = result.success(null)
 
 }

@@ -20,6 +20,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
@@ -143,7 +144,7 @@ class AudioMediaLoader(
     }
 
     suspend fun extractFrameBitmap(
-        frameSource: FrameSource,
+        frameSource: g52,
         clip: ClipItem,
         index: Int,
         count: Int
@@ -153,17 +154,17 @@ class AudioMediaLoader(
         // the divisor is coerced to 1.
         val lastIndex = count.coerceAtLeast(1) - 1
         val coerceInclusive = index.coerceIn(0, lastIndex)
-        val clipDuration = clip.endUs - clip.startUs
+        val clipDuration = clip.endMs * 1000L - clip.startMs * 1000L
         // Spread the frame positions evenly over the clip
         val timeUs =
             (clipDuration.coerceAtLeast(1L) - 1L) * coerceInclusive /
                     lastIndex.coerceAtLeast(1) +
-                    clip.startUs
+                    clip.startMs * 1000L
 
         return try {
             val future = frameSource.requestFrameAt(timeUs)
             try {
-                withContext(mk1.a, FutureAwaitBlock(TimedFutureGetter(future, 1), null, 9)) as Bitmap
+                withContext(Dispatchers.IO) { TimedFutureGetter(future, 1).invoke() } as Bitmap
             } finally {
                 // Stops the underlying frame request when the wait ends early, for example on
                 // coroutine cancellation, so it does not keep decoding unobserved.
@@ -216,8 +217,8 @@ class AudioMediaLoader(
 
             val factory = StickerFactory(29)
             val path = stickerFile.path
-            val sticker = withContext(a61.c, SaveFileBlock(path, null, 27)) as LoadedSticker
-            return withContext(a61.c, CreateStickerBlock(factory, sticker, null, 6))
+            val sticker = withContext(Dispatchers.IO, SaveFileBlock(path, null, 27)) as LoadedSticker
+            return withContext(Dispatchers.IO, CreateStickerBlock(factory, sticker, null, 6))
         } catch (e: Throwable) {
             // Any failure, including cancellation, removes the partially written PNG. The file is
             // null until a name is chosen, so earlier failures delete nothing.
@@ -231,13 +232,13 @@ class AudioMediaLoader(
     }
 
     suspend fun processFrames(
-        clip: ClipItem?,
+        clip: ClipItem,
         startIndex: Int,
         items: List<Any?>,
-        clipType: Flow2
+        clipType: suspend (Int, Bitmap) -> Unit
     ) {
         FrameJobRunner.execute(
-            CoroutineRunner(startIndex, items, clip, this@AudioMediaLoader, clipType, null)
+            CoroutineRunner(startIndex, items, clip, this@AudioMediaLoader, clipType as Function3<Any?, Any?, Any?, Any?>, null)
         )
     }
 

@@ -12,4 +12,9 @@ public final class BuilderApi28 {
     public static Handler createHandler(Looper looper) {
         return Handler.createAsync(looper);
     }
+
+    /** The class loader of the WebView provider (API 28). */
+    public static ClassLoader webViewClassLoader() {
+        return android.webkit.WebView.getWebViewClassLoader();
+    }
 }

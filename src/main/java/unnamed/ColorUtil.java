@@ -189,4 +189,22 @@ public final class ColorUtil {
         }
         return path != null ? new SourceRef(path, null) : new SourceRef(null, data);
     }
+
+    /** Compose UI's requireCoordinator for a node kind; only layout coordinates (kind 8 here) are asked for, which Compose gives as requireLayoutCoordinates. */
+    public static androidx.compose.ui.layout.LayoutCoordinates requireCoordinator(androidx.compose.ui.node.DelegatableNode node, int kind) {
+        return androidx.compose.ui.node.DelegatableNodeKt.requireLayoutCoordinates(node);
+    }
+
+    /** Cache of the Outlined.FormatSize icon, built on first use by its caller. */
+    public static ImageVector formatSize;
+    /** Cache of the Outlined.Add icon. */
+    public static ImageVector addIcon;
+
+    /** Outlined.Add, built on first use. */
+    public static ImageVector addIcon() {
+        if (addIcon == null) {
+            addIcon = new ImageVectorBuilder("Outlined.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).build();
+        }
+        return addIcon;
+    }
 }

@@ -5,6 +5,8 @@ package unnamed;
  * sizes in dp. The colors follow res/values/colors.xml (brand, danger, border, text).
  */
 public final class Colors {
+    /** Black, as Compose packs it. */
+    public static final long BLACK = 0xFF000000L << 32;
     /** Brand blue, as camera_brand. */
     public static final long accent = 0xFF2F80EDL << 32;
     /** Brand blue, as camera_brand. */

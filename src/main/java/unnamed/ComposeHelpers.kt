@@ -14,6 +14,25 @@ import android.webkit.WebView
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.CancellationException
+import unnamed.ImageVector as VectorIcon
+import unnamed.ImageVectorBuilder as VectorBuilder
+import unnamed.PathBuilder as IconPathBuilder
+import androidx.compose.ui.MotionDurationScale as MotionScale
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext as ContextMap
+import unnamed.ActionHandler as Callback
+import unnamed.AnimationState as AnimationRun
+import unnamed.ClipState as TextOverlay
+import unnamed.Dialog2 as Texts
+import unnamed.Surface2 as SemanticsModifiers
+import unnamed.MutableStateFlag as StateHolder
+import unnamed.ThemeHolder as TypographySet
+import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardController
+import androidx.compose.ui.geometry.Rect as Bounds
+import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.ui.node.DelegatableNode as NodeHolder
+import androidx.compose.ui.node.LayoutModifierNode as RemeasurableNode
+import androidx.compose.ui.node.invalidateMeasurement
 
 object ComposeHelpers {
     /**
@@ -75,7 +94,7 @@ object ComposeHelpers {
         if (scope != null) {
             // The restart block keeps the caller's original flags, not the computed dirty bits, so
             // a restart compares the arguments again.
-            scope.updateBlock = ToggleItemRestart(value, selected, enabled, onClick, changedFlags)
+            scope.block = ToggleItemRestart(value, selected, enabled, onClick, changedFlags)
         }
     }
 
@@ -131,7 +150,7 @@ object ComposeHelpers {
             Selectables.selectableChip(onClick, SemanticsModifiers.semantics(modifierRoot, false, remembered as Callback), enabled, null, null,
                     ComposableLambdas.remember(-1755072691, IconButtonContent(icon, label, isChecked, enabled), composer), composer,
                     (flags shr 12 and 0xe) or 0x180000 or (flags and 0x380), 56)
-            val style = (composer.consume(TypographyLocal.LOCAL) as TypographySet).caption
+            val style = (composer.consume(LocalTheme.KEY) as TypographySet).caption
             // Passes the label's slot so the text can skip its own comparison of the label.
             Texts.text(label, null, EditorTheme.LABEL_COLOR, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, flags and 0xe, 0, 131066)
             composer.endGroup(true)
@@ -140,7 +159,7 @@ object ComposeHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = IconButtonRestart(label, icon, enabled, isChecked, onClick, changedFlags, defaultFlags)
+            scope.block = IconButtonRestart(label, icon, enabled, isChecked, onClick, changedFlags, defaultFlags)
         }
     }
 
@@ -168,17 +187,17 @@ object ComposeHelpers {
             val rootPanel = TextPanel.ROOT
             val empty = ComposerSentinels.EMPTY
             if (selectionChanged || remembered === empty) {
-                remembered = States.mutableStateOf(rootPanel)
+                remembered = ComposeUtils.createMutableState(rootPanel)
                 composer.updateRememberedValue(remembered)
             }
             val panelState = remembered as StateHolder
             var rememberedDialog = composer.rememberedValue()
             if (rememberedDialog === empty) {
-                rememberedDialog = States.mutableStateOf(false)
+                rememberedDialog = ComposeUtils.createMutableState(false)
                 composer.updateRememberedValue(rememberedDialog)
             }
             val deleteDialogState = rememberedDialog as StateHolder
-            val overlay = transaction.currentText()
+            val overlay = transaction.findTextLayer()
             val editingFlag = if (transaction.editingId != null) 1 else 0
             val panel = panelState.getValue() as TextPanel
             val panels = arrayOfNulls<TextPanel>(2)
@@ -189,7 +208,7 @@ object ComposeHelpers {
             // it.
             val isTopLevel = Arrangements.asList(panels).contains(panel)
             val modifierRoot = EmptyModifier.INSTANCE
-            val panelModifier = Coroutines.background(SizeModifiers.fillMaxWidth(modifierRoot, 1.0f), EditorTheme.PANEL_BACKGROUND, Dialogs.RECT_SHAPE)
+            val panelModifier = Coroutines.withPadding(SizeModifiers.fillWidth(modifierRoot, 1.0f), EditorTheme.PANEL_BACKGROUND, Dialogs.RECT_SHAPE)
             val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.START, composer, 0)
             val hashCode = composer.compoundKeyHash.hashCode()
             val locals = composer.currentLocalMap()
@@ -218,7 +237,7 @@ object ComposeHelpers {
                 if (ordinal != 2) {
                     if (ordinal != 5 && ordinal != 6) {
                         composer.startReplaceGroup(-1375181512)
-                        val rowModifier = Scrolling.horizontalScroll(SizeModifiers.fillMaxWidth(modifierRoot, 1.0f), Scrolling.rememberScrollState(composer), false)
+                        val rowModifier = Scrolling.horizontalScroll(SizeModifiers.fillWidth(modifierRoot, 1.0f), Scrolling.rememberScrollState(composer), false)
                         val rowPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, composer, 48)
                         val rowHash = composer.compoundKeyHash.hashCode()
                         val rowLocals = composer.currentLocalMap()
@@ -276,7 +295,7 @@ object ComposeHelpers {
                             composer.startReplaceGroup(-1892302964)
                             for (number in ColorPalettes.TEXT_COLORS as List<Number>) {
                                 val color = number.toInt()
-                                val isSelected = overlay.textColor == color
+                                val isSelected = overlay.color == color
                                 val callbackChanged = dirty and 0x380 == 256
                                 val recompose = composer.changedInt(color) or callbackChanged
                                 var rememberedPick = composer.rememberedValue()
@@ -300,11 +319,11 @@ object ComposeHelpers {
                         } else {
                             isRotation = false
                         }
-                        val sliderValue = if (isRotation) overlay.rotation else overlay.textSize
+                        val sliderValue = if (isRotation) overlay.rotationDegrees else overlay.textSizePx.toFloat()
                         // Rotation runs 0 to 359, size 16 to 192. The slider value is read from
                         // the matching overlay field.
                         val range = if (isRotation) ValueRange(0.0f, 359.0f) else ValueRange(16.0f, 192.0f)
-                        val sliderModifier = ModifierSupport.padding(SizeModifiers.fillMaxWidth(modifierRoot, 1.0f), EditorTheme.HORIZONTAL_PADDING, 0.0f, 2)
+                        val sliderModifier = ModifierSupport.padding(SizeModifiers.fillWidth(modifierRoot, 1.0f), EditorTheme.HORIZONTAL_PADDING, 0.0f, 2)
                         val rotationChanged = composer.changedBoolean(isRotation)
                         var rememberedSemantics = composer.rememberedValue()
                         if (rotationChanged || rememberedSemantics === empty) {
@@ -352,7 +371,7 @@ object ComposeHelpers {
             // The duration row appears only on the TIME panel and only while an overlay exists.
             if (panel == timePanel && overlay != null) {
                 composer.startReplaceGroup(320583659)
-                val durationModifier = ModifierSupport.padding(SizeModifiers.fillMaxWidth(modifierRoot, 1.0f), EditorTheme.HORIZONTAL_PADDING, 0.0f, 2)
+                val durationModifier = ModifierSupport.padding(SizeModifiers.fillWidth(modifierRoot, 1.0f), EditorTheme.HORIZONTAL_PADDING, 0.0f, 2)
                 val durationPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, composer, 48)
                 val durationHash = composer.compoundKeyHash.hashCode()
                 val durationLocals = composer.currentLocalMap()
@@ -368,7 +387,7 @@ object ComposeHelpers {
                 NodeUpdaterExt.setKeyHash(durationHash, composer, setKeyHash, composer)
                 NodeUpdater.set(setModifier, composer, durationMaterialized)
                 Texts.text("拖动文字轨道两端调整时长", WeightModifier(1.0f, true), EditorTheme.LABEL_COLOR, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        (composer.consume(TypographyLocal.LOCAL) as TypographySet).caption, composer, 6, 0, 131064)
+                        (composer.consume(LocalTheme.KEY) as TypographySet).caption, composer, 6, 0, 131064)
                 // Rebuilt when either the transaction (4 in 0xe) or onEvent (256 in 0x380) reads
                 // "changed", since the action captures both.
                 val recompose = (dirty and 0xe == 4) or (dirty and 0x380 == 256)
@@ -385,7 +404,7 @@ object ComposeHelpers {
                 composer.startReplaceGroup(321241944)
                 composer.endGroup(false)
             }
-            val toolbarScroll = Scrolling.horizontalScroll(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierRoot, 1.0f), EditorTheme.TOOLBAR_HEIGHT),
+            val toolbarScroll = Scrolling.horizontalScroll(SizeModifiers.sized(SizeModifiers.fillWidth(modifierRoot, 1.0f), EditorTheme.TOOLBAR_HEIGHT),
                     Scrolling.rememberScrollState(composer), false)
             var rememberedToolbarSemantics = composer.rememberedValue()
             if (rememberedToolbarSemantics === empty) {
@@ -459,7 +478,7 @@ object ComposeHelpers {
                 // compositions reuse the same vector.
                 if (fillIcon == null) {
                     val builder = VectorBuilder("Outlined.FormatColorFill", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                    val fillType = VectorDefaults.DEFAULT_FILL_TYPE
+                    val fillType = VectorDefaults.defaultFillType
                     val brush = SolidBrush(Colors.BLACK)
                     val path = IconPathBuilder(1.toByte())
                     path.moveTo(16.56f, 8.94f)
@@ -505,7 +524,7 @@ object ComposeHelpers {
                 var boldIcon = BoldIconCache.formatBold
                 if (boldIcon == null) {
                     val builder = VectorBuilder("Outlined.FormatBold", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                    val fillType = VectorDefaults.DEFAULT_FILL_TYPE
+                    val fillType = VectorDefaults.defaultFillType
                     val brush = SolidBrush(Colors.BLACK)
                     val path = IconPathBuilder(1.toByte())
                     path.moveTo(15.6f, 10.79f)
@@ -553,7 +572,7 @@ object ComposeHelpers {
                 var alignIcon = AlignIconCache.formatAlignCenter
                 if (alignIcon == null) {
                     val builder = VectorBuilder("Outlined.FormatAlignCenter", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                    val fillType = VectorDefaults.DEFAULT_FILL_TYPE
+                    val fillType = VectorDefaults.defaultFillType
                     val brush = SolidBrush(Colors.BLACK)
                     val path = IconPathBuilder(1.toByte())
                     path.moveTo(7.0f, 15.0f)
@@ -601,7 +620,7 @@ object ComposeHelpers {
                 var sizeIcon = ColorUtil.formatSize
                 if (sizeIcon == null) {
                     val builder = VectorBuilder("Outlined.FormatSize", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                    val fillType = VectorDefaults.DEFAULT_FILL_TYPE
+                    val fillType = VectorDefaults.defaultFillType
                     val brush = SolidBrush(Colors.BLACK)
                     val path = IconPathBuilder(1.toByte())
                     path.moveTo(9.0f, 4.0f)
@@ -759,7 +778,7 @@ object ComposeHelpers {
         val scope = composer.endRestartGroup()
         if (scope != null) {
             // Restart blocks carry a tag byte: 1 restarts this panel, 0 restarts textEditorBar.
-            scope.updateBlock = TextPanelRestart(transaction, enabled, onEvent, changedFlags, 1.toByte())
+            scope.block = TextPanelRestart(transaction, enabled, onEvent, changedFlags, 1.toByte())
         }
     }
 
@@ -772,7 +791,7 @@ object ComposeHelpers {
         if (composer.shouldExecute(dirty and 1, dirty and 0x93 != 146)) {
             val keyboard = composer.consume(UiLocals.KEYBOARD) as KeyboardController
             val modifierRoot = EmptyModifier.INSTANCE
-            val barModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierRoot, 1.0f), EditorTheme.HEADER_HEIGHT)
+            val barModifier = SizeModifiers.sized(SizeModifiers.fillWidth(modifierRoot, 1.0f), EditorTheme.HEADER_HEIGHT)
             val rowAlignment = UiConstants.CENTER_VERTICALLY
             val rowPolicy = RowLayout.measurePolicy(Arrangements.CENTER, rowAlignment, composer, 48)
             val hashCode = composer.compoundKeyHash.hashCode()
@@ -827,18 +846,18 @@ object ComposeHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = TextPanelRestart(transaction, enabled, onEvent, changedFlags, 0.toByte())
+            scope.block = TextPanelRestart(transaction, enabled, onEvent, changedFlags, 0.toByte())
         }
     }
 
     @JvmStatic
-    fun animateToValue(initialValue: Float, targetValue: Float, initialVelocity: Float, target: AnimationTarget, onFrame: ValueListener,
+    fun animateToValue(initialValue: Float, targetValue: Float, initialVelocity: Float, target: AnimationSpecSource, onFrame: ValueListener,
             continuation: AnimationContinuation): Any? {
         val converter = LayoutSupport.FLOAT_CONVERTER
         val start: Float = initialValue
         val end: Float = targetValue
         val velocity: Float = initialVelocity
-        val toVector = converter.toVector
+        val toVector = converter.vectorFactory
         val velocityVector = toVector.invoke(velocity) as FloatVector?
         val initialVelocityVector = velocityVector ?: (toVector.invoke(start) as FloatVector).newInstance()
         val animation = TargetAnimation(target, converter, start, end, initialVelocityVector)
@@ -861,20 +880,20 @@ object ComposeHelpers {
     // Resumable state machine: label 1 waits for the first frame, label 2 for each following frame.
     @JvmStatic
     fun runAnimation(holder: TransformerHolder, animation: ValueSource, startTimeNanos: Long, onFrame: Callback,
-            continuation: SuspendContinuation): Any? {
+            continuation: Continuation<Any?>): Any? {
         var source = animation
         val infiniteKey = UiConstants.INFINITE_POLICY_KEY
-        val frame: RunAnimationContinuation
+        val frame: AnimationContinuation
         // The sign bit of the label marks a resumed call on this same frame object, so it is
         // cleared before use; any other continuation gets a fresh frame that wraps it. Label 0 is
         // a first entry, 1 means waiting for the first frame, 2 means waiting for a later frame.
-        if (continuation is RunAnimationContinuation && continuation.label and Int.MIN_VALUE != 0) {
+        if (continuation is AnimationContinuation && continuation.label and Int.MIN_VALUE != 0) {
             continuation.label = continuation.label - Int.MIN_VALUE
             frame = continuation
         } else {
-            frame = RunAnimationContinuation(continuation)
+            frame = AnimationContinuation(continuation)
         }
-        val context = frame.savedContext
+        val context = frame.context
         val result = frame.result
         val label = frame.label
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -885,13 +904,13 @@ object ComposeHelpers {
         failed@ do {
             if (label != 0) {
                 if (label != 1 && label != 2) {
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Errors.invalidState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                runRef = frame.runRef
-                callback = frame.onFrame
-                source = frame.animation
-                state = frame.holder
+                runRef = frame.sink
+                callback = frame.decoder
+                source = frame.source
+                state = frame.state
                 try {
                     ResultChecks.throwOnFailure(result)
                 } catch (e: CancellationException) {
@@ -918,15 +937,15 @@ object ComposeHelpers {
                         // Holder, animation, callback and run reference are stored in the frame
                         // before suspending, because a resume restores them from the frame at
                         // label 1 or 2, not from the arguments.
-                        frame.holder = holder
-                        frame.animation = animation
-                        frame.onFrame = onFrame
-                        frame.runRef = runRef
+                        frame.state = holder
+                        frame.source = animation
+                        frame.decoder = onFrame
+                        frame.sink = runRef
                         frame.label = 1
                         if (animation.isInfinite()) {
                             // When the context holds the infinite-policy key, the wait throws
                             // instead of suspending.
-                            if (frame.context.lookup(infiniteKey) != null) {
+                            if (frame.context[infiniteKey] != null) {
                                 throw ClassCastException()
                             }
                             ModifierSupport.frameClock(frame.context).awaitFrame(firstFrame, frame)
@@ -957,10 +976,10 @@ object ComposeHelpers {
             // and suspends each time the frame clock suspends. Each pass stores its state and sets
             // label 2 before waiting, so a resume re-enters here.
             while (true) {
-                val loopContext = frame.savedContext
+                val loopContext = frame.context
                 val scale = try {
                     val current = runRef.value as AnimationRun
-                    if (!(current.runningState.getValue() as Boolean)) {
+                    if (!(current.visibleState.getValue() as Boolean)) {
                         return UnitValue.INSTANCE
                     }
                     getScaleFactor(loopContext)
@@ -975,14 +994,14 @@ object ComposeHelpers {
                     break@failed
                 }
                 try {
-                    frame.holder = state
-                    frame.animation = source
-                    frame.onFrame = callback
-                    frame.runRef = runRef
+                    frame.state = state
+                    frame.source = source
+                    frame.decoder = callback
+                    frame.sink = runRef
                     frame.label = 2
                     val frameResult: Any?
                     if (source.isInfinite()) {
-                        if (frame.context.lookup(infiniteKey) != null) {
+                        if (frame.context[infiniteKey] != null) {
                             throw ClassCastException()
                         }
                         frameResult = ModifierSupport.frameClock(frame.context).awaitFrame(nextFrame, frame)
@@ -1003,10 +1022,10 @@ object ComposeHelpers {
         // holder keeps its running flag. The error is then rethrown.
         val lastRun = runRef.value as AnimationRun?
         if (lastRun != null) {
-            lastRun.runningState.setValue(false)
+            lastRun.visibleState.setValue(false)
         }
         val finalRun = runRef.value as AnimationRun?
-        if (finalRun != null && finalRun.lastFrameTimeNanos == state.lastFrameTimeNanos) {
+        if (finalRun != null && finalRun.startTime == state.lastFrameTimeNanos) {
             state.isRunning = false
         }
         throw error
@@ -1048,17 +1067,17 @@ object ComposeHelpers {
         if (scale == 0.0f) {
             playTimeNanos = source.durationNanos()
         } else {
-            playTimeNanos = ((frameTimeNanos - run.startTimeNanos) / scale).toLong()
+            playTimeNanos = ((frameTimeNanos - run.timestamp) / scale).toLong()
         }
-        run.lastFrameTimeNanos = frameTimeNanos
+        run.startTime = frameTimeNanos
         val value = source.valueAt(playTimeNanos)
         run.valueState.setValue(value)
-        run.velocityVector = source.velocityAt(playTimeNanos)
+        run.source = source.velocityAt(playTimeNanos)
         // Once finished, the finish time is this frame's time and the run stops. The loop in
         // runAnimation exits on that flag.
         if (source.isFinishedAt(playTimeNanos)) {
-            run.finishedTimeNanos = run.lastFrameTimeNanos
-            run.runningState.setValue(false)
+            run.lastTime = run.startTime
+            run.visibleState.setValue(false)
         }
         // The holder is updated before onFrame runs, so the callback sees the holder already at
         // this frame's value.
@@ -1071,7 +1090,7 @@ object ComposeHelpers {
         // A detached node has no coordinates, so zero bounds are returned. Otherwise bounds are
         // given either in window coordinates or relative to the layout root.
         if (!modifierNode.node.isAttached) {
-            return Bounds.ZERO
+            return Bounds.Zero
         }
         if (!inWindow) {
             val coordinator = ColorUtil.requireCoordinator(modifierNode, 8)
@@ -1129,10 +1148,10 @@ object ComposeHelpers {
 
     @JvmStatic
     fun getScaleFactor(context: ContextMap): Float {
-        val motionScale = context.lookup(Axis.MOTION_SCALE) as MotionScale?
+        val motionScale = context[Axis.MOTION_SCALE] as MotionScale?
         val scale: Float
         if (motionScale != null) {
-            scale = motionScale.scaleFactor()
+            scale = motionScale.scaleFactor
         } else {
             scale = 1.0f
         }
@@ -1147,7 +1166,7 @@ object ComposeHelpers {
 
     @JvmStatic
     fun requestRefresh(node: RemeasurableNode) {
-        ColorUtil.requireLayoutNode(node).invalidateMeasurements()
+        node.invalidateMeasurement()
     }
 
     @JvmStatic
@@ -1160,8 +1179,8 @@ object ComposeHelpers {
     fun renderTextBitmap(overlay: TextOverlay, typeface: Typeface?): Bitmap? {
         val backgroundColor = overlay.backgroundColor
         val paint = TextPaint(1)
-        paint.setTextSize(overlay.textSize)
-        val textColor = overlay.textColor
+        paint.setTextSize(overlay.textSizePx.toFloat())
+        val textColor = overlay.color
         paint.setColor(textColor)
         paint.setTypeface(typeface)
         // Text is cut to 500 characters before layout.
@@ -1212,7 +1231,7 @@ object ComposeHelpers {
         // The stroke pass is drawn first so the fill covers its inner half. Width is 7% of the
         // text size, at least 2 px; for example, size 48 gives 3.36. Style and color are then
         // restored so the second draw fills in the text color.
-        if (overlay.outlined) {
+        if (overlay.textOutline) {
             paint.setStyle(Paint.Style.STROKE)
             var strokeWidth = paint.getTextSize() * 0.07f
             if (strokeWidth < 2.0f) strokeWidth = 2.0f
@@ -1257,15 +1276,15 @@ object ComposeHelpers {
         val value = run.valueState.getValue()
         holder.valueState.setValue(value)
         val target = holder.velocityVector
-        val source = run.velocityVector
+        val source = run.source
         val size = target.size()
         // Copies element by element into the holder's existing vector, sized by the holder. The
         // source vector must have at least that many elements.
         for (i in 0 until size) target.set(source.get(i), i)
-        holder.finishedTimeNanos = run.finishedTimeNanos
-        holder.lastFrameTimeNanos = run.lastFrameTimeNanos
+        holder.finishedTimeNanos = run.lastTime
+        holder.lastFrameTimeNanos = run.startTime
         // The running flag is copied last. runAnimation compares lastFrameTimeNanos to decide
         // whether a cancelled run may still clear it.
-        holder.isRunning = run.runningState.getValue() as Boolean
+        holder.isRunning = run.visibleState.getValue() as Boolean
     }
 }

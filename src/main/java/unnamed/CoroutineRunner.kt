@@ -2,9 +2,12 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.net.Uri
-import java.util.Collections
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.SeekParameters
+import com.google.common.collect.ImmutableList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.ensureActive
 
 /**
@@ -15,16 +18,16 @@ class CoroutineRunner(
     @JvmField val count: Int,
     @JvmField val indices: List<*>,
     @JvmField val source: ClipItem,
-    @JvmField val frameSource: FrameSource,
-    @JvmField val frameFuture: FrameFuture,
+    @JvmField val frameSource: AudioMediaLoader,
+    @JvmField val frameFuture: Function3<Any?, Any?, Any?, Any?>,
     continuation: Continuation<Any?>?
 ) : SuspendLambdaBase(1, continuation), Function1<Any?, Any?> {
     @JvmField var index = 0
     @JvmField var frame = 0
     @JvmField var resource: AutoCloseable? = null
-    @JvmField var frameSourceHolder: FrameSource? = null
+    @JvmField var frameSourceHolder: AudioMediaLoader? = null
     @JvmField var clipItem: ClipItem? = null
-    @JvmField var decoder: u62? = null
+    @JvmField var decoder: Function3<Any?, Any?, Any?, Any?>? = null
     @JvmField var extractor: g52? = null
     @JvmField var iterator: Iterator<*>? = null
     /**
@@ -45,10 +48,10 @@ class CoroutineRunner(
         val unit = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val closeable: AutoCloseable?
-        val source: FrameSource
+        val source: AudioMediaLoader
         val extractor: g52
         val count: Int
-        val callback: u62
+        val callback: Function3<Any?, Any?, Any?, Any?>
         val clip: ClipItem
         val iterator: Iterator<*>
         if (state.toInt() == 0) {
@@ -78,25 +81,11 @@ class CoroutineRunner(
             }
             clip = this.source
             val path = clip.sourcePath
-            ub3.g
-            val requestBuilder = rv1()
-            cm2.b
-            hl4.e
-            val emptyList = Collections.EMPTY_LIST
-            cm2.b
-            val liveSettings = hl4.e
-            val propertiesBuilder = pb3()
-            val requestDefaults = sb3.a
             val uri = Uri.parse(path)
-            val localSettings = if (uri != null) {
-                rb3(uri, null, null, emptyList, liveSettings, null, -9223372036854775807L)
-            } else {
-                null
-            }
-            val mediaItem = ub3("", nb3(requestBuilder), localSettings, qb3(propertiesBuilder), xb3.C, requestDefaults)
+            val mediaItem = MediaItem.Builder().setMediaId("").setUri(uri).build()
             source = this.frameSource
             val builder = hh2(source.context, mediaItem)
-            builder.e = mx4.d
+            builder.e = SeekParameters.NEXT_SYNC
             val width = clip.width
             val targetHeight: Int
             if (width > 0 && clip.height > 0) {
@@ -109,7 +98,7 @@ class CoroutineRunner(
                 // Unknown width or height falls back to 90.
                 targetHeight = 90
             }
-            builder.d = i73.O(ib4(-1, targetHeight, -1.0f, 0, false))
+            builder.d = ImmutableList.of(ib4(-1, targetHeight, -1.0f, 0, false))
             extractor = g52(builder)
             // If building the iterator throws, the extractor is closed with that error before it
             // is rethrown.
@@ -154,7 +143,7 @@ class CoroutineRunner(
                 this.index = count
                 this.frame = frame
                 this.state = 2
-                if (callback.h(frame, bitmap, this) === suspended) {
+                if (callback.invoke(frame, bitmap, this) === suspended) {
                     return suspended
                 }
             } else if (state.toInt() == 2) {
@@ -175,7 +164,7 @@ class CoroutineRunner(
                 this.index = count
                 this.frame = position
                 this.state = 1
-                val result = source.extractFrame(extractor, clip, position, count, this)
+                val result = (suspend { source.extractFrameBitmap(extractor, clip, position, count) }).startCoroutineUninterceptedOrReturn(this)
                 if (result === suspended) {
                     return suspended
                 }
@@ -189,7 +178,7 @@ class CoroutineRunner(
                 this.index = count
                 this.frame = position
                 this.state = 2
-                if (callback.h(position, bitmap, this) === suspended) {
+                if (callback.invoke(position, bitmap, this) === suspended) {
                     return suspended
                 }
             }

@@ -79,4 +79,15 @@ public final class Coroutines {
     public static void writeList(android.os.Parcel parcel, int id, java.util.List list) {
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeList(parcel, id, list, false);
     }
+
+    /** Cache of the Outlined.Delete icon. */
+    public static ImageVector deleteIcon;
+
+    /** Outlined.Delete, built on first use. */
+    public static ImageVector deleteIcon() {
+        if (deleteIcon == null) {
+            deleteIcon = new ImageVectorBuilder("Outlined.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).build();
+        }
+        return deleteIcon;
+    }
 }

@@ -6,29 +6,30 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
 class FrameLoader(
-    private val frames: List<ThumbnailFrameRequest>,
-    private val sourceCache: ThumbnailSourceCache,
-    private val sourceResolver: VideoHostClipSourceResolver,
-    private val stopFlag: StopFlag,
+    private val frames: List<FrameRequest>,
+    private val sourceCache: ThumbnailLoader,
+    private val sourceResolver: VideoEditDocument,
+    private val stopFlag: mk4,
     private val deadline: Long,
-    private val sourceListener: () -> Unit,
+    private val sourceListener: c62,
     private val bitmapsByKey: Map<String, Bitmap>,
-    private val progressListener: ProgressListener,
+    private val progressListener: e62,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        val tracer = sourceCache.tracer
-        val memoryCache = sourceCache.memoryCache
+        val tracer = sourceCache.options
+        val memoryCache = sourceCache.cache
         try {
             for (request in frames) {
                 // Stops between requests once the scope is cancelled.
                 coroutineScope.ensureActive()
                 val clip = sourceResolver.getClip(request.clipId)
-                val frameSource = FrameSource(
-                    clip.id,
-                    clip.path,
-                    if (hasText(clip.path)) clip.title else "",
-                    clip.sizeBytes,
+                val frameSource = VideoThumbnailCacheKey(
+                    clip.sourcePath,
+                    clip.sourceRevision,
+                    if (clip.sourceRevision.isNotBlank()) clip.sourceFingerprint else "",
+                    clip.sourceDurationMs,
                     clip.width,
                     clip.height,
                     clip.startMs,
@@ -43,19 +44,19 @@ class FrameLoader(
                         coroutineScope.ensureActive()
                         val key = FrameKey(frameSource, index)
                         // Frames already in memory skip both the disk and the extractor.
-                        if (sourceCache.memoryCache.entries[key]?.bitmap == null) {
-                            val bitmap = sourceCache.diskCache.load(key)
+                        if (((sourceCache.cache.entries as Map<*, *>)[key] as ThumbnailEntry?)?.frame == null) {
+                            val bitmap = sourceCache.sourceProvider.load(key)
                             coroutineScope.ensureActive()
                             // Checked after each disk load, so a bitmap loaded after the check
                             // fails is never put in memory.
-                            if (!ThumbnailSourceCache.shouldContinue(deadline, sourceCache, sourceListener, bitmapsByKey)) {
+                            if (!ThumbnailLoader.isCurrent(deadline, sourceCache, sourceListener, bitmapsByKey)) {
                                 // Returning here still runs the finally block, so the final update
                                 // is sent when the deadline or stop check fails.
                                 return
                             }
                             if (bitmap != null) {
-                                sourceCache.memoryCache.put(key, bitmap)
-                                ThumbnailSourceCache.dispatchUpdate(
+                                sourceCache.cache.put(key, bitmap)
+                                ThumbnailLoader.publish(
                                     progressListener,
                                     sourceListener,
                                     sourceResolver,
@@ -74,20 +75,20 @@ class FrameLoader(
                         // Example: a 60 000 ms clip gives (60000 + 2499) / 2500 = 24 frames; a 10
                         // 000 ms clip gives 4, raised to 12; a zero duration counts as 1 ms and
                         // also gives 12.
-                        val extractor = sourceCache.extractor
+                        val extractor = sourceCache.repository
                         // About one frame per 2.5 s of footage, kept within 12..512
-                        val frameCount = ((clip.durationMs().coerceAtLeast(1L) + 2499L) / 2500L)
+                        val frameCount = ((clip.getDurationMs().coerceAtLeast(1L) + 2499L) / 2500L)
                             .coerceIn(12L, 512L)
                             .toInt()
-                        extractor.extractFrames(clip, frameCount, missingIndices) { index: Int, bitmap: Bitmap ->
+                        extractor.processFrames(clip, frameCount, missingIndices) { index: Int, bitmap: Bitmap ->
                             coroutineScope.ensureActive()
                             // The extractor may report indices that were not asked for; only the
                             // missing ones are stored and announced.
                             if (index in missingIndices &&
-                                ThumbnailSourceCache.shouldContinue(deadline, sourceCache, sourceListener, bitmapsByKey)
+                                ThumbnailLoader.isCurrent(deadline, sourceCache, sourceListener, bitmapsByKey)
                             ) {
-                                sourceCache.memoryCache.put(FrameKey(frameSource, index), bitmap)
-                                ThumbnailSourceCache.dispatchUpdate(
+                                sourceCache.cache.put(FrameKey(frameSource, index), bitmap)
+                                ThumbnailLoader.publish(
                                     progressListener,
                                     sourceListener,
                                     sourceResolver,
@@ -101,25 +102,25 @@ class FrameLoader(
                         }
                     }
                     // Timing and coverage figures are only gathered while tracing
-                    if (sourceCache.tracer != null) {
+                    if (sourceCache.options != null) {
                         val elapsedNs = System.nanoTime() - startNs
                         val requested = request.frameIndices.size
                         val stillMissing = request.frameIndices.count {
-                            sourceCache.memoryCache.entries[FrameKey(frameSource, it)]?.bitmap == null
+                            ((sourceCache.cache.entries as Map<*, *>)[FrameKey(frameSource, it)] as ThumbnailEntry?)?.frame == null
                         }
                     }
                 } catch (e: CancellationException) {
                     // Cancellation is caught before the general Exception handler and rethrown, so
                     // it ends the whole loop instead of setting the stop flag.
-                    if (sourceCache.tracer != null) {
+                    if (sourceCache.options != null) {
                         val elapsedNs = System.nanoTime() - startNs
                     }
                     throw e
                 } catch (e: Exception) {
                     // Other failures set the stop flag but do not leave the loop, so the next
                     // request still runs.
-                    stopFlag.stopped = true
-                    if (sourceCache.tracer != null) {
+                    stopFlag.a = true
+                    if (sourceCache.options != null) {
                         val elapsedNs = System.nanoTime() - startNs
                     }
                 }
@@ -127,7 +128,7 @@ class FrameLoader(
         } finally {
             // Runs on normal end, early return, failure and cancellation, sending the last update
             // with false.
-            ThumbnailSourceCache.dispatchUpdate(
+            ThumbnailLoader.publish(
                 progressListener,
                 sourceListener,
                 sourceResolver,
@@ -139,8 +140,8 @@ class FrameLoader(
             )
             if (tracer != null) {
                 mapOf(
-                    "residentFrames" to memoryCache.entries.size.toString(),
-                    "residentBytes" to memoryCache.residentBytes.toString(),
+                    "residentFrames" to (memoryCache.entries as Map<*, *>).size.toString(),
+                    "residentBytes" to memoryCache.currentSize.toString(),
                 )
             }
         }

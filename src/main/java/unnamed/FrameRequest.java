@@ -5,9 +5,9 @@ import java.util.List;
 /** A request for thumbnail frames of one clip of the video editor's timeline: the clip's id and the frame indices wanted. */
 public final class FrameRequest {
     public final String clipId;
-    public final List frameIndices;
+    public final List<Integer> frameIndices;
 
-    public FrameRequest(String clipId, List frameIndices) {
+    public FrameRequest(String clipId, List<Integer> frameIndices) {
         this.clipId = clipId;
         this.frameIndices = frameIndices;
     }

@@ -109,7 +109,7 @@ public final class ItemRowLayout {
     /**
      * Stores the given values directly, without the checks of the list constructor.
      */
-    public ItemRowLayout(BaseFontFactory placements, float maxSize, float totalWidth) {
+    public ItemRowLayout(Object placements, float maxSize, float totalWidth) {
         this.placements = placements;
         this.maxSize = maxSize;
         this.totalWidth = totalWidth;

@@ -10,7 +10,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A single two-argument function that runs one of several bodies, chosen by kind. Each kind
@@ -81,11 +86,11 @@ public final class StateActionHandler extends BaseHandler implements Function2 {
                                 listener.setEnabled(visible);
                             }
                             if (visible) {
-                                TaskScope scope = host.coroutineScope();
+                                CoroutineScope scope = host.coroutineScope();
                                 StateCoroutine coroutine = new StateCoroutine(host, null, (byte) 9);
                                 // UNDISPATCHED starts the coroutine on the current thread right
                                 // away, so it runs before the focus job below is created.
-                                Coroutines.launch$default(scope, null, StartMode.UNDISPATCHED, coroutine, 1);
+                                Coroutines.launch(scope, null, CoroutineStart.UNDISPATCHED, coroutine, 1);
                                 TransformerHolder holder = new TransformerHolder();
                                 ProgressUtils.observe(host, new HolderCallback(holder, host, (byte) 20));
                                 Cancellable job = (Cancellable) holder.value;
@@ -443,7 +448,7 @@ public final class StateActionHandler extends BaseHandler implements Function2 {
                             }
                             // Editor state is updated with the new offset before the seeker moves,
                             // so both agree on the position.
-                            VideoEditorState updated = VideoEditorState.copy$default(controller.state(), null, null, offset, false, null, null, null, null, false, false, null,
+                            VideoEditorState updated = VideoEditorState.copy(controller.state(), null, null, offset, false, null, null, null, null, false, false, null,
                                     null, null, false, null, null, null, null, null, null, false, null, false, null,
                                     false, 33554427);
                             controller.stateFlow.setValue(updated);
@@ -496,17 +501,17 @@ public final class StateActionHandler extends BaseHandler implements Function2 {
                 {
                     List paths = (List) first;
                     Continuation continuation = (Continuation) second;
-                    return ((FileDecoder) receiver).decodeAll(paths, continuation);
+                    return ((ProjectRepository) receiver).projects(paths, continuation);
                 }
             case 9:
                 {
                     String path = (String) first;
                     Continuation continuation = (Continuation) second;
-                    return ((FileDecoder) receiver).decode(path, continuation);
+                    return ((ProjectRepository) receiver).project(path, continuation);
                 }
             default:
                 {
-                    TrimRequest request = (TrimRequest) first;
+                    VideoEditorMediaMutation request = (VideoEditorMediaMutation) first;
                     Action onAccepted = (Action) second;
                     request.getClass();
                     VideoEditDocument clip = request.clip;
@@ -528,17 +533,17 @@ public final class StateActionHandler extends BaseHandler implements Function2 {
                             if (1L <= duration && duration < 7200001L) {
                                 // onAccepted runs before the new document is prepared and before
                                 // listeners hear of the trim.
-                                onAccepted.run();
+                                onAccepted.invoke();
                                 VideoEditDocument document = request.trimmedDocument;
                                 long position = request.positionUs;
-                                PageLayers layers = value.history.forDocument(clip);
-                                VideoEditorState updated = VideoEditorState.copy$default(value, null, document, position, false, null, null, request.selection, null, false, false, null,
+                                EditHistory layers = value.history.push(clip);
+                                VideoEditorState updated = VideoEditorState.copy(value, null, document, position, false, null, null, request.selection, null, false, false, null,
                                         layers, null, false, null, null, null, null, null, null, false, null, false, null,
                                         false, 33552313);
-                                viewModel.prepareWithPlayback2(document, position, EditOrigin.TRIM, updated, false);
+                                viewModel.prepareWithPlayback(document, position, PreviewOperation.TRIM, updated, false);
                                 viewModel.projectActions.onClipTrimmed(trimmed);
                                 if (request.shouldRefresh) {
-                                    viewModel.refreshThumbnails();
+                                    viewModel.loadThumbnails();
                                 }
                                 accepted = true;
                             } else {

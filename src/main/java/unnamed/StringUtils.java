@@ -103,4 +103,9 @@ public final class StringUtils {
     public static String concat(long value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** Kotlin's lines(): the text split at \r\n, \n and \r. */
+    public static java.util.List<String> lines(CharSequence text) {
+        return java.util.Arrays.asList(text.toString().split("\r\n|\n|\r", -1));
+    }
 }

@@ -1,8 +1,22 @@
 package unnamed
 
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.TextInputService
+import androidx.compose.ui.unit.Density
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
 
 /**
  * Suspend lambda body shared by several call sites: [variant] selects which body runs,
@@ -56,13 +70,13 @@ class SuspendTask(
         val unit = UnitValue.INSTANCE
         when (variant) {
             0 -> {
-                val receiver = scope as CoroutineScopeHandle?
+                val receiver = scope as CoroutineScope?
                 (create(completion as CoroutineFrame?, receiver) as SuspendTask).invokeSuspend(unit)
                 // Variant 0 always reports suspended to its caller, whatever the body returned.
                 return SuspendMarker.COROUTINE_SUSPENDED
             }
             1, 2, 3, 4, 5 -> {
-                val receiver = scope as CoroutineScopeHandle?
+                val receiver = scope as CoroutineScope?
                 return (create(completion as CoroutineFrame?, receiver) as SuspendTask).invokeSuspend(unit)
             }
             else -> {
@@ -120,7 +134,7 @@ class SuspendTask(
                         return null
                     }
                     try {
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         throw UnreachableResumeException()
                     } catch (t: Throwable) {
                         // The session is cleared on every exit path, so the holder never keeps a
@@ -129,14 +143,14 @@ class SuspendTask(
                         throw t
                     }
                 } else {
-                    Results.throwOnFailure(result)
-                    val scope = this.carried as CoroutineScopeHandle
+                    ResultChecks.throwOnFailure(result)
+                    val scope = this.carried as CoroutineScope
                     val handler = PointerHandler3(host.view)
                     val session = PointerHandler2(host.view, PointerHandler(this.fourth as InputState), handler)
                     if (FeatureSwitch.enabled) {
                         // The watcher is launched before the session is published, so it already
                         // exists when the listener and the holder see the session.
-                        CoroutineLaunching.launch(scope, null, null, SessionWatchTask(holder, handler, null, 0), 3)
+                        Coroutines.launch(scope, null, null, SessionWatchTask(holder, handler, null, 0), 3)
                     }
                     val listener = this.second as SessionListener?
                     listener?.onSessionStarted(session)
@@ -154,7 +168,7 @@ class SuspendTask(
                 }
             }
             1 -> {
-                val store = this.fourth as AudioFileStore
+                val store = this.fourth as MediaFileStore
                 var extension = "m4a"
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val started = this.started
@@ -167,19 +181,19 @@ class SuspendTask(
                     }
                     connection = this.carried as HttpURLConnection
                     try {
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         copied = result
                     } catch (t: Throwable) {
                         connection.disconnect()
                         throw t
                     }
                 } else {
-                    Results.throwOnFailure(result)
-                    val opened = URL(StringHelpers.trimmed(this.first as String).toString()).openConnection()
+                    ResultChecks.throwOnFailure(result)
+                    val opened = URL(StringUtils.trim(this.first as String).toString()).openConnection()
                     // Non-HTTP URLs, such as file: or jar:, are rejected here rather than failing
                     // later on a missing response code.
                     connection = opened as? HttpURLConnection
-                        ?: throw MediaExportException(MediaExportError.SOURCE_INVALID, null)
+                        ?: throw RecordingException(ErrorType.SOURCE_INVALID, null)
                     connection.connectTimeout = 15000
                     connection.readTimeout = 30000
                     connection.instanceFollowRedirects = true
@@ -189,11 +203,11 @@ class SuspendTask(
                         // Only 2xx is accepted. Redirects are already followed, so a 3xx seen here
                         // means one that couldn't be followed.
                         if (200 > responseCode || responseCode >= 300) {
-                            throw MediaExportException(MediaExportError.SOURCE_MISSING, null)
+                            throw RecordingException(ErrorType.SOURCE_MISSING, null)
                         }
-                        val directory = File((this.second as AudioImportContext).context.filesDir, "video-editor-audio")
+                        val directory = File((this.second as AudioImporter).context.filesDir, "video-editor-audio")
                         if (!directory.exists() && !directory.mkdirs()) {
-                            throw MediaExportException(MediaExportError.OUTPUT_WRITE, null)
+                            throw RecordingException(ErrorType.OUTPUT_WRITE, null)
                         }
                         // Prefer the subtype of the content type, then the file name's extension.
                         val contentType = connection.contentType
@@ -201,25 +215,25 @@ class SuspendTask(
                         // because '-' is not a letter or digit, so the name's extension is tried
                         // next.
                         val fromType = if (contentType != null) {
-                            extensionOrNull(StringHelpers.afterLast(contentType, '/', contentType))
+                            extensionOrNull(contentType.substringAfterLast('/', contentType))
                         } else {
                             null
                         }
                         if (fromType != null) {
                             extension = fromType
                         } else {
-                            val fromName = extensionOrNull(StringHelpers.afterLast(this.third as String, '.', "m4a"))
+                            val fromName = extensionOrNull((this.third as String).substringAfterLast('.', "m4a"))
                             if (fromName != null) {
                                 extension = fromName
                             }
                         }
-                        val target = store.createTarget(directory, extension)
+                        val target = store.allocate(directory, extension)
                         val inputStream = connection.inputStream
                         // The connection is stored before the copy can suspend, so the resume
                         // branch can disconnect it.
                         this.carried = connection
                         this.started = true
-                        copied = store.copyTo(inputStream, target, this)
+                        copied = store.copyAndVerify(inputStream, target)
                     } catch (t: Throwable) {
                         connection.disconnect()
                         throw t
@@ -252,7 +266,7 @@ class SuspendTask(
                         return null
                     }
                     try {
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (t: Throwable) {
                         // The text session is closed whether collection ends normally, fails, or
                         // fails on resume.
@@ -260,7 +274,7 @@ class SuspendTask(
                         throw t
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     try {
                         val source = this.first as StateSource
                         // The collector sees each new value of the state read by this lambda until
@@ -268,8 +282,8 @@ class SuspendTask(
                         val flow = Flows.snapshot(StateReadLambda(source, 2))
                         val collector = TextInputCollector(
                             session,
-                            this.second as InputService,
-                            this.third as ImeOptionsRef,
+                            this.second as TextInputService,
+                            this.third as ImeOptions,
                             this.fourth as ImeCallbacks,
                             1
                         )
@@ -294,34 +308,34 @@ class SuspendTask(
                         Checks.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val requester = this.carried as ViewRequester
-                    val value = this.first as EditValue
+                    val value = this.first as TextFieldValue
                     val delegate = (this.second as TextFieldSession).delegate
                     val layout = (this.third as LayoutResultHolder).layout
-                    val mapper = this.fourth as OffsetMapper
+                    val mapper = this.fourth as OffsetMapping
                     this.started = true
-                    val offset = mapper.toTransformed(RangeMath.end(value.selection))
-                    val rect: BoundsRect
+                    val offset = mapper.originalToTransformed(value.selection.end)
+                    val rect: Rect
                     // An offset inside the text uses that character's cursor. At the end of
                     // non-empty text the last character's cursor is used. For example, with "ab"
                     // and offset 2, index 1 is used.
-                    if (offset < layout.layoutInput.annotatedText.text.length) {
-                        rect = layout.cursorRect(offset)
+                    if (offset < layout.layoutInput.text.text.length) {
+                        rect = layout.getCursorRect(offset)
                     } else if (offset != 0) {
-                        rect = layout.cursorRect(offset - 1)
+                        rect = layout.getCursorRect(offset - 1)
                     } else {
                         // Empty text: use the default line height below the start.
                         val size = TextSizing.defaultSize(
-                            delegate.style as TextStyleRef,
-                            delegate.density as DensityRef,
-                            delegate.fontResolver as FontResolverRef
+                            delegate.style as TextStyle,
+                            delegate.density as Density,
+                            delegate.fontResolver as FontFamily.Resolver
                         )
                         // The height is the low 32 bits of the packed default size, read as an
                         // integer.
-                        rect = BoundsRect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
+                        rect = Rect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
                     }
                     val outcome = requester.bringIntoView(rect, this)
                     // Any non-suspended result counts as done, so only a real suspension is passed
@@ -335,12 +349,12 @@ class SuspendTask(
             4 -> {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val started = this.started
-                val job: JobHandle
+                val job: Job
                 val handle: ObserverHandle
                 var failure: Throwable? = null
                 if (!started) {
-                    Results.throwOnFailure(result)
-                    job = Jobs.jobOf((this.carried as CoroutineScopeHandle).scopeContext())
+                    ResultChecks.throwOnFailure(result)
+                    job = (this.carried as CoroutineScope).coroutineContext.job
                     val core = this.second as RecomposerCore
                     // Preconditions are checked under the lock before claiming the runner slot:
                     // not closed, past ShuttingDown, and with no runner yet.
@@ -357,7 +371,7 @@ class SuspendTask(
                         }
                         core.runnerJob = job
                         if (core.deriveState() != null) {
-                            ComposerChecks.fail("called outside of runRecomposeAndApplyChanges")
+                            ComposeErrors.runtimeError("called outside of runRecomposeAndApplyChanges")
                         }
                     }
                     val callback = RecomposerCallback(this.second as RecomposerCore, 21)
@@ -366,7 +380,7 @@ class SuspendTask(
                     SnapshotGlobals.advance(SnapshotGlobals.noOpObserver)
                     synchronized(SnapshotGlobals.lock) {
                         SnapshotGlobals.applyObservers =
-                            CollectionOps.plus(SnapshotGlobals.applyObservers as Collection<*>, callback)
+                            ListOps.plus(SnapshotGlobals.applyObservers as Collection<*>, callback)
                     }
                     handle = ObserverHandle(callback, 23)
                     val info = (this.second as RecomposerCore).info
@@ -402,14 +416,14 @@ class SuspendTask(
                             // Every recompose scope in every known composition is invalidated, so
                             // everything recomposes under this runner.
                             for (slot in (compositions.get(index) as CompositionRef).slotTable.slots) {
-                                val scope = slot as? RecomposeScopeRef
+                                val scope = slot as? RecomposeScope
                                 if (scope != null) {
                                     val composition = scope.owner
                                     composition?.invalidate(scope, null)
                                 }
                             }
                         }
-                        val block = RecompositionBlock(this.third as RecompositionHandler, this.fourth as FrameClockRef, null, 22)
+                        val block = RecompositionBlock(this.third as RecompositionHandler, this.fourth as MonotonicFrameClock, null, 22)
                         this.carried = job
                         this.first = handle
                         this.started = true
@@ -428,9 +442,9 @@ class SuspendTask(
                         return null
                     }
                     handle = this.first as ObserverHandle
-                    job = this.carried as JobHandle
+                    job = this.carried as Job
                     try {
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (t: Throwable) {
                         failure = t
                     }
@@ -444,7 +458,7 @@ class SuspendTask(
                         core.runnerJob = null
                     }
                     if (core.deriveState() != null) {
-                        ComposerChecks.fail("called outside of runRecomposeAndApplyChanges")
+                        ComposeErrors.runtimeError("called outside of runRecomposeAndApplyChanges")
                     }
                 }
                 RecomposerRegistry.removeRunning((this.second as RecomposerCore).info)
@@ -461,11 +475,11 @@ class SuspendTask(
                         Checks.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
-                    val scope = this.carried as CoroutineScopeHandle
-                    val pointerScope = this.first as PointerInputScopeRef
+                    ResultChecks.throwOnFailure(result)
+                    val scope = this.carried as CoroutineScope
+                    val pointerScope = this.first as PointerInputScope
                     val block = GestureBlock(
                         scope,
                         this.second as SelectionManagerRef,
@@ -482,24 +496,24 @@ class SuspendTask(
             }
             else -> {
                 val logic = this.third as ScrollLogic
-                val latest = this.fourth as ObjectHolder
+                val latest = this.fourth as ValueRef
                 val node = this.second as DragScrollNode
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val started = this.started
                 var received: Any?
-                var holder: ObjectHolder
+                var holder: ValueRef
                 val scrollScope: ScrollScopeRef
                 if (started) {
                     if (!started) {
                         Checks.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    holder = this.first as ObjectHolder
+                    holder = this.first as ValueRef
                     scrollScope = this.carried as ScrollScopeRef
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     received = result
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     scrollScope = this.carried as ScrollScopeRef
                     // The pending delta is applied once before any event is awaited. A stop delta
                     // then ends the drag without waiting.
@@ -530,8 +544,8 @@ class SuspendTask(
                     val tracker = node.velocityTracker
                     val time = drag.uptime
                     val delta = drag.delta
-                    (tracker.xTracker as AxisTracker).addPoint(time, java.lang.Float.intBitsToFloat((delta shr 32).toInt()))
-                    (tracker.yTracker as AxisTracker).addPoint(time, java.lang.Float.intBitsToFloat((delta and 0xffffffffL).toInt()))
+                    (tracker.xTracker as VelocityTracker1D).addDataPoint(time, java.lang.Float.intBitsToFloat((delta shr 32).toInt()))
+                    (tracker.yTracker as VelocityTracker1D).addDataPoint(time, java.lang.Float.intBitsToFloat((delta and 0xffffffffL).toInt()))
                     // A queued event is merged into the latest delta, so one scroll call covers
                     // both, while the tracker still records each point.
                     val extra = DragScrollNode.drainEvents(node.events)
@@ -539,11 +553,11 @@ class SuspendTask(
                         val extraTracker = node.velocityTracker
                         val extraTime = extra.uptime
                         val extraDelta = extra.delta
-                        (extraTracker.xTracker as AxisTracker).addPoint(
+                        (extraTracker.xTracker as VelocityTracker1D).addDataPoint(
                             extraTime,
                             java.lang.Float.intBitsToFloat((extraDelta shr 32).toInt())
                         )
-                        (extraTracker.yTracker as AxisTracker).addPoint(
+                        (extraTracker.yTracker as VelocityTracker1D).addDataPoint(
                             extraTime,
                             java.lang.Float.intBitsToFloat((extraDelta and 0xffffffffL).toInt())
                         )

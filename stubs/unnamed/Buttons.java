@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for Compose Material3's TextButton: a clickable node holding its content. */
+public final class Buttons {
+    private Buttons() {
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults). */
+    public static void textButton(Action onClick, ModifierChain modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
+            ComposableContent content, Composer composer, int changed, int defaults) {
+        ModifierChain base = modifier != null ? modifier : ModifierRoot.ALIGN_SOURCE;
+        composer.nodes.add(base.then(new ModifierChain.Element("clickable", enabled, onClick)));
+        content.invoke(composer, 0);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import androidx.compose.ui.text.TextLayoutResult;
+
+/** Stand-in for Compose's TextLayoutResultProxy: holds the field's latest text layout. */
+public final class LayoutResultHolder {
+    public TextLayoutResult layout;
+}

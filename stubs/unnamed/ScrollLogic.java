@@ -1,0 +1,44 @@
+package unnamed;
+
+/** Stand-in for Compose's ScrollingLogic: maps packed offsets to the scroll axis and applies reversal. */
+public final class ScrollLogic {
+    public final boolean horizontal;
+    public final boolean reverse;
+
+    public ScrollLogic(boolean horizontal, boolean reverse) {
+        this.horizontal = horizontal;
+        this.reverse = reverse;
+    }
+
+    /** The offset's component along the axis. */
+    public float offsetToFloat(long offset) {
+        return Float.intBitsToFloat((int) (horizontal ? offset >> 32 : offset));
+    }
+
+    /** What was consumed, along the axis. */
+    public float consumedToFloat(long offset) {
+        return offsetToFloat(offset);
+    }
+
+    /** An offset with value along the axis and 0 across it. */
+    public long floatToOffset(float value) {
+        int bits = Float.floatToRawIntBits(value);
+        int zero = Float.floatToRawIntBits(0.0f);
+        return horizontal
+                ? ((long) bits << 32) | (zero & 0xffffffffL)
+                : ((long) zero << 32) | (bits & 0xffffffffL);
+    }
+
+    public float reverseFloat(float value) {
+        return reverse ? -value : value;
+    }
+
+    public long reverseOffset(long offset) {
+        if (!reverse) {
+            return offset;
+        }
+        float x = -Float.intBitsToFloat((int) (offset >> 32));
+        float y = -Float.intBitsToFloat((int) offset);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+}
