@@ -6,18 +6,45 @@ import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 /**
  * Stand-in for androidx.activity's ComponentActivity (not on the class path here): the base of the
- * app's native screens: the platform Activity, and its lifecycle as a LifecycleOwner.
+ * app's native screens: the platform Activity, its lifecycle as a LifecycleOwner, and its view
+ * models' store (kept across a configuration change, cleared when the screen finishes).
  */
-public abstract class BaseActivity extends Activity implements LifecycleOwner {
+public abstract class BaseActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
     /** The screen's lifecycle, moved along by its callbacks, for what binds to it (the camera). */
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+
+    /** The store of the screen's view models; one kept over a configuration change is taken back in onCreate. */
+    private ViewModelStore viewModelStore;
 
     @Override
     public Lifecycle getLifecycle() {
         return this.lifecycleRegistry;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        if (this.viewModelStore == null) {
+            Object kept = getLastNonConfigurationInstance();
+            this.viewModelStore = kept instanceof ViewModelStore ? (ViewModelStore) kept : new ViewModelStore();
+        }
+        return this.viewModelStore;
+    }
+
+    /** The extras a view model factory gets by default: none beyond the store's own key. */
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return new MutableCreationExtras();
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return this.viewModelStore;
     }
 
     @Override
@@ -53,6 +80,9 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner {
     @Override
     protected void onDestroy() {
         this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        if (this.viewModelStore != null && !isChangingConfigurations()) {
+            this.viewModelStore.clear();
+        }
         super.onDestroy();
     }
 }

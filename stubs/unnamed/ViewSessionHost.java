@@ -1,7 +1,10 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /** Stand-in for Compose's PlatformTextInputSession: the view that hosts a text input session. */
 public final class ViewSessionHost {
@@ -15,11 +18,22 @@ public final class ViewSessionHost {
 
     /**
      * Starts the input method for the request; like startInputMethod it never returns normally,
-     * so the caller stays suspended until its job is cancelled.
+     * so the caller stays suspended until its job is cancelled, then resumes with the cancellation.
      */
+    @SuppressWarnings("unchecked")
     public Object runSession(Object request, Continuation<?> continuation) {
+        CancellableContinuationImpl<Object> waiter =
+                new CancellableContinuationImpl<>(IntrinsicsKt.intercepted((Continuation<Object>) continuation), 1);
+        waiter.initCancellability();
         currentRequest = request;
         view.requestFocus();
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        // Cancellation ends the session: the caller resumes with the cancellation as its failure.
+        waiter.invokeOnCancellation(cause -> {
+            if (currentRequest == request) {
+                currentRequest = null;
+            }
+            return Unit.INSTANCE;
+        });
+        return waiter.getResult();
     }
 }

@@ -25,6 +25,7 @@ import java.util.Collections
 import java.util.regex.Pattern
 import java.util.zip.ZipFile
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
 
 class ArrangementSpec(@JvmField val variant: Byte) : qg3, zo4, iw0, t46, fx6, v3, v22, qk, sk, bf3, z92 {
 
@@ -50,7 +51,7 @@ class ArrangementSpec(@JvmField val variant: Byte) : qg3, zo4, iw0, t46, fx6, v3
         idPrefix: String,
     ): List<AudioTrackItem> =
         paths.mapIndexed { index, path ->
-            v83.u(coroutineContext)
+            coroutineContext.ensureActive()
             // Paths are imported one at a time, in order. Track ids are one-based: the prefix "bg"
             // gives "bg-1", "bg-2".
             ArrangementSpec.invoke(this, path, clipType, "$idPrefix-${index + 1}", callId)
@@ -548,7 +549,7 @@ class ArrangementSpec(@JvmField val variant: Byte) : qg3, zo4, iw0, t46, fx6, v3
             }
 
             if (isPostviewOutput && Build.VERSION.SDK_INT >= 26)
-                jp2.l(output)
+                AndroidCompatUtils.enableSurfaceSharing(output)
 
             if (physicalCameraId != null) {
                 if (Build.VERSION.SDK_INT < 28) {

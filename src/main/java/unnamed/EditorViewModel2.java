@@ -12,14 +12,14 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-public final class EditorViewModel2 extends ur6 {
+public final class EditorViewModel2 extends androidx.lifecycle.ViewModel {
    public final Context appContext;
    public final VideoEditorViewModel editorSession;
    public final SearchController searchController;
    public final TaskRunner3 taskRunner;
    public final EditorViewModel editorModel;
-   public final jf5 busyState;
-   public final ei4 busyFlow;
+   public final MutableResult busyState;
+   public final ReadOnlyState busyFlow;
    public boolean isImporting;
    public boolean hasAudio;
    public String outputPath;
@@ -29,25 +29,25 @@ public final class EditorViewModel2 extends ur6 {
       this.outputPath = outputPath;
       this.appContext = context.getApplicationContext();
       this.editorSession = new VideoEditorViewModel(this.appContext, options, sessionId);
-      this.searchController = new SearchController(wa6.q(this));
-      this.taskRunner = new TaskRunner3(wa6.q(this), new AudioMediaLoader(this.appContext, (byte) 0, false));
-      this.editorModel = new EditorViewModel(wa6.q(this), this.editorSession, options.stickerCatalog, new AudioMediaLoader(this.appContext, (byte) 5));
-      this.busyState = tl3.d(Boolean.FALSE);
-      this.busyFlow = new ei4(this.busyState);
+      this.searchController = new SearchController(androidx.lifecycle.ViewModelKt.getViewModelScope(this));
+      this.taskRunner = new TaskRunner3(androidx.lifecycle.ViewModelKt.getViewModelScope(this), new AudioMediaLoader(this.appContext, (byte) 0, false));
+      this.editorModel = new EditorViewModel(androidx.lifecycle.ViewModelKt.getViewModelScope(this), this.editorSession, options.stickerCatalog, new AudioMediaLoader(this.appContext, (byte) 5));
+      this.busyState = StateFlows.create(Boolean.FALSE);
+      this.busyFlow = new ReadOnlyState(this.busyState);
    }
 
    /**
     * Search is reset on every call. The session teardown below runs at most once.
     */
    @Override
-   public final void d() {
+   public final void onCleared() {
       SearchController search = this.searchController;
       // The counter is advanced before the running job is cancelled and dropped. The waveform and
       // recording slots follow the same order.
       search.e = search.e + 1L;
-      qs2 searchJob = search.f;
+      kotlinx.coroutines.Job searchJob = search.f;
       if (searchJob != null) {
-         searchJob.a(null);
+         searchJob.cancel(null);
       }
 
       search.f = null;
@@ -61,9 +61,9 @@ public final class EditorViewModel2 extends ur6 {
       session.u.m();
       JobSlot waveformSlot = session.w;
       waveformSlot.c = waveformSlot.c + 1L;
-      qs2 waveformJob = waveformSlot.b;
+      kotlinx.coroutines.Job waveformJob = waveformSlot.b;
       if (waveformJob != null) {
-         waveformJob.a(null);
+         waveformJob.cancel(null);
       }
 
       ThumbnailLoader thumbnails = session.k;
@@ -84,21 +84,21 @@ public final class EditorViewModel2 extends ur6 {
       }
 
       ImageRequest images = session.o;
-      qs2 firstImageJob = (se5) images.j;
+      kotlinx.coroutines.Job firstImageJob = (kotlinx.coroutines.Job) images.j;
       if (firstImageJob != null) {
-         firstImageJob.a(null);
+         firstImageJob.cancel(null);
       }
 
-      qs2 secondImageJob = (se5) images.k;
+      kotlinx.coroutines.Job secondImageJob = (kotlinx.coroutines.Job) images.k;
       if (secondImageJob != null) {
-         secondImageJob.a(null);
+         secondImageJob.cancel(null);
       }
 
       JobSlot recordingSlot = session.z;
       recordingSlot.c = recordingSlot.c + 1L;
-      qs2 recordingJob = recordingSlot.b;
+      kotlinx.coroutines.Job recordingJob = recordingSlot.b;
       if (recordingJob != null) {
-         recordingJob.a(null);
+         recordingJob.cancel(null);
       }
 
       recordingSlot.b = null;
@@ -219,20 +219,20 @@ public final class EditorViewModel2 extends ur6 {
     * flag.
     */
    public final void importMaterial(boolean markBusy, s62 handler, u62 onComplete) {
-      jf5 state = this.busyState;
+      MutableResult state = this.busyState;
       if (!(Boolean) state.getValue() && !this.isImporting) {
          VideoEditorViewModel session = this.editorSession;
          if (((EditorSnapshot) session.j.a.getValue()).a == LoadStatus.READY) {
             VideoEditDocument document = ((EditorSnapshot) session.j.a.getValue()).b;
             if (document != null) {
                if (markBusy) {
-                  state.g(null, Boolean.TRUE);
+                  state.updateState(null, Boolean.TRUE);
                } else {
                   this.isImporting = true;
                }
 
                session.g("正在导入素材");
-               ic3.o0(wa6.q(this), null, null, new qf6(this, markBusy, handler, document, onComplete, null), 3);
+               Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new qf6(this, markBusy, handler, document, onComplete, null), 3);
             }
          }
       }

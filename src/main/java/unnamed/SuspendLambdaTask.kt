@@ -6,11 +6,15 @@ import android.view.View
 import com.brareto.social.R
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.isActive
 
 /**
  * Suspend lambda shared by several coroutine bodies; [kind] selects the body that runs.
  */
-class SuspendLambdaTask : cm5, s62 {
+class SuspendLambdaTask : cm5, s62<Any?, Any?, Any?> {
     @JvmField
     val kind: Byte
     @JvmField
@@ -32,7 +36,7 @@ class SuspendLambdaTask : cm5, s62 {
         flag: Boolean,
         state: bl3?,
         value: Any?,
-        completion: av0?,
+        completion: CoroutineFrame?,
         kind: Byte,
     ) : super(2, completion) {
         this.kind = kind
@@ -43,7 +47,7 @@ class SuspendLambdaTask : cm5, s62 {
     /**
      * Kind 5: the flag is forwarded unchanged to rk3.d and the body never suspends.
      */
-    constructor(request: ra4?, flag: Boolean, completion: av0?) : super(
+    constructor(request: ra4?, flag: Boolean, completion: CoroutineFrame?) : super(
         2,
         completion
     ) {
@@ -53,18 +57,18 @@ class SuspendLambdaTask : cm5, s62 {
     }
     constructor(
         value: Any?,
-        completion: av0?,
+        completion: CoroutineFrame?,
         kind: Byte,
     ) : super(2, completion) {
         this.kind = kind
         firstArg = value
     }
-    constructor(second: Any?, first: Any?, completion: av0?, kind: Byte) : super(2, completion) {
+    constructor(second: Any?, first: Any?, completion: CoroutineFrame?, kind: Byte) : super(2, completion) {
         this.kind = kind
         secondArg = second
         firstArg = first
     }
-    constructor(queue: hj?, value: Any?, completion: av0?) : super(2, completion) {
+    constructor(queue: hj?, value: Any?, completion: CoroutineFrame?) : super(2, completion) {
         kind = 1
         firstArg = queue
         secondArg = value
@@ -73,18 +77,18 @@ class SuspendLambdaTask : cm5, s62 {
     // Some bodies report Unit or stay suspended whatever the body itself returns.
     override fun k(value: Any?, completion: Any?): Any? = when (kind.toInt()) {
         5 -> {
-            (o(completion as av0?, value) as SuspendLambdaTask).q(u16.a)
+            (o(completion as CoroutineFrame?, value) as SuspendLambdaTask).q(u16.a)
             u16.a
         }
         14 -> {
-            (o(completion as av0?, value) as SuspendLambdaTask).q(u16.a)
-            tw0.COROUTINE_SUSPENDED
+            (o(completion as CoroutineFrame?, value) as SuspendLambdaTask).q(u16.a)
+            SuspendMarker.COROUTINE_SUSPENDED
         }
         21, 22 -> {
-            (o(completion as av0?, value) as SuspendLambdaTask).q(u16.a)
+            (o(completion as CoroutineFrame?, value) as SuspendLambdaTask).q(u16.a)
             u16.a
         }
-        else -> (o(completion as av0?, value) as SuspendLambdaTask).q(u16.a)
+        else -> (o(completion as CoroutineFrame?, value) as SuspendLambdaTask).q(u16.a)
     }
 
     /**
@@ -93,7 +97,7 @@ class SuspendLambdaTask : cm5, s62 {
      * and 18 keep the invocation value in secondArg. Kinds 5, 21 and 22 copy started because there
      * it is an input flag, not progress.
      */
-    override fun o(completion: av0?, value: Any?): av0 {
+    override fun o(completion: CoroutineFrame?, value: Any?): CoroutineFrame {
         return when (kind.toInt()) {
         0 -> SuspendLambdaTask(firstArg as zf4?, completion, 0).also { it.secondArg = value }
         1 -> SuspendLambdaTask(firstArg as hj?, secondArg, completion)
@@ -128,10 +132,10 @@ class SuspendLambdaTask : cm5, s62 {
             when (kind.toInt()) {
                 0 -> {
                     if (started) {
-                        kv.J(result)
+                        ResultChecks.throwOnFailure(result)
                         return u16.a
                     }
-                    kv.J(result)
+                    ResultChecks.throwOnFailure(result)
                     val event = secondArg as rc0?
                     val handler = firstArg as zf4
                     started = true
@@ -148,77 +152,77 @@ class SuspendLambdaTask : cm5, s62 {
                         }
                     }
                     // Any outcome other than suspension is reported as Unit.
-                    return if (outcome == tw0.COROUTINE_SUSPENDED) tw0.COROUTINE_SUSPENDED else u16.a
+                    return if (outcome == SuspendMarker.COROUTINE_SUSPENDED) SuspendMarker.COROUTINE_SUSPENDED else u16.a
                 }
 
                 1 -> {
                     val item = secondArg
                     if (started) {
-                        kv.J(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        kv.J(result)
+                        ResultChecks.throwOnFailure(result)
                         Log.d("CXCP", "PruningProcessingQueue: Processing $item")
                         // k goes through o, so the processor runs as a new instance and its own
                         // fields are never changed by processing this item.
                         val processor = (firstArg as hj).c as SuspendLambdaTask
                         started = true
-                        if (processor.k(item, this) == tw0.COROUTINE_SUSPENDED) return tw0.COROUTINE_SUSPENDED
+                        if (processor.k(item, this) == SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
                     }
                     return u16.a
                 }
 
                 2 -> {
                     if (started) {
-                        kv.J(result)
+                        ResultChecks.throwOnFailure(result)
                         // Kind 2 returns the publish result itself rather than Unit, both
                         // immediately and after resuming.
                         return result
                     }
                     val config = secondArg as PublishConfig
-                    kv.J(result)
+                    ResultChecks.throwOnFailure(result)
                     val absolutePath = (firstArg as File).absolutePath
                     started = true
                     val outcome = config.publish(absolutePath, this)
-                    if (outcome == tw0.COROUTINE_SUSPENDED) return tw0.COROUTINE_SUSPENDED
+                    if (outcome == SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
                     return outcome
                 }
 
                 3 -> {
                     if (started) {
-                        kv.J(result)
+                        ResultChecks.throwOnFailure(result)
                         return u16.a
                     }
-                    val scope = secondArg as sw0?
-                    kv.J(result)
+                    val scope = secondArg as CoroutineScope?
+                    ResultChecks.throwOnFailure(result)
                     val node = firstArg as ce
                     val target = node.o.a
                     started = true
                     l35.h(target, f60(node, scope, 7), this)
                     // Reports suspension whatever l35.h returns. The started branch supplies Unit
                     // when this continuation is resumed.
-                    return tw0.COROUTINE_SUSPENDED
+                    return SuspendMarker.COROUTINE_SUSPENDED
                 }
 
                 4 -> {
                     if (started) {
-                        kv.J(result)
+                        ResultChecks.throwOnFailure(result)
                         return u16.a
                     }
                     val params = secondArg as pe1
-                    kv.J(result)
+                    ResultChecks.throwOnFailure(result)
                     // params.b selects a direction of -1f, otherwise 1f; it is combined with
                     // params.a by e66.f.
                     val direction = if (params.b) -1f else 1f
                     val dispatcher = (firstArg as jw4).R
                     val offset = e66.f(params.a, direction)
                     started = true
-                    if (dispatcher.c(offset, false, this) == tw0.COROUTINE_SUSPENDED) return tw0.COROUTINE_SUSPENDED
+                    if (dispatcher.c(offset, false, this) == SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
                     return u16.a
                 }
 
                 5 -> {
                     val target = secondArg as rk3
-                    kv.J(result)
+                    ResultChecks.throwOnFailure(result)
                     target.d(firstArg as ra4?, started)
                     return u16.a
                 }
@@ -229,15 +233,15 @@ class SuspendLambdaTask : cm5, s62 {
                     // cleared once that call has completed, whether immediately or after resuming.
                     val inProgress = scrollState.m
                     if (started) {
-                        kv.J(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        kv.J(result)
+                        ResultChecks.throwOnFailure(result)
                         inProgress.value = true
                         val logic = scrollState.r
                         val mutex = scrollState.q
                         val event = firstArg as rc?
                         started = true
-                        if (jl.r(ml3(gl3.UserInput, logic, event, mutex, null), this) == tw0.COROUTINE_SUSPENDED) return tw0.COROUTINE_SUSPENDED
+                        if (jl.r(ml3(gl3.UserInput, logic, event, mutex, null), this) == SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
                     }
                     inProgress.value = false
                     return u16.a
@@ -245,46 +249,46 @@ class SuspendLambdaTask : cm5, s62 {
 
                 7 -> {
                     if (started) {
-                        kv.J(result)
+                        ResultChecks.throwOnFailure(result)
                         return u16.a
                     }
                     val flow = secondArg as px1
-                    kv.J(result)
+                    ResultChecks.throwOnFailure(result)
                     val collector = ua5(firstArg as td4?, 1)
                     started = true
-                    if (flow.j(collector, this) == tw0.COROUTINE_SUSPENDED) return tw0.COROUTINE_SUSPENDED
+                    if (flow.j(collector, this) == SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
                     return u16.a
                 }
 
                 8 -> {
                     if (started) {
-                        kv.J(result)
+                        ResultChecks.throwOnFailure(result)
                         return u16.a
                     }
                     val holder = secondArg as o30
-                    kv.J(result)
+                    ResultChecks.throwOnFailure(result)
                     val animatable = holder.c as tg?
                     val spec = firstArg as sh?
                     started = true
                     // The animatable is driven to 0f with the given spec, and any non-suspending
                     // result is reported as Unit.
-                    if (tg.a(animatable, 0f, spec, this, 12) == tw0.COROUTINE_SUSPENDED) return tw0.COROUTINE_SUSPENDED
+                    if (tg.a(animatable, 0f, spec, this, 12) == SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
                     return u16.a
                 }
 
                 9 -> {
                     if (started) {
-                        kv.J(result)
+                        ResultChecks.throwOnFailure(result)
                         // Kind 9 also returns the saveBitmap result rather than Unit.
                         return result
                     }
                     val loader = secondArg as AudioMediaLoader
-                    kv.J(result)
+                    ResultChecks.throwOnFailure(result)
                     val item = firstArg as VideoStickerCatalogItem?
                     val bitmap = MediaChecks.renderBitmap(2048, ChannelSender(loader, item, 1))
                     started = true
                     val outcome = loader.saveBitmap(bitmap, this)
-                    if (outcome == tw0.COROUTINE_SUSPENDED) return tw0.COROUTINE_SUSPENDED
+                    if (outcome == SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
                     return outcome
                 }
 
@@ -292,9 +296,9 @@ class SuspendLambdaTask : cm5, s62 {
                     val control = firstArg as hg5?
                     val deferreds = secondArg as List<*>?
                     if (started) {
-                        kv.J(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        kv.J(result)
+                        ResultChecks.throwOnFailure(result)
                         // Logging is gated by k06.I("CXCP"). The "done" line is written on both
                         // the immediate and the resumed path, and the awaited result is returned
                         // as is.
@@ -306,7 +310,7 @@ class SuspendLambdaTask : cm5, s62 {
                             deferreds,
                             this
                         )
-                        if (awaited == tw0.COROUTINE_SUSPENDED) return tw0.COROUTINE_SUSPENDED
+                        if (awaited == SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
                         if (k06.I("CXCP")) {
                             Log.d("CXCP", "StillCaptureRequestControl: Waiting for deferred list from $control done")
                         }
@@ -320,28 +324,28 @@ class SuspendLambdaTask : cm5, s62 {
 
                 11 -> {
                     if (started) {
-                        kv.J(result)
+                        ResultChecks.throwOnFailure(result)
                         return u16.a
                     }
                     val item = secondArg
-                    kv.J(result)
+                    ResultChecks.throwOnFailure(result)
                     val collector = firstArg as qx1
                     started = true
-                    if (collector.i(item, this) == tw0.COROUTINE_SUSPENDED) return tw0.COROUTINE_SUSPENDED
+                    if (collector.i(item, this) == SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
                     return u16.a
                 }
 
                 12 -> {
                     val outcome: Any?
                     if (started) {
-                        kv.J(result)
+                        ResultChecks.throwOnFailure(result)
                         outcome = result
                     } else {
                         val source = secondArg as e62
-                        kv.J(result)
+                        ResultChecks.throwOnFailure(result)
                         started = true
                         outcome = source.b(this)
-                        if (outcome == tw0.COROUTINE_SUSPENDED) return tw0.COROUTINE_SUSPENDED
+                        if (outcome == SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
                     }
                     // The source result is passed to h76.L together with firstArg on both paths.
                     h76.L(outcome as l91?, firstArg as no0?)
@@ -351,14 +355,14 @@ class SuspendLambdaTask : cm5, s62 {
                 13 -> {
                     val outcome: Any?
                     if (started) {
-                        kv.J(result)
+                        ResultChecks.throwOnFailure(result)
                         outcome = result
                     } else {
                         val source = secondArg as s36
-                        kv.J(result)
+                        ResultChecks.throwOnFailure(result)
                         started = true
                         outcome = source.b(this)
-                        if (outcome == tw0.COROUTINE_SUSPENDED) return tw0.COROUTINE_SUSPENDED
+                        if (outcome == SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
                     }
                     return finishThirteen(outcome, firstArg as ArrayList<*>?)
                 }
@@ -366,7 +370,7 @@ class SuspendLambdaTask : cm5, s62 {
                 14 -> {
                     // Publishes the elapsed seconds every 250 ms until the coroutine is cancelled.
                     val elapsedState = secondArg as td4
-                    kv.J(result)
+                    ResultChecks.throwOnFailure(result)
                     do {
                         // Integer division truncates, so 2750 ms since baseTime() publishes 2.
                         // Each resume re-enters here and publishes again before the next 250 ms
@@ -375,30 +379,30 @@ class SuspendLambdaTask : cm5, s62 {
                         elapsedState.value = seconds
                         secondArg = elapsedState
                         started = true
-                    } while (i73.w(250L, this) != tw0.COROUTINE_SUSPENDED)
-                    return tw0.COROUTINE_SUSPENDED
+                    } while (i73.w(250L, this) != SuspendMarker.COROUTINE_SUSPENDED)
+                    return SuspendMarker.COROUTINE_SUSPENDED
                 }
 
                 15 -> {
                     val runner = firstArg as TaskRunner3
                     val state = runner.state
-                    val scope = secondArg as sw0?
+                    val scope = secondArg as CoroutineScope?
                     if (started) {
                         // On resume, a throw from kv.J is treated as a failed load.
                         // CancellationException is rethrown so cancellation is never reported as a
                         // failed load.
                         try {
-                            kv.J(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (e: CancellationException) {
                             throw e
                         } catch (error: Exception) {
-                            jl.s(scope)
+                            scope!!.ensureActive()
                             // Failure state: scanning ends and loading is set.
                             state.g(null, (state.value as RunnerState).copy(scanning = false, loading = true))
                             return u16.a
                         }
                     } else {
-                        kv.J(result)
+                        ResultChecks.throwOnFailure(result)
                         // Marks scanning before the load starts. Every failure path below flips it
                         // back to scanning = false, loading = true.
                         state.g(null, (state.value as RunnerState).copy(scanning = true, loading = false))
@@ -407,16 +411,16 @@ class SuspendLambdaTask : cm5, s62 {
                             secondArg = scope
                             started = true
                             val loaded = ic3.x0(
-                                a61.c,
+                                Dispatchers.IO,
                                 ScrollHelper(loader, null, 1),
                                 this
                             )
-                            if (loaded == tw0.COROUTINE_SUSPENDED) return tw0.COROUTINE_SUSPENDED
+                            if (loaded == SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
                             finishFifteen(loaded, state, scope)
                         } catch (e: CancellationException) {
                             throw e
                         } catch (error: Exception) {
-                            jl.s(scope)
+                            scope!!.ensureActive()
                             state.g(null, (state.value as RunnerState).copy(scanning = false, loading = true))
                             u16.a
                         }
@@ -431,16 +435,16 @@ class SuspendLambdaTask : cm5, s62 {
                     val sink = session.sink as StateSink
                     val snapshots = session.snapshots as EditFlow
                     val paused = session.paused as StateHolder
-                    val scope = secondArg as sw0?
+                    val scope = secondArg as CoroutineScope?
                     if (started) {
-                        kv.J(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        kv.J(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                     while (true) {
-                        // The loop ends with Unit as soon as jl.A(scope) is false or paused reads
+                        // The loop ends with Unit as soon as scope!!.isActive is false or paused reads
                         // true. It is checked again after every 80 ms wait.
-                        if (!jl.A(scope) || paused.get() as Boolean) break
+                        if (!scope!!.isActive || paused.get() as Boolean) break
                         val value = snapshots.state.value as EditorSnapshot
                         val timeline = value.timeline()
                         val phase = value.phase
@@ -475,7 +479,7 @@ class SuspendLambdaTask : cm5, s62 {
                         // it for the jl.A check.
                         secondArg = scope
                         started = true
-                        if (i73.w(80L, this) == tw0.COROUTINE_SUSPENDED) return tw0.COROUTINE_SUSPENDED
+                        if (i73.w(80L, this) == SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
                     }
                     return u16.a
                 }
@@ -484,7 +488,7 @@ class SuspendLambdaTask : cm5, s62 {
                     val viewModel = secondArg as VideoEditorViewModel
                     if (started) {
                         try {
-                            kv.J(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (e: CancellationException) {
                             throw e
                         } catch (error: Exception) {
@@ -492,14 +496,14 @@ class SuspendLambdaTask : cm5, s62 {
                             return u16.a
                         }
                     } else {
-                        kv.J(result)
+                        ResultChecks.throwOnFailure(result)
                         // EditTask.run is reached only after clearCheckpoint has completed, on
                         // first entry or on resume. A failure of either step shows the same error
                         // and returns Unit, and cancellation is rethrown.
                         try {
                             val session = viewModel.session
                             started = true
-                            if (session.clearCheckpoint(this) == tw0.COROUTINE_SUSPENDED) return tw0.COROUTINE_SUSPENDED
+                            if (session.clearCheckpoint(this) == SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
                         } catch (e: CancellationException) {
                             throw e
                         } catch (error: Exception) {
@@ -520,11 +524,11 @@ class SuspendLambdaTask : cm5, s62 {
 
                 18 -> {
                     val viewModel = firstArg as EditorViewModel
-                    val scope = secondArg as sw0?
+                    val scope = secondArg as CoroutineScope?
                     if (started) {
-                        kv.J(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        kv.J(result)
+                        ResultChecks.throwOnFailure(result)
                         val snapshots = viewModel.controller.snapshots
                         val flow = ha2.t(FrameListener2(snapshots, 1))
                         val action = MediaImportCoroutine(viewModel, scope, null)
@@ -532,42 +536,42 @@ class SuspendLambdaTask : cm5, s62 {
                         // action built above.
                         secondArg = null
                         started = true
-                        if (ic3.z(flow, action, this) == tw0.COROUTINE_SUSPENDED) return tw0.COROUTINE_SUSPENDED
+                        if (ic3.z(flow, action, this) == SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
                     }
                     return u16.a
                 }
 
                 19 -> {
                     if (started) {
-                        kv.J(result)
+                        ResultChecks.throwOnFailure(result)
                         return u16.a
                     }
                     val viewModel = secondArg as EditorViewModel
-                    kv.J(result)
+                    ResultChecks.throwOnFailure(result)
                     val repository = viewModel.repository
                     val source = firstArg as VideoStickerSource?
                     started = true
                     val outcome = ic3.x0(
-                        a61.c,
+                        Dispatchers.IO,
                         ActionHandler4(source, repository, null, 0),
                         this
                     )
                     // The loaded result is discarded and the body reports Unit.
-                    if (outcome == tw0.COROUTINE_SUSPENDED) return tw0.COROUTINE_SUSPENDED
+                    if (outcome == SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
                     return u16.a
                 }
 
                 20 -> {
                     if (started) {
-                        kv.J(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         val exporter = secondArg as Exporter
-                        kv.J(result)
+                        ResultChecks.throwOnFailure(result)
                         // The exporter is reset before the call that may suspend. The handle is
                         // released only after that call completes, and a null handle is skipped.
                         Exporter.reset(exporter)
                         started = true
-                        if (k00.u(this.b).c(TimelineEditHandler(11), this) == tw0.COROUTINE_SUSPENDED) return tw0.COROUTINE_SUSPENDED
+                        if (k00.u(this.b).c(TimelineEditHandler(11), this) == SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
                     }
                     val handle = firstArg as ExportHandle?
                     handle?.let { (it as Closeable2).release() }
@@ -575,7 +579,7 @@ class SuspendLambdaTask : cm5, s62 {
                 }
 
                 21 -> {
-                    kv.J(result)
+                    ResultChecks.throwOnFailure(result)
                     // When started was passed as true the assignment is skipped. Either way the
                     // body never suspends.
                     if (!started) {
@@ -586,7 +590,7 @@ class SuspendLambdaTask : cm5, s62 {
                 }
 
                 22 -> {
-                    kv.J(result)
+                    ResultChecks.throwOnFailure(result)
                     if (!started) {
                         val state = secondArg as bl3
                         state.value = firstArg as Map<*, *>?
@@ -596,14 +600,14 @@ class SuspendLambdaTask : cm5, s62 {
 
                 23 -> {
                     if (started) {
-                        kv.J(result)
+                        ResultChecks.throwOnFailure(result)
                         return u16.a
                     }
                     val flow = secondArg as px1
-                    kv.J(result)
+                    ResultChecks.throwOnFailure(result)
                     val collector = nc(firstArg as ns6?, 8)
                     started = true
-                    if (flow.j(collector, this) == tw0.COROUTINE_SUSPENDED) return tw0.COROUTINE_SUSPENDED
+                    if (flow.j(collector, this) == SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
                     return u16.a
                 }
 
@@ -613,7 +617,7 @@ class SuspendLambdaTask : cm5, s62 {
                     val view = firstArg as View
                     if (started) {
                         try {
-                            kv.J(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (error: Throwable) {
                             // The tag is cleared only while it still points to this recomposer, so
                             // a recomposer that has since replaced it keeps its entry. The same
@@ -625,12 +629,12 @@ class SuspendLambdaTask : cm5, s62 {
                             throw error
                         }
                     } else {
-                        kv.J(result)
+                        ResultChecks.throwOnFailure(result)
                         try {
                             started = true
                             val outcome = h76.t(recomposer.u, w4(2, null, 4), this)
-                            if (outcome == tw0.COROUTINE_SUSPENDED) {
-                                return tw0.COROUTINE_SUSPENDED
+                            if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+                                return SuspendMarker.COROUTINE_SUSPENDED
                             }
                         } catch (error: Throwable) {
                             if (kx6.a(view) === recomposer) {
@@ -664,11 +668,11 @@ class SuspendLambdaTask : cm5, s62 {
         return u16.a
     }
 
-    private fun finishFifteen(result: Any?, state: jf5, scope: sw0?): Any? {
+    private fun finishFifteen(result: Any?, state: jf5, scope: CoroutineScope?): Any? {
         try {
             val map = result as Map<*, *>
             // The scope is passed to jl.s on both the success and the failure path.
-            jl.s(scope)
+            scope!!.ensureActive()
             // Every key must have been loaded.
             check(RunnerKey.entries.all { map.containsKey(it) })
             val loadedState = RunnerState(
@@ -680,7 +684,7 @@ class SuspendLambdaTask : cm5, s62 {
         } catch (e: CancellationException) {
             throw e
         } catch (error: Exception) {
-            jl.s(scope)
+            scope!!.ensureActive()
             state.g(null, (state.value as RunnerState).copy(scanning = false, loading = true))
             return u16.a
         }

@@ -32,19 +32,19 @@ import unnamed.ContentLayout;
 import unnamed.ContentSlot;
 import unnamed.DelayUtils;
 import unnamed.EditPhase;
-import unnamed.EditorChannels;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.EditorResultCallback;
 import unnamed.EditorViewModel2;
 import unnamed.HapticThrottle;
-import unnamed.InitializerEntry;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 import unnamed.LambdaWrapper;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import unnamed.ListenerWrapper;
 import unnamed.LoaderOptions;
 import unnamed.LogUtils;
 import unnamed.MediaUtils3;
-import unnamed.ModelExtras;
-import unnamed.ModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import unnamed.Predicate2;
 import unnamed.RecordingSession;
@@ -52,10 +52,9 @@ import unnamed.ResultContract;
 import unnamed.ScreenContent;
 import unnamed.SearchController;
 import unnamed.SelectionController;
-import unnamed.TaskBridge;
 import unnamed.TimelineUtils;
-import unnamed.TypeRef;
-import unnamed.TypeRefs;
+import kotlin.reflect.KClass;
+import kotlin.jvm.JvmClassMappingKt;
 import unnamed.VideoEditDocument;
 import unnamed.VideoEditorArgs;
 import unnamed.VideoEditorState;
@@ -139,36 +138,36 @@ public final class VideoEditorActivity extends BaseActivity {
         // Build LinkedHashMap of ViewModel initializers
         LinkedHashMap initializers = new LinkedHashMap();
         LambdaWrapper initializer = new LambdaWrapper(this, args, savedInstanceState, (byte) 27);
-        TypeRef vmClass = TypeRefs.of(EditorViewModel2.class);
+        KClass vmClass = JvmClassMappingKt.getKotlinClass(EditorViewModel2.class);
         // initializers was just created and is empty, so this branch always adds the entry. The
         // duplicate branch cannot run here.
         if (!initializers.containsKey(vmClass)) {
-            initializers.put(vmClass, new InitializerEntry(vmClass, initializer));
+            initializers.put(vmClass, new ViewModelInitializer(vmClass, initializer));
         } else {
-            LogUtils.raise(46, "A `initializer` with the same `clazz` has already been added: ", vmClass.qualifiedName());
+            LogUtils.raise(46, "A `initializer` with the same `clazz` has already been added: ", vmClass.getQualifiedName());
             return;
         }
 
         // Build the ViewModel provider from the registered initializers
         Collection collection = initializers.values();
-        InitializerEntry[] initializerArray = (InitializerEntry[]) collection.toArray(new InitializerEntry[0]);
-        TaskBridge vmFactory = new TaskBridge(
-                (InitializerEntry[]) Arrays.copyOf(initializerArray, initializerArray.length), (byte) 19);
-        ModelStore viewModelStore = modelStore();
-        ModelExtras extras = defaultExtras();
-        EditorChannels provider = new EditorChannels(viewModelStore, vmFactory, extras);
+        ViewModelInitializer[] initializerArray = (ViewModelInitializer[]) collection.toArray(new ViewModelInitializer[0]);
+        ViewModelProvider.Factory vmFactory = ViewModelProvider.Factory.Companion.from(
+                (ViewModelInitializer[]) Arrays.copyOf(initializerArray, initializerArray.length));
+        ViewModelStore viewModelStore = getViewModelStore();
+        CreationExtras extras = getDefaultViewModelCreationExtras();
+        ViewModelProvider provider = new ViewModelProvider(viewModelStore, vmFactory, extras);
 
         // Retrieve or create the EditorViewModel2 instance
-        TypeRef vmClassRef = TypeRefs.of(EditorViewModel2.class);
-        String key = vmClassRef.qualifiedName();
+        KClass vmClassRef = JvmClassMappingKt.getKotlinClass(EditorViewModel2.class);
+        String key = vmClassRef.getQualifiedName();
         // A null name means a local or anonymous class, which cannot be a ViewModel
         if (key != null) {
             // The key has the same form as the androidx ViewModelProvider default key. Because of
             // that, an instance kept in this store is found again under the same key after the
             // activity is recreated.
             EditorViewModel2 viewModel = (EditorViewModel2) provider.get(
-                    vmClassRef,
-                    "androidx.lifecycle.ViewModelProvider.DefaultKey:" + key);
+                    "androidx.lifecycle.ViewModelProvider.DefaultKey:" + key,
+                    vmClassRef);
             retainedSession = viewModel;
             // session is taken from the retained ViewModel instead of being built here, so it
             // survives a configuration change together with it.
