@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.PressGestureScope;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Three suspend lambdas selected by classId. Each one only rethrows a failed resumption result and
  * returns Unit.
  */
-public final class CameraSuspendLambda extends SuspendLambda implements FlowCollector2 {
+public final class CameraSuspendLambda extends SuspendLambdaBase implements FlowCollector2 {
     public final byte classId;
 
     public CameraSuspendLambda(int i, Continuation continuation, byte b) {
@@ -19,7 +24,7 @@ public final class CameraSuspendLambda extends SuspendLambda implements FlowColl
         switch (b) {
             case 0: {
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
-                long position = ((Offset) obj2).packedValue;
+                Offset position = (Offset) obj2;
                 Continuation continuation = (Continuation) obj3;
                 // Each invoke builds a fresh arity-3 instance with the same classId. The scope or
                 // event and the position arguments are ignored.
@@ -34,8 +39,8 @@ public final class CameraSuspendLambda extends SuspendLambda implements FlowColl
                 return unit;
             }
             default: {
-                GestureEvent gestureEvent = (GestureEvent) obj;
-                long position = ((Offset) obj2).packedValue;
+                PressGestureScope gestureEvent = (PressGestureScope) obj;
+                Offset position = (Offset) obj2;
                 Continuation continuation = (Continuation) obj3;
                 new CameraSuspendLambda(3, continuation, (byte) 2).invokeSuspend(unit);
                 return unit;
@@ -49,13 +54,13 @@ public final class CameraSuspendLambda extends SuspendLambda implements FlowColl
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                ResultUtils.throwOnFailure(obj);
+                ResultChecks.throwOnFailure(obj);
                 return unit;
             case 1:
-                ResultUtils.throwOnFailure(obj);
+                ResultChecks.throwOnFailure(obj);
                 return unit;
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultChecks.throwOnFailure(obj);
                 return unit;
         }
     }

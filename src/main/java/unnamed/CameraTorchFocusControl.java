@@ -29,14 +29,14 @@ public final class CameraTorchFocusControl extends CameraControlBase {
     }
 
     @Override
-    public final FutureResult startFocusAndMetering(MeteringRequest focusMeteringAction) {
-        MeteringRequest effectiveAction;
+    public final FutureResult startFocusAndMetering(FocusAction focusMeteringAction) {
+        FocusAction effectiveAction;
         CameraFeatureInfo cameraCharacteristics = this.characteristics;
         // Without characteristics the request is forwarded unchanged.
         if (cameraCharacteristics == null) {
             effectiveAction = focusMeteringAction;
         } else {
-            MeteringRequest adjustedAction = new MeteringRequest(focusMeteringAction, false);
+            FocusAction adjustedAction = new FocusAction(focusMeteringAction, false);
             boolean isUpdated = false;
             // The checks read the caller's region lists, and removal happens only on
             // adjustedAction.
@@ -64,7 +64,7 @@ public final class CameraTorchFocusControl extends CameraControlBase {
                 if (afList.isEmpty() && aeList.isEmpty() && awbList.isEmpty()) {
                     effectiveAction = null;
                 } else {
-                    effectiveAction = new MeteringRequest(adjustedAction);
+                    effectiveAction = new FocusAction(adjustedAction);
                 }
             }
         }

@@ -43,7 +43,7 @@ public final class ChunkedTimeline implements ListMapper {
         ImmutableList adsList;
         // A null ads list becomes the empty list.
         if (ads == null) {
-            ImmutableCollectionSentinel sentinel = ImmutableList.b;
+            ListCursor sentinel = ImmutableList.b;
             adsList = RegularImmutableList.EMPTY;
         } else {
             adsList = ImmutableList.copyOf(ads);

@@ -32,7 +32,7 @@ public final class ConnectionCloser implements ActionHandler {
                 synchronized (registry.lock) {
                     registry.connections.remove(connection4);
                 }
-                CloseSignal closeSignal = this.connection.closeSignal;
+                kotlinx.coroutines.CompletableDeferred closeSignal = this.connection.closeSignal;
                 u16 unit = u16.a;
                 closeSignal.complete(unit);
                 MapUtils2.cancel(this.connection.scope, (Throwable) null);

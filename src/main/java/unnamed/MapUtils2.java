@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/** Static helpers that the renamed code calls under MapUtils2 (so far: cancelling a coroutine scope). */
+public final class MapUtils2 {
+    private MapUtils2() {
+    }
+
+    /** Cancels every job of scope; a cause that is not a cancellation is wrapped in one. */
+    public static void cancel(CoroutineScope scope, Throwable cause) {
+        CancellationException cancellation;
+        if (cause == null || cause instanceof CancellationException) {
+            cancellation = (CancellationException) cause;
+        } else {
+            cancellation = new CancellationException(cause.getMessage());
+            cancellation.initCause(cause);
+        }
+        CoroutineScopeKt.cancel(scope, cancellation);
+    }
+}
