@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.net.http.SslCertificate;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -42,18 +41,7 @@ public final class DNameHandler implements BinaryMessenger.MessageHandler {
             }
             reply.reply(Collections.singletonList(value));
         } catch (Throwable error) {
-            List<Object> failure = new ArrayList<>();
-            if (error instanceof FlutterError) {
-                FlutterError flutterError = (FlutterError) error;
-                failure.add(flutterError.code);
-                failure.add(flutterError.message);
-                failure.add(flutterError.details);
-            } else {
-                failure.add(error.getClass().getSimpleName());
-                failure.add(error.toString());
-                failure.add("Cause: " + error.getCause());
-            }
-            reply.reply(failure);
+            reply.reply(FlutterError.wrapError(error));
         }
     }
 }

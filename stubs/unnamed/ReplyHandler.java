@@ -10,7 +10,7 @@ import kotlin.Unit;
  * message, details), a shorter list a success, and anything else means the channel had no Dart
  * side; kind names the channel for that message.
  */
-public final class ReplyHandler implements BinaryMessenger.Reply {
+public class ReplyHandler implements BinaryMessenger.Reply {
     public final ActionHandler callback;
     public final byte kind;
 
@@ -34,7 +34,8 @@ public final class ReplyHandler implements BinaryMessenger.Reply {
         callback.handle(new Result(outcome));
     }
 
-    private String channelName() {
+    /** The Dart channel that this kind of reply answers, for the no-Dart-side error. */
+    protected String channelName() {
         switch (kind) {
             case 1:
                 return "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference";

@@ -5,7 +5,6 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -37,18 +36,7 @@ public final class WebViewMessageHandler implements BinaryMessenger.MessageHandl
             }
             reply.reply(Collections.singletonList(handle(args)));
         } catch (Throwable error) {
-            List<Object> failure = new ArrayList<>();
-            if (error instanceof FlutterError) {
-                FlutterError flutterError = (FlutterError) error;
-                failure.add(flutterError.code);
-                failure.add(flutterError.message);
-                failure.add(flutterError.details);
-            } else {
-                failure.add(error.getClass().getSimpleName());
-                failure.add(error.toString());
-                failure.add("Cause: " + error.getCause());
-            }
-            reply.reply(failure);
+            reply.reply(FlutterError.wrapError(error));
         }
     }
 
