@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Stand-in for Glide's ObjectKey: a cache key that is equal when its object is. */
-public final class CacheKey {
+/**
+ * Stand-in for Glide's ObjectKey: a cache key that is equal when its object is. The first commit also
+ * names the thumbnail caches' key (FrameKey, a subclass) so.
+ */
+public class CacheKey {
     public final Object object;
 
     public CacheKey(Object object) {

@@ -10,6 +10,10 @@ public final class CameraDetailsImpl implements CameraDetails {
         this.flashUnit = flashUnit;
     }
 
+    public int lensFacing() {
+        return this.lensFacing;
+    }
+
     public boolean hasFlashUnit() {
         return this.flashUnit;
     }

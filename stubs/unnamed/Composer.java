@@ -198,4 +198,29 @@ public class Composer {
     public boolean changedValue(Object value) {
         return changed(value);
     }
+
+    /** As changed, for a long. */
+    public boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    /** As changed. */
+    public boolean changedObject(Object value) {
+        return changed(value);
+    }
+
+    /** As startReusableNode: begins a node group. */
+    public void startNode() {
+        startReusableNode();
+    }
+
+    /** As end. */
+    public void endNode(boolean isNode) {
+        end(isNode);
+    }
+
+    /** As currentLocalMap. */
+    public CompositionLocalMap currentLocals() {
+        return currentLocalMap();
+    }
 }

@@ -7,4 +7,8 @@ public class ModifierNode {
     public ModifierNode child;
     public int kindSet;
     public int aggregateChildKindSet;
+    /** The coordinator the node is attached to, or null while detached. */
+    public NodeCoordinator coordinator;
+    /** The layout node whose modifier chain holds this node. */
+    public ComposeNodeState layoutNode;
 }

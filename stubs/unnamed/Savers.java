@@ -38,6 +38,17 @@ public final class Savers {
         return new vr3(((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL));
     }));
 
+    /** TextLinkStyles: [style, focused, hovered, pressed], each a saved SpanStyle or FALSE/null for none. */
+    public static final SaverEntry styleSetSaver = new SaverEntry(restoreWith(saved -> {
+        List parts = (List) saved;
+        Style[] styles = new Style[4];
+        for (int i = 0; i < 4; i++) {
+            Object part = parts.get(i);
+            styles[i] = part == null || Boolean.FALSE.equals(part) ? null : (Style) styleSaver.restore.handle(part);
+        }
+        return new StyleSet(styles[0], styles[1], styles[2], styles[3]);
+    }));
+
     private Savers() {
     }
 

@@ -15,4 +15,11 @@ public final class ic3 {
     public static Object x0(CoroutineContext context, Function2 block, Continuation<?> continuation) {
         return BuildersKt.withContext(context, block, (Continuation) continuation);
     }
+
+    /** Guava's checkState(expression, message). */
+    public static void w(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

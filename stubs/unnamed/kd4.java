@@ -14,4 +14,20 @@ public final class kd4 {
             Log.d("ReLinker", String.format(Locale.US, format, args));
         }
     }
+
+    /** As a message listener of the RTSP client: b the pending result, c the client. */
+    public Object b;
+    public Object c;
+    /** The last response the listener was given. */
+    public Object lastResponse;
+
+    /** Takes a DESCRIBE response. */
+    public void A(Object response) {
+        lastResponse = response;
+    }
+
+    /** Takes a PAUSE response: the last response no longer applies. */
+    public void B() {
+        lastResponse = null;
+    }
 }

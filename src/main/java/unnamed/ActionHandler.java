@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A one-argument action that gives back a result (a plain function of one value). */
-public interface ActionHandler extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface ActionHandler extends kotlin.jvm.functions.Function1 {
     /** Runs the action; an implementation defines this or invoke, and each runs the other. */
     default Object handle(Object arg) {
         return invoke(arg);

@@ -318,7 +318,7 @@ public final class ActionTask extends BaseHandler implements Action {
                     // job started here runs at a time.
                     job.cancel(null);
                 }
-                runner.job = Coroutines.launch(runner.scope, null, null, new RunnerJobBlock(runner, null, (byte) 15), 3);
+                runner.job = Coroutines.launch(runner.scope, null, null, new SuspendLambdaTask(runner, null, (byte) 15), 3);
                 return unit;
             }
             case 10: {
@@ -339,7 +339,7 @@ public final class ActionTask extends BaseHandler implements Action {
                             ExportSettings settings = Timeline.createExportSettings(document, editorState.exportOptions);
                             // Playback is paused and the preview task is run before the state
                             // turns EXPORTING.
-                            viewModel.mediaSource.getPlayer().setPlayWhenReady(false);
+                            viewModel.mediaSource.currentPlayer().setPlayWhenReady(false);
                             viewModel.previewTask.invoke();
                             state.update(null, VideoEditorState.copy(editorState, EditPhase.EXPORTING, null, 0L, false, null, ExportStage.PREPARING, "", null, false, false, null, null, settings, false, null, null, null, null, null, null, false, null, false, null, false, 33542022));
                             ExportProgressBlock progressBlock = new ExportProgressBlock(viewModel, settings, null, (byte) 9);
@@ -362,20 +362,20 @@ public final class ActionTask extends BaseHandler implements Action {
                 return unit;
             }
             case 11: {
-                SelectionController selection = ((VideoEditorViewModel) target).selection;
+                PreviewSession selection = ((VideoEditorViewModel) target).previewSession;
                 // While dragging, this ends the drag and commits. Otherwise, with both a document
                 // and a trim source, the position is mapped from the trim source into the document
                 // and committed as a TRIM edit.
                 if (selection.currentState().phase == EditPhase.DRAGGING) {
-                    selection.endDrag(true);
+                    selection.finish(true);
                 } else {
                     VideoEditorState editorState = selection.currentState();
                     VideoEditDocument document = editorState.document;
                     if (document != null) {
                         VideoEditDocument trimSource = editorState.trimSourceDocument;
                         if (trimSource != null) {
-                            SegmentPosition segmentPosition = trimSource.locate(editorState.positionMs);
-                            long position = document.toTimelinePosition(segmentPosition.offsetMs, segmentPosition.segmentId);
+                            ClipLocation segmentPosition = trimSource.locate(editorState.positionMs);
+                            long position = document.toTimelinePosition(segmentPosition.sourcePositionMs, segmentPosition.clipId);
                             selection.history.commit(document, Long.valueOf(position), PreviewOperation.TRIM, VideoEditorState.copy(editorState, null, null, position, false, null, null, null, null, false, false, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, 8388603), Boolean.FALSE);
                             selection.trimCommitCallback.invoke();
                         }
@@ -403,15 +403,15 @@ public final class ActionTask extends BaseHandler implements Action {
                     PlayerSession playerHolder = viewModel.mediaSource;
                     Player player = playerHolder.currentPlayer();
                     if (!playerHolder.released) {
-                        SeekRequest seekRequest = (SeekRequest) playerHolder.seekRequest;
-                        if (seekRequest.isPending(seekRequest.id)) {
+                        SeekState seekRequest = playerHolder.seekState;
+                        if (seekRequest.pendingTarget() != null) {
                             if (!player.isLoading()) {
                                 if (player.getPlaybackState() == 3 && playerHolder.mode == PlaybackMode.COMPOSITION) {
-                                    CompositionPlayer compositionPlayer = (CompositionPlayer) playerHolder.currentPlayer;
-                                    PlaybackHandler handler = compositionPlayer.z;
+                                    CompositionPlayer compositionPlayer = (CompositionPlayer) playerHolder.compositionPlayer;
+                                    androidx.media3.common.util.HandlerWrapper handler = compositionPlayer.z;
                                     if (handler != null && compositionPlayer.G != null) {
                                         Checks.verify(compositionPlayer.u);
-                                        handler.post(new CleanupRunnable(compositionPlayer, (byte) 21));
+                                        handler.post(new SwitchRunnable(compositionPlayer, (byte) 21));
                                     }
                                 }
                             }
@@ -421,7 +421,7 @@ public final class ActionTask extends BaseHandler implements Action {
                 return unit;
             }
             case 17: {
-                PlaylistSession session = (PlaylistSession) target;
+                EditorViewModel session = (EditorViewModel) target;
                 Job job = session.job;
                 if (job != null) {
                     job.cancel(null);
@@ -440,7 +440,7 @@ public final class ActionTask extends BaseHandler implements Action {
                         throw null;
                     }
                     RecordingSession recordingSession = viewModel.recordingSession;
-                    StateHolder stateHolder = (StateHolder) recordingSession.state;
+                    Predicate2 stateHolder = (Predicate2) recordingSession.state;
                     // These branches depend on EditPhase ordinals 2 and 6, so reordering that
                     // enum changes which branch runs. Other phases do nothing.
                     switch (((VideoEditorState) stateHolder.get()).phase.ordinal()) {
@@ -452,12 +452,12 @@ public final class ActionTask extends BaseHandler implements Action {
                             VideoEditDocument document = editorState.document;
                             // Finalizing requires a document, a session that is not busy, and the
                             // RECORDING phase.
-                            if (document != null && !((Boolean) ((StateHolder) recordingSession.busy).get()).booleanValue() && editorState.phase == EditPhase.RECORDING) {
+                            if (document != null && !((Boolean) ((Predicate2) recordingSession.busy).get()).booleanValue() && editorState.phase == EditPhase.RECORDING) {
                                 // The generation is raised before the state is emitted and the
                                 // finalize block is launched. The block receives this new value.
                                 long generation = recordingSession.generation + 1;
                                 recordingSession.generation = generation;
-                                ((StateSink) recordingSession.stateSink).emit(VideoEditorState.copy(editorState, EditPhase.FINALIZING_RECORDING, null, 0L, false, null, null, "\u6b63\u5728\u5904\u7406\u914d\u97f3", null, false, false, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, 33554366));
+                                ((ChannelSender) recordingSession.stateSink).send(VideoEditorState.copy(editorState, EditPhase.FINALIZING_RECORDING, null, 0L, false, null, null, "\u6b63\u5728\u5904\u7406\u914d\u97f3", null, false, false, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, 33554366));
                                 recordingSession.job = Coroutines.launch(recordingSession.scope, null, null, new FinalizeRecordingBlock(recordingSession, generation, editorState, document, null), 3);
                             }
                             break;
@@ -484,10 +484,10 @@ public final class ActionTask extends BaseHandler implements Action {
                     VideoEditDocument document = ((VideoEditorState) state.getValue()).document;
                     if (document == null) {
                         state.update(null, new VideoEditorState(null, null, null, 33554431));
-                        Coroutines.launch(viewModel.scope, null, null, new ViewModelJobBlock(viewModel, null, (byte) 7), 3);
+                        Coroutines.launch(viewModel.scope, null, null, new EditorStartupTask(viewModel, null, (byte) 7), 3);
                     } else {
                         long position = ((VideoEditorState) state.getValue()).positionMs;
-                        viewModel.loadDocument(document, position, PreviewOperation.RETRY, VideoEditorState.copy((VideoEditorState) state.getValue(), null, null, 0L, false, null, null, "", null, false, false, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, 32505791), true);
+                        viewModel.preparePreview(document, position, PreviewOperation.RETRY, VideoEditorState.copy((VideoEditorState) state.getValue(), null, null, 0L, false, null, null, "", null, false, false, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, 32505791), true);
                     }
                 }
                 return unit;
@@ -559,8 +559,8 @@ public final class ActionTask extends BaseHandler implements Action {
                 return unit;
             }
             case 24: {
-                SelectionController selection = ((VideoEditorViewModel) target).selection;
-                PlayerSession playerHolder = selection.playerHolder;
+                PreviewSession selection = ((VideoEditorViewModel) target).previewSession;
+                PlayerSession playerHolder = selection.mediaSource;
                 VideoEditorState editorState = selection.currentState();
                 if (editorState.document != null && editorState.phase == editorPhase && editorState.colorEdit == null) {
                     VideoTextEditTransaction textEdit = editorState.textEdit;
@@ -569,23 +569,23 @@ public final class ActionTask extends BaseHandler implements Action {
                         if ((stickerEdit == null || !stickerEdit.dragging) && (stickerEdit == null ? null : stickerEdit.activeItem) == null) {
                             // Whether to resume after the drag is read before playback is paused
                             // below. Reading it after the pause would lose the playing state.
-                            selection.resumeAfterDrag = editorState.playing || playerHolder.currentPlayer().isPlaying();
+                            selection.ready = editorState.playing || playerHolder.currentPlayer().isPlaying();
                             selection.dragStartCallback.invoke();
-                            selection.dragDocument = editorState.document;
-                            selection.dragPositionMs = editorState.positionMs;
+                            selection.pendingDocument = editorState.document;
+                            selection.pendingPosition = editorState.positionMs;
                             selection.scrubStartCallback.invoke();
-                            selection.stateSink.emit(VideoEditorState.copy(editorState, EditPhase.DRAGGING, null, 0L, false, null, null, null, null, false, false, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, 33554422));
+                            selection.stateSetter.send(VideoEditorState.copy(editorState, EditPhase.DRAGGING, null, 0L, false, null, null, null, null, false, false, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, 33554422));
                             playerHolder.currentPlayer().setPlayWhenReady(false);
-                            playerHolder.setDragging(true);
+                            playerHolder.setScrubbing(true);
                         }
                     }
                 }
                 return unit;
             }
             case 25: {
-                SelectionController selection = ((VideoEditorViewModel) target).selection;
-                PlayerSession playerHolder = selection.playerHolder;
-                PlaybackCursor playbackCursor = selection.cursor;
+                PreviewSession selection = ((VideoEditorViewModel) target).previewSession;
+                PlayerSession playerHolder = selection.mediaSource;
+                PlaybackController playbackCursor = selection.playbackController;
                 VideoEditorState editorState = selection.currentState();
                 VideoEditDocument document = editorState.document;
                 if (document != null) {
@@ -596,30 +596,30 @@ public final class ActionTask extends BaseHandler implements Action {
                         trimSource = VideoUtils.createTrimSource(document);
                     }
                     if (editorState.phase == editorPhase && editorState.colorEdit == null && editorState.textEdit == null && editorState.stickerEdit == null) {
-                        SegmentPosition segmentPosition = document.locate(editorState.positionMs);
+                        ClipLocation segmentPosition = document.locate(editorState.positionMs);
                         // The current position is converted from document time to trim-source
                         // time. The drag runs on that timeline.
-                        long position = trimSource.toTimelinePosition(segmentPosition.offsetMs, segmentPosition.segmentId);
-                        selection.resumeAfterDrag = editorState.playing || playerHolder.currentPlayer().isPlaying();
+                        long position = trimSource.toTimelinePosition(segmentPosition.sourcePositionMs, segmentPosition.clipId);
+                        selection.ready = editorState.playing || playerHolder.currentPlayer().isPlaying();
                         selection.dragStartCallback.invoke();
-                        selection.dragDocument = document;
-                        selection.dragPositionMs = position;
+                        selection.pendingDocument = document;
+                        selection.pendingPosition = position;
                         selection.dragCursor = new SegmentCursor(document, trimSource, position);
                         selection.scrubStartCallback.invoke();
                         playerHolder.currentPlayer().setPlayWhenReady(false);
-                        playerHolder.setDragging(true);
-                        selection.stateSink.emit(VideoEditorState.copy(editorState, EditPhase.DRAGGING, null, position, false, null, null, null, null, false, false, null, null, null, false, null, null, null, null, null, null, false, null, false, trimSource, true, 8388594));
-                        long requestId = playbackCursor.requestSeek(trimSource, position, PreviewOperation.TRIM, false, false, false).requestId;
+                        playerHolder.setScrubbing(true);
+                        selection.stateSetter.send(VideoEditorState.copy(editorState, EditPhase.DRAGGING, null, position, false, null, null, null, null, false, false, null, null, null, false, null, null, null, null, null, null, false, null, false, trimSource, true, 8388594));
+                        long requestId = playbackCursor.seekComposition(trimSource, position, PreviewOperation.TRIM, false, false, false).requestId;
                         // A seek preview starts only when previews aren't blocked. The request
                         // must still be the latest and must already have a result position.
                         if (!((Boolean) selection.previewBlocked.invoke()).booleanValue()) {
-                            SeekRequest seekRequest = (SeekRequest) playbackCursor.playerHolder.seekRequest;
-                            if (requestId == seekRequest.id && ((Long) seekRequest.resultPositionMs) != null) {
-                                SeekPreviewRunner previewRunner = selection.previewRunner;
+                            SeekState seekRequest = playbackCursor.playerState.seekState;
+                            if (requestId == seekRequest.generation && seekRequest.pendingTarget() != null) {
+                                TaskHolder previewRunner = selection.previewJob;
                                 // Any earlier preview job is cancelled before the new one is
                                 // launched.
-                                previewRunner.cancel();
-                                previewRunner.job = Coroutines.launch((CoroutineScope) previewRunner.scope, null, null, new CursorJobBlock((byte) 3, requestId, null, previewRunner), 3);
+                                previewRunner.cancelJob();
+                                previewRunner.fifth = Coroutines.launch((CoroutineScope) previewRunner.first, null, null, new PreviewTimeoutTask((byte) 3, requestId, null, previewRunner), 3);
                             }
                         }
                     }

@@ -17,7 +17,7 @@ public final class AnimationContinuation extends ContinuationImpl {
         // Stores the resumed result and sets the sign bit of label before re-entering runAnimation
         // with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return ComposeHelpers.runAnimation(null, null, 0L, null, this);
+        return ComposeHelpers.runAnimation(state, source, 0L, decoder, this);
     }
 
     public AnimationContinuation(Continuation<Object> completion) {

@@ -73,7 +73,7 @@ public final class BitrateFormatter implements ActionHandler {
             }
             case 6: {
                 Void ignored = (Void) obj;
-                return DoneSignal.VALUE;
+                return ProcessCameraProvider.INSTANCE;
             }
             case 7: {
                 Context context = (Context) obj;

@@ -6,6 +6,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseArray;
 
+import androidx.media3.common.util.Clock;
+import androidx.media3.common.util.HandlerWrapper;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.TrackOutput;
+
+import com.google.zxing.FormatException;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -15,7 +23,7 @@ import java.util.ArrayList;
  * casts the fields to the types set by one particular constructor, so calling it on an instance
  * built by another constructor throws ClassCastException.
  */
-public final class CacheEditor implements TrackOutputProvider {
+public final class CacheEditor implements ExtractorOutput {
     public final Object matrixData;
 
     public Object scratch;
@@ -68,27 +76,27 @@ public final class CacheEditor implements TrackOutputProvider {
      * Wraps another provider. Only tracks of type 3 get a wj5 wrapper, and each wrapper shares
      * chunkIndex.
      */
-    public CacheEditor(TrackOutputProvider trackOutputProvider, tj5 chunkIndex) {
+    public CacheEditor(ExtractorOutput trackOutputProvider, tj5 chunkIndex) {
         this.matrixData = trackOutputProvider;
         this.scratch = chunkIndex;
         owner = new SparseArray<wj5>();
     }
 
-    public CacheEditor(ar4 messenger) {
+    public CacheEditor(BinaryMessenger messenger) {
         messenger.getClass();
-        matrixData = new df3(messenger, "com.brareto.social/remote_push");
+        matrixData = new MethodChannel(messenger, "com.brareto.social/remote_push");
         this.scratch = new Handler(Looper.getMainLooper());
-        qf3 handler = new qf3(this, (byte) 8);
+        ClickListener handler = new ClickListener(this, (byte) 8);
         owner = handler;
-        ((df3) matrixData).b(new v34((byte) 27));
-        fg4 bridge = fg4.a;
-        fg4.d = handler;
+        ((MethodChannel) matrixData).setMethodCallHandler(new PushInboxHandler());
+        PushOpenInbox bridge = PushOpenInbox.INSTANCE;
+        PushOpenInbox.listener = handler;
     }
 
-    public CacheEditor(Context context, Looper looper, Looper eventLooper, lq1 listener, om5 clock) {
+    public CacheEditor(Context context, Looper looper, Looper eventLooper, lq1 listener, Clock clock) {
         matrixData = context.getApplicationContext();
-        owner = clock.a(looper, null);
-        scratch = new xm(this, clock.a(eventLooper, null), listener);
+        owner = clock.createHandler(looper, null);
+        scratch = new xm(this, clock.createHandler(eventLooper, null), listener);
     }
 
     public CacheEditor(ou0 parent, l75 delegate) {
@@ -97,7 +105,7 @@ public final class CacheEditor implements TrackOutputProvider {
         this.matrixData = delegate;
     }
 
-    public CacheEditor(qy2 source, cj5 state, fb4 config) {
+    public CacheEditor(Source2 source, cj5 state, Source3 config) {
         this.matrixData = source;
         this.scratch = state;
         this.owner = config;
@@ -111,7 +119,7 @@ public final class CacheEditor implements TrackOutputProvider {
     @Override
     public void endTracks() {
         SparseArray<wj5> sparseArray = (SparseArray<wj5>) owner;
-        ((TrackOutputProvider) matrixData).endTracks();
+        ((ExtractorOutput) matrixData).endTracks();
         if (dirty) {
             for (int i = 0; i < sparseArray.size(); i++) {
                 sparseArray.valueAt(i).i = true;
@@ -120,9 +128,9 @@ public final class CacheEditor implements TrackOutputProvider {
     }
 
     @Override
-    public zv5 track(int id, int type) {
+    public TrackOutput track(int id, int type) {
         SparseArray<wj5> sparseArray = (SparseArray<wj5>) owner;
-        TrackOutputProvider trackOutputProvider = (TrackOutputProvider) matrixData;
+        ExtractorOutput trackOutputProvider = (ExtractorOutput) matrixData;
         // Types 3 and 5 never set dirty, and nothing here clears it once set.
         if (type != 3 && type != 5)
             dirty = true;
@@ -138,8 +146,8 @@ public final class CacheEditor implements TrackOutputProvider {
     }
 
     @Override
-    public void seekMap(lx4 seekMap) {
-        ((TrackOutputProvider)matrixData).seekMap(seekMap);
+    public void seekMap(SeekMap seekMap) {
+        ((ExtractorOutput)matrixData).seekMap(seekMap);
     }
 
     public void commit() throws IOException {
@@ -168,13 +176,13 @@ public final class CacheEditor implements TrackOutputProvider {
 
     /**
      * Accepts only dimensions of at least 21 that are 1 mod 4 (21, 25, 29, ...). Anything else
-     * throws f42.a(). sneakyThrow rethrows checked exceptions unwrapped.
+     * throws a FormatException. sneakyThrow rethrows checked exceptions unwrapped.
      */
     public CacheEditor(wy matrix) {
         try {
             int dimension = matrix.b;
             if (dimension < 21 || (dimension & 0x03) != 1) {
-                throw f42.a();
+                throw FormatException.getFormatInstance();
             }
             this.matrixData = matrix;
         } catch (Throwable thrown) {
@@ -253,7 +261,7 @@ public final class CacheEditor implements TrackOutputProvider {
             }
             owner = formatInfo;
             if (formatInfo == null) {
-                throw f42.a();
+                throw FormatException.getFormatInstance();
             }
             return formatInfo;
         } catch (Throwable thrown) {
@@ -305,7 +313,7 @@ public final class CacheEditor implements TrackOutputProvider {
                 scratch = v;
                 return v;
             }
-            throw f42.a();
+            throw FormatException.getFormatInstance();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -336,14 +344,14 @@ public final class CacheEditor implements TrackOutputProvider {
         boolean old = dirty;
 
         if (value != old) {
-            final sm5 eventQueue = (sm5) owner;
+            final HandlerWrapper eventQueue = (HandlerWrapper) owner;
             if (value) {
                 wm glReloadTextureEvent = new wm(this, (byte) 0);
-                eventQueue.e(glReloadTextureEvent);
+                eventQueue.post(glReloadTextureEvent);
                 dirty = true;
             } else {
                 wm glReleaseTextureEvent = new wm(this, (byte) 1);
-                eventQueue.e(glReleaseTextureEvent);
+                eventQueue.post(glReleaseTextureEvent);
                 dirty = false;
             }
         }

@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Small actions merged into one class; kind picks the action. 20, 21 and 22 close the target
+ * Small actions merged into one class; kind picks the action. 8 tells the remote push channel that
+ * the inbox holds a new click. 20, 21 and 22 close the target
  * stream (a local input, an SMB random-access file, an output stream) so that a cancelled
  * transfer's blocked read or write returns.
  */
@@ -27,6 +28,12 @@ public final class ClickListener implements Action {
                 } catch (Exception e) {
                     throw new RuntimeException(e);
                 }
+                return Unit.INSTANCE;
+            case 8:
+                // The push inbox's listener: tells Dart on the main thread that a click came in.
+                CacheEditor remotePush = (CacheEditor) target;
+                ((android.os.Handler) remotePush.scratch).post(
+                        () -> ((MethodChannel) remotePush.matrixData).invokeMethod("onPushOpened", null));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ClickListener kind " + kind);

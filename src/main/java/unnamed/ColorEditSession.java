@@ -46,6 +46,19 @@ public final class ColorEditSession {
                 (keep & 64) != 0 ? edit.useDefault : useDefault);
     }
 
+    /**
+     * Ends the change in progress: the settings before it (baseline) go onto undo and redo is
+     * cleared. Without a change in progress the session is returned as it is.
+     */
+    public final ColorEditSession withCheckpoint() {
+        if (baseline == null) {
+            return this;
+        }
+        List nextUndo = new java.util.ArrayList(undo);
+        nextUndo.add(baseline);
+        return new ColorEditSession(id, document, settings, nextUndo, java.util.Collections.emptyList(), null, useDefault);
+    }
+
     /** The session's document with the selected clip's colour settings replaced by settings. */
     public final VideoEditDocument applyColorSettings(VideoColorSettings settings) {
         ClipItem clip = document.getCoverClip();

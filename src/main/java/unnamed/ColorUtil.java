@@ -195,6 +195,16 @@ public final class ColorUtil {
         return androidx.compose.ui.node.DelegatableNodeKt.requireLayoutCoordinates(node);
     }
 
+    /** Compose UI's requireCoordinator for a draw node (a ModifierNode): the coordinator it is attached to. */
+    public static NodeCoordinator requireCoordinator(DrawNode node, int kind) {
+        return ((ModifierNode) node).coordinator;
+    }
+
+    /** Compose UI's requireLayoutNode for a locals-reading node (a ModifierNode): the layout node that holds it. */
+    public static ComposeNodeState requireLayoutNode(LocalConsumer node) {
+        return ((ModifierNode) node).layoutNode;
+    }
+
     /** Cache of the Outlined.FormatSize icon, built on first use by its caller. */
     public static ImageVector formatSize;
     /** Cache of the Outlined.Add icon. */

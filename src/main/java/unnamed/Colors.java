@@ -32,6 +32,13 @@ public final class Colors {
     /** Player area background, as camera_canvas. */
     public static final long PLAYER_BACKGROUND = 0xFF000000L << 32;
 
+    /** Text panel background: near-black. */
+    public static final long PANEL_BACKGROUND = 0xFF1C1C1EL << 32;
+    /** Caption under toolbar icons: light gray. */
+    public static final long LABEL_COLOR = 0xFFB0B0B5L << 32;
+    /** Title of the text bar: white. */
+    public static final long TITLE_COLOR = 0xFFFFFFFFL << 32;
+
     /** Thin line width (dp). */
     public static final float thinStroke = 1.0f;
     /** Thick line width (dp). */
@@ -70,6 +77,17 @@ public final class Colors {
     public static final float HINT_SPACING = 8.0f;
     /** Hint bubble distance from the top (dp). */
     public static final float HINT_TOP_INSET = 16.0f;
+
+    /** Minimum height of a color swatch chip (dp). */
+    public static final float TOGGLE_ITEM_HEIGHT = 48.0f;
+    /** Width of a text toolbar button (dp). */
+    public static final float ICON_BUTTON_WIDTH = 56.0f;
+    /** Side padding of the text panel's rows (dp), as horizontalPadding. */
+    public static final float HORIZONTAL_PADDING = 16.0f;
+    /** Height of the text toolbar (dp). */
+    public static final float TOOLBAR_HEIGHT = 72.0f;
+    /** Height of the text bar (dp). */
+    public static final float HEADER_HEIGHT = 56.0f;
 
     private Colors() {
     }

@@ -33,6 +33,10 @@ import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.node.DelegatableNode as NodeHolder
 import androidx.compose.ui.node.LayoutModifierNode as RemeasurableNode
 import androidx.compose.ui.node.invalidateMeasurement
+import unnamed.Colors
+import unnamed.Colors as EditorTheme
+import unnamed.VideoEditDocument as TextRunSet
+import unnamed.ClipItem as TextRun
 
 object ComposeHelpers {
     /**
@@ -182,7 +186,7 @@ object ComposeHelpers {
         if (composer.shouldExecute(dirty and 1, dirty and 0x93 != 146)) {
             // Keyed on the selected id, so selecting a different item drops the remembered state
             // and the panel falls back to ROOT.
-            val selectionChanged = composer.changedValue(transaction.selectedId)
+            val selectionChanged = composer.changedValue(transaction.draft.selectedOverlayId)
             var remembered = composer.rememberedValue()
             val rootPanel = TextPanel.ROOT
             val empty = ComposerSentinels.EMPTY
@@ -198,7 +202,7 @@ object ComposeHelpers {
             }
             val deleteDialogState = rememberedDialog as StateHolder
             val overlay = transaction.findTextLayer()
-            val editingFlag = if (transaction.editingId != null) 1 else 0
+            val editingFlag = if (transaction.input != null) 1 else 0
             val panel = panelState.getValue() as TextPanel
             val panels = arrayOfNulls<TextPanel>(2)
             panels[0] = rootPanel
@@ -351,7 +355,7 @@ object ComposeHelpers {
                     }
                 } else {
                     composer.startReplaceGroup(-1375236662)
-                    val style = overlay.style
+                    val style = overlay
                     val callbackChanged = dirty and 0x380 == 256
                     var rememberedStyle = composer.rememberedValue()
                     if (callbackChanged || rememberedStyle === empty) {
@@ -557,7 +561,7 @@ object ComposeHelpers {
                 // Bold and align need an overlay to act on, so they are disabled without one. Bold
                 // is checked only when the overlay is bold.
                 val boldEnabled = enabled && overlay != null
-                val boldChecked = overlay != null && overlay.bold
+                val boldChecked = overlay != null && overlay.autoSize
                 val overlayChanged = composer.changedInstance(overlay)
                 val callbackFlags = dirty and 0x380
                 val recomposeBold = overlayChanged or (callbackFlags == 256)
@@ -724,7 +728,7 @@ object ComposeHelpers {
                 val copyIcon = CopyIcons.copy()
                 // Copy is also disabled when the current overlay's id equals the transaction's
                 // source id.
-                val copyEnabled = enabled && overlay != null && !Equality.areEqual(overlay.id, transaction.sourceId)
+                val copyEnabled = enabled && overlay != null && !Equality.areEqual(overlay.id, transaction.placeholderId)
                 val copyChanged = callbackFlags == 256
                 var rememberedCopy = composer.rememberedValue()
                 if (copyChanged || rememberedCopy === empty) {
@@ -784,7 +788,7 @@ object ComposeHelpers {
 
     @JvmStatic
     fun textEditorBar(transaction: VideoTextEditTransaction, enabled: Boolean, onEvent: Callback, composer: Composer, changedFlags: Int) {
-        val editingId = transaction.editingId
+        val editingId = transaction.input
         composer.startRestartGroup(-461713675)
         val dirty = changedFlags or (if (composer.changed(transaction)) 4 else 2) or (if (composer.changedBoolean(enabled)) 32 else 16) or
                 (if (composer.changedInstance(onEvent)) 256 else 128)
@@ -821,7 +825,7 @@ object ComposeHelpers {
             Texts.text(title, WeightModifier(1.0f, true), EditorTheme.TITLE_COLOR, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136)
             // Confirm is always allowed when creating a new item. When editing an existing one, it
             // is allowed only after something changed.
-            val confirmEnabled = enabled && (editingId == null || transaction.hasChanges())
+            val confirmEnabled = enabled && (editingId == null || transaction.hasValidInput())
             val transactionFlags = dirty and 0xe
             val transactionChanged = transactionFlags == 4
             var rememberedSemantics = composer.rememberedValue()
@@ -1129,20 +1133,20 @@ object ComposeHelpers {
 
     @JvmStatic
     fun copyTextRuns(runSet: TextRunSet): TextRunSetSnapshot {
-        val runs = runSet.runs as Iterable<*>
+        val runs = runSet.clips as Iterable<*>
         // Capacity is the collection's size when it is known, otherwise 10.
         val list = ArrayList<Any?>(CollectionSizes.sizeOrDefault(runs, 10))
         for (item in runs) {
             val run = item as TextRun
             // Each run is rebuilt field by field into a snapshot. Settings, tracks and extras are
             // passed on as they are.
-            val copy = TextRunSnapshot(run.id, run.text, run.startMs, run.endMs, run.trackIndex, run.fontName, run.textSize, run.textColor,
-                    run.backgroundColor, run.bold, run.alignment, run.rotation, run.outlined, run.style)
+            val copy = TextRunSnapshot(run.id, run.sourcePath, run.startMs, run.endMs, run.width, run.height, run.transform, run.speed,
+                    run.pitchPolicy, run.originalAudioEnabled, run.originalVolume, run.originalFadeInMs, run.originalFadeOutMs, run.color)
             list.add(copy)
         }
-        val settings = runSet.settings
-        val tracks = runSet.tracks
-        val extras = runSet.extras
+        val settings = runSet.canvas
+        val tracks = runSet.audioTracks
+        val extras = runSet.overlays
         return TextRunSetSnapshot(list, settings, tracks, extras)
     }
 

@@ -73,4 +73,13 @@ public final class ComposeInsertor {
         }
         return keys;
     }
+
+    /** The ids 1..count of an enum of count entries, in order (a QR-code data mask is picked by index). */
+    public static int[] E(int count) {
+        int[] ids = new int[count];
+        for (int i = 0; i < count; i++) {
+            ids[i] = i + 1;
+        }
+        return ids;
+    }
 }

@@ -56,4 +56,18 @@ public final class CropState {
         return "CropState(session=" + session + ", clipId=" + clipId + ", cropBox=" + cropBox + ", preset=" + preset
                 + ", frameAspect=" + frameAspect + ", document=" + document + ")";
     }
+
+    /**
+     * A copy with some fields replaced: a set bit in mask keeps the session's own value, a clear
+     * bit takes the argument (4 cropBox, 8 preset); the other fields are always kept.
+     */
+    public static CropState copy(CropState crop, VideoCropBox cropBox, CropPreset preset, int mask) {
+        return new CropState(crop.session, crop.clipId, (mask & 4) != 0 ? crop.cropBox : cropBox, (mask & 8) != 0 ? crop.preset : preset,
+                crop.frameAspect, crop.document);
+    }
+
+    /** The preset's width / height in frame fractions (its ratio over the frame's), or null when the box is free. */
+    public final Float lockedRatio() {
+        return preset.ratio == null ? null : Float.valueOf(preset.ratio / frameAspect);
+    }
 }

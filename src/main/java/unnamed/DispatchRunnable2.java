@@ -49,7 +49,7 @@ public final class DispatchRunnable2 implements Runnable {
     }
 
     private final void emitToSink() {
-        ((StateHolder) ((AtomicReference) secondary).get())
+        ((ValueConsumer) ((AtomicReference) secondary).get())
             .accept(new PayloadEvent(((Payload) primary)));
     }
 
@@ -80,7 +80,7 @@ public final class DispatchRunnable2 implements Runnable {
         pt session = (pt) primary;
         s42 result = (s42) secondary;
         ProjectConfig pc = session.d;
-        c62 a = (c62) pc.onSaved;
+        c62 a = (c62) pc.first;
         // The result is not passed on; this call only rejects null.
         result.getClass();
         a.a();
@@ -90,7 +90,7 @@ public final class DispatchRunnable2 implements Runnable {
         pt session = (pt) primary;
         lj2 error = (lj2) secondary;
         ProjectConfig pc = session.d;
-        e62 handler = (e62) pc.onError;
+        e62 handler = (e62) pc.second;
         handler.b(error);
     }
 
@@ -119,7 +119,7 @@ public final class DispatchRunnable2 implements Runnable {
         session.getClass();
         af2 tracker = (af2) session.b;
         j73.E(tracker.k);
-        cm2 updated = result.e;
+        ImmutableList updated = result.e;
         HashSet known = tracker.h;
         ListIterator lit = updated.listIterator(0);
         while (lit.hasNext()) {
@@ -130,9 +130,9 @@ public final class DispatchRunnable2 implements Runnable {
             // Adding newName to known below makes a repeated update for the same pair a no-op. An
             // update whose old name is not known is skipped.
             if (known.contains(oldName) && !known.contains(newName)) {
-                zl2 added = new zl2(4);
-                zl2 removed = new zl2(4);
-                cm2 places = tracker.d;
+                ElementListBuilder added = new ElementListBuilder(4);
+                ElementListBuilder removed = new ElementListBuilder(4);
+                ImmutableList places = tracker.d;
                 gm2 subs = newSel.c;
                 int size = places.size();
                 int pi = 0;
@@ -167,11 +167,11 @@ public final class DispatchRunnable2 implements Runnable {
 
                 known.add(newName);
                 ar4 reg = tracker.b;
-                hl4 a = added.g();
-                hl4 rmed = removed.g();
+                RegularImmutableList a = added.g();
+                RegularImmutableList rmed = removed.g();
                 HashMap byId = ((s51) reg.b).d;
-                j73.E(a.d == rmed.d);
-                for (int i = 0; i < a.d; i++) {
+                j73.E(a.length == rmed.length);
+                for (int i = 0; i < a.length; i++) {
                     // Every replaced URI must already be a key in byId.
                     r51 el = (r51) byId.get(rmed.get(i));
                     el.getClass();
@@ -279,12 +279,12 @@ public final class DispatchRunnable2 implements Runnable {
         try {
         switch (kind) {
             case 0: {
-                cf3 pr = (cf3) primary;
+                MethodResult pr = (MethodResult) primary;
                 pr.success((Map) secondary);
                 return;
             }
             case 1: {
-                cf3 pr = (cf3) primary;
+                MethodResult pr = (MethodResult) primary;
                 pr.success(((File) secondary).getPath());
                 return;
             }
@@ -300,7 +300,7 @@ public final class DispatchRunnable2 implements Runnable {
                     return;
                 }
                 pt session = state.a;
-                session.c.execute(new DispatchRunnable(session, pv, (byte)8));
+                session.c.execute(new DispatchRunnable2(session, pv, (byte)8));
                 return;
             }
             case 3: {
@@ -407,7 +407,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 9: {
                 kd4 body = (kd4) primary;
                 byte[] bytes = (byte[]) secondary;
-                ao1 result = (ao1) body.b;
+                MethodResult result = (MethodResult) body.b;
                 // With no pending result the bytes are dropped without error.
                 if (result != null) {
                     result.success(bytes);
@@ -417,7 +417,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 10: {
                 vi4 cam = (vi4) primary;
                 qi4 st = (qi4) secondary;
-                ao1 result = (ao1) cam.a;
+                MethodResult result = (MethodResult) cam.a;
                 if (result != null) {
                     result.success((int) st.a);
                 }
@@ -426,7 +426,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 11: {
                 vi4 cam = (vi4) primary;
                 Exception e = (Exception) secondary;
-                ao1 result = (ao1) cam.a;
+                MethodResult result = (MethodResult) cam.a;
                 if (result != null) {
                     // Errors always carry the code "-1" and the exception message.
                     result.error("-1", e.getMessage(), e);
@@ -441,7 +441,7 @@ public final class DispatchRunnable2 implements Runnable {
             }
             case 13: {
                 kd4 body = (kd4) primary;
-                List lines = (cm2) secondary;
+                List lines = (ImmutableList) secondary;
                 hs4 handler = (hs4) body.c;
                 handler.getClass();
                 jc callbacks = handler.f;
@@ -460,7 +460,7 @@ public final class DispatchRunnable2 implements Runnable {
                     int blankIdx = lines.indexOf("");
                     j73.t(blankIdx > 0);
                     List headerLines = lines.subList(1, blankIdx);
-                    vi3 hf = new vi3((byte) 14);
+                    CurveHolder hf = new CurveHolder((byte) 14);
                     hf.B(headerLines);
                     is4 headers = new is4(hf);
                     String body2 = new t22(vs4.h, (byte)5).c((List) lines.subList(blankIdx + 1, lines.size()));
@@ -500,7 +500,7 @@ public final class DispatchRunnable2 implements Runnable {
                                             desc = vs4.g(method) + " " + status;
                                             handler.b(new jm0(desc));
                                         } else {
-                                            cm2 challenges = headers.a.g(is4.a("WWW-Authenticate"));
+                                            ImmutableList challenges = headers.a.g(is4.a("WWW-Authenticate"));
                                             if (challenges.isEmpty()) {
                                                 throw sy3.b("Missing WWW-Authenticate header in a 401 response.", null);
                                             }
@@ -578,7 +578,7 @@ public final class DispatchRunnable2 implements Runnable {
                                     case 12:
                                         break;
                                     case 4: {
-                                        List allowed = cm2.p(vs4.b(headers.b("Public")));
+                                        List allowed = ImmutableList.copyOf(vs4.b(headers.b("Public")));
                                         // Once a keep-alive exists, a later method 4 response
                                         // changes nothing. An empty Public list counts as allowing
                                         // method 2.
@@ -599,16 +599,16 @@ public final class DispatchRunnable2 implements Runnable {
                                     case 6: {
                                         String rng = headers.b("Range");
                                         xs4 pr = rng == null ? xs4.c : xs4.a(rng);
-                                        hl4 info;
+                                        RegularImmutableList info;
                                         try {
                                             String ri = headers.b("RTP-Info");
                                             // A malformed RTP-Info is treated like a missing one:
                                             // an empty list.
-                                            info = ri == null ? hl4.e : ys4.a(handler.g, ri);
+                                            info = ri == null ? RegularImmutableList.EMPTY : ys4.a(handler.g, ri);
                                         } catch (sy3 ex) {
-                                            info = hl4.e;
+                                            info = RegularImmutableList.EMPTY;
                                         }
-                                        cm2 list = cm2.p(info);
+                                        ImmutableList list = ImmutableList.copyOf(info);
                                         // Method 6 needs n at 1 or 2. The keep-alive is created
                                         // only once, at half of k; a k of 60 gives a delay of 30.
                                         j73.E(handler.n == 1 || handler.n == 2);
@@ -652,7 +652,7 @@ public final class DispatchRunnable2 implements Runnable {
                     int blankIdx = lines.indexOf("");
                     j73.t(blankIdx > 0);
                     List headerLines = lines.subList(1, blankIdx);
-                    vi3 hf = new vi3((byte) 14);
+                    CurveHolder hf = new CurveHolder((byte) 14);
                     hf.B(headerLines);
                     is4 headers = new is4(hf);
                     new t22(vs4.h, (byte)5).c((List) lines.subList(blankIdx + 1, lines.size()));
@@ -661,15 +661,15 @@ public final class DispatchRunnable2 implements Runnable {
                     int seq = Integer.parseInt(cseq);
                     hs4 handler2 = (hs4) callbacks.d;
                     String mExtra = handler2.j;
-                    vi3 bf = new vi3(mExtra, seq);
+                    CurveHolder bf = new CurveHolder(mExtra, seq);
                     is4 reqHeaders = new is4(bf);
                     jc hdrResp = new jc(405, reqHeaders, "");
                     is4 resHeaders = (is4) hdrResp.c;
                     int statusCode = hdrResp.b;
                     j73.t(resHeaders.b("CSeq") != null);
-                    zl2 startLine = new zl2(4);
+                    ElementListBuilder startLine = new ElementListBuilder(4);
 
-                    hl4 r;
+                    RegularImmutableList r;
                     label: {
                         String reason;
                         // Reason phrases for the status line. An unlisted code calls ft2.u() and
@@ -699,7 +699,7 @@ public final class DispatchRunnable2 implements Runnable {
                         Iterator it2 = hm.d.keySet().iterator();
                         while (it2.hasNext()) {
                             String hname = (String) it2.next();
-                            cm2 vals = hm.g(hname);
+                            ImmutableList vals = hm.g(hname);
                             // One line is written per header value, so a repeated header yields
                             // several lines.
                             for (int vi = 0; vi < vals.size(); vi++) {

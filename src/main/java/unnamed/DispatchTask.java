@@ -144,17 +144,17 @@ public final class DispatchTask implements Runnable {
                 VideoFileRenderer.d((VideoFileRenderer) target, (VideoFrame.I420Buffer) first, (VideoFrame) second);
                 return;
             case 10:
-                RenderTask renderTask = (RenderTask) target;
+                VideoEventDispatcher renderTask = (VideoEventDispatcher) target;
                 Format format = (Format) first;
                 DecoderReuseEvaluation evaluation = (DecoderReuseEvaluation) second;
-                PlayerListener playerListener = (PlayerListener) renderTask.listener;
-                String deviceTag = HandlerFactory.tag;
-                PlayerImpl player = playerListener.player;
+                PlayerComponentListener playerListener = (PlayerComponentListener) renderTask.listener;
+                String deviceTag = PlayerLog.TAG;
+                PlayerComponentListener.PlayerState player = playerListener.player;
                 // Records the format on the player, then reports the change with the reading event
                 // time.
                 player.videoFormat = format;
                 AnalyticsDispatcher analytics = player.analytics;
-                EventTimeInfo eventTime = analytics.readingEventTime();
+                androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime eventTime = analytics.readingEventTime();
                 analytics.sendEvent(eventTime, 1017, new FormatChangedEvent(eventTime, format, evaluation, (byte) 0));
                 return;
             case 11:

@@ -5,4 +5,12 @@ package unnamed;
  * those callers come in.
  */
 public final class Dispatcher {
+
+    /** Where dispatched events go. */
+    public Sink sink;
+
+    /** Takes the events a dispatcher hands on. */
+    public interface Sink {
+        void dispatch(DispatchedEvent event);
+    }
 }

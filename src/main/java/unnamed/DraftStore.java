@@ -1,6 +1,11 @@
 package unnamed;
 
+import android.util.AtomicFile;
+
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Where the video editor keeps its drafts: under the files directory, per account and session
@@ -17,5 +22,27 @@ public final class DraftStore {
         this.sessionKey = sessionKey;
         this.draftKey = draftKey;
         this.hasAccount = hasAccount;
+    }
+
+    /** The draft's file: files/video-editor-drafts/sessionKey/draftKey.json. */
+    public final File draftFile() {
+        return new File(new File(new File(filesDir, "video-editor-drafts"), sessionKey), draftKey + ".json");
+    }
+
+    /** Writes the draft's project JSON in one step, so a crash mid-write keeps the previous draft. */
+    public final void save(String projectJson) {
+        File file = draftFile();
+        file.getParentFile().mkdirs();
+        AtomicFile atomicFile = new AtomicFile(file);
+        FileOutputStream out = null;
+        try {
+            out = atomicFile.startWrite();
+            out.write(projectJson.getBytes(StandardCharsets.UTF_8));
+            atomicFile.finishWrite(out);
+        } catch (IOException e) {
+            if (out != null) {
+                atomicFile.failWrite(out);
+            }
+        }
     }
 }

@@ -45,26 +45,26 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
     private final Object applyCropGesture(Object gesture) {
         CropGesture cropGesture = (CropGesture) gesture;
         VideoEditorViewModel viewModel = (VideoEditorViewModel) this.target;
-        if (!viewModel.released) {
+        if (!viewModel.disposed) {
             CropController controller = viewModel.cropController;
             ChannelSender updateSender = (ChannelSender) controller.updateSender;
             ChannelSender commitSender = (ChannelSender) controller.commitSender;
             VideoEditorState state = (VideoEditorState) ((Predicate2) controller.stateSource).get();
-            EditSession session = state.session;
+            VideoEditDocument session = state.document;
             EditPhase phase = state.phase;
             if (session != null) {
-                CropSession crop = state.cropEdit;
+                CropState crop = state.frameCrop;
                 if (cropGesture.equals(StartCropGesture.INSTANCE)) {
                     // A crop can only start from READY when no crop, colour, audio or layer edit
                     // is open. Repeated start gestures are ignored.
-                    if (phase == EditPhase.READY && crop == null && state.colorEdit == null && state.audioEdit == null
-                            && state.layerEdit == null) {
-                        CropSession started;
+                    if (phase == EditPhase.READY && crop == null && state.colorEdit == null && state.textEdit == null
+                            && state.stickerEdit == null) {
+                        CropState started;
                         try {
                             // Creation may reject the session with IllegalArgumentException. Its
                             // message, or a fixed fallback when the message is null, is sent as
                             // state and no crop session is started.
-                            started = CropSessionFactory.create(session, state.position);
+                            started = CropSessionFactory.create(session, state.positionMs);
                         } catch (IllegalArgumentException e) {
                             String message = e.getMessage();
                             updateSender.send(VideoEditorState.copy(state, null, null, 0L, false, null, null,
@@ -83,25 +83,25 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
                             false, null, null, null, false, null, null, null, null, null, null, false, null, false,
                             null, false, 33537983));
                 } else if (crop != null) {
-                    CropRect rect = crop.rect;
+                    VideoCropBox rect = crop.cropBox;
                     // Geometry gestures and apply are acted on only in FRAME_CROPPING. In other
                     // phases they are dropped, although cancel still works whenever a crop session
                     // exists.
                     if (phase == EditPhase.FRAME_CROPPING) {
                         if (cropGesture.equals(ApplyCropGesture.INSTANCE)) {
-                            EditSession cropSession = crop.session;
-                            ClipItem clip = cropSession.clipById(crop.clipId);
-                            ClipTransform transform = clip.transform;
+                            VideoEditDocument cropSession = crop.session;
+                            ClipItem clip = cropSession.getClip(crop.clipId);
+                            VideoClipTransform transform = clip.transform;
                             // The crop rect is stored in rotated display space. Rotating by (4 -
                             // quarterTurns) % 4 maps it back to clip orientation. For example, one
                             // quarter turn is undone by 3, and the % 4 turns 0 into 0 instead of
                             // 4.
-                            CropRect rotated = CropMath.rotate(rect, (4 - CropMath.quarterTurns(transform)) % 4);
+                            VideoCropBox rotated = CropMath.rotate(rect, (4 - CropMath.quarterTurns(transform)) % 4);
                             // For a mirrored clip the rect is flipped horizontally with x -> 1 -
                             // x, swapping the edges so that left stays below right. For example,
                             // left 0.2 and right 0.5 become left 0.5 and right 0.8.
-                            ClipTransform newTransform = ClipTransform.copy(transform, transform.mirrored
-                                    ? new CropRect(1.0F - rotated.right, rotated.top, 1.0F - rotated.left,
+                            VideoClipTransform newTransform = VideoClipTransform.copy(transform, transform.mirrored
+                                    ? new VideoCropBox(1.0F - rotated.right, rotated.top, 1.0F - rotated.left,
                                             rotated.bottom)
                                     : rotated, 0.0F, 48);
                             float frameAspect = crop.frameAspect;
@@ -122,7 +122,7 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
                                 candidate = iterator.next();
                             } while (!(Math.abs(((AspectRatio) candidate).ratio - ratio) < 0.0001F));
                             AspectRatio preset = (AspectRatio) candidate;
-                            EditSession withClip = cropSession.withClip(ClipItem.copy(clip, null, null, 0L, 0L, 0L,
+                            VideoEditDocument withClip = cropSession.replaceClip(ClipItem.copy(clip, null, null, 0L, 0L, 0L,
                                     null, newTransform, 0.0F, null, false, 0.0F, 0L, 0L, null, 522239));
                             CanvasSettings canvas = cropSession.canvas;
                             // A matched preset replaces the canvas aspect and clears the custom
@@ -130,8 +130,8 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
                             // ratio is stored as the custom value.
                             AspectRatio aspect = preset == null ? canvas.aspectRatio : preset;
                             Float customRatio = preset == null ? Float.valueOf(ratio) : null;
-                            EditSession updated = EditSession.copy(withClip, null, null, null, 0L,
-                                    CanvasSettings.copy(canvas, aspect, CanvasFillMode.FILL, customRatio, 12), null,
+                            VideoEditDocument updated = VideoEditDocument.copy$default(withClip, null, null, null, 0L,
+                                    CanvasSettings.copy(canvas, aspect, FitMode.FILL, customRatio, 12), null,
                                     null, null, null, 495);
                             // The pre-crop session is pushed to history only when the result
                             // differs from it, so applying an unchanged crop adds no undo step.
@@ -145,21 +145,21 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
                             if (cropGesture instanceof SelectAspectGesture) {
                                 // The rect is recentred only when the selected choice yields a
                                 // locked ratio. A free choice keeps the current rect.
-                                crop = CropSession.copy(crop, null, ((SelectAspectGesture) cropGesture).ratio, 55);
+                                crop = CropState.copy(crop, null, ((SelectAspectGesture) cropGesture).ratio, 55);
                                 if (crop.lockedRatio() != null) {
                                     Number number = crop.lockedRatio();
                                     if (number == null) {
                                         Checks.require("Required value was null.");
                                         return null;
                                     }
-                                    crop = CropSession.copy(crop, CropMath.centeredRect(number.floatValue()), null,
+                                    crop = CropState.copy(crop, CropMath.centeredRect(number.floatValue()), null,
                                             59);
                                 }
                             } else if (cropGesture.equals(ResetCropGesture.INSTANCE)) {
                                 Float lockedRatio = crop.lockedRatio();
                                 // Reset recentres the rect at the locked ratio, or at 1.0 when the
                                 // ratio is free.
-                                crop = CropSession.copy(crop,
+                                crop = CropState.copy(crop,
                                         CropMath.centeredRect(lockedRatio != null ? lockedRatio.floatValue() : 1.0F),
                                         null, 59);
                             } else if (cropGesture instanceof MoveCropGesture) {
@@ -184,7 +184,7 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
                                 float newBottom = height + newTop;
                                 // Right and bottom are capped at 1.0 so that float rounding in
                                 // left + width cannot push them past the frame edge.
-                                crop = CropSession.copy(crop, new CropRect(newLeft, newTop,
+                                crop = CropState.copy(crop, new VideoCropBox(newLeft, newTop,
                                         newRight > 1.0F ? 1.0F : newRight, newBottom > 1.0F ? 1.0F : newBottom),
                                         null, 59);
                             } else if (cropGesture instanceof ResizeCornerGesture) {
@@ -245,8 +245,8 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
                                 }
                                 // The new rect is rebuilt from the fixed anchor, extending towards
                                 // the dragged corner.
-                                crop = CropSession.copy(crop,
-                                        new CropRect(anchorRight ? anchorX - newWidth : anchorX,
+                                crop = CropState.copy(crop,
+                                        new VideoCropBox(anchorRight ? anchorX - newWidth : anchorX,
                                                 anchorBottom ? anchorY - newHeight : anchorY,
                                                 anchorRight ? anchorX : anchorX + newWidth,
                                                 anchorBottom ? anchorY : anchorY + newHeight),
@@ -280,7 +280,7 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
                                         1.0F - newHeight);
                                 float newRight = newWidth + newLeft;
                                 float newBottom = newHeight + newTop;
-                                crop = CropSession.copy(crop, new CropRect(newLeft, newTop,
+                                crop = CropState.copy(crop, new VideoCropBox(newLeft, newTop,
                                         newRight > 1.0F ? 1.0F : newRight, newBottom > 1.0F ? 1.0F : newBottom),
                                         null, 59);
                             }
@@ -304,43 +304,43 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
     private final Object applyCropGesture2(Object event) {
         ColorEditEvent editEvent = (ColorEditEvent) event;
         VideoEditorViewModel viewModel = (VideoEditorViewModel) this.target;
-        if (!viewModel.released) {
-            ColorEditController controller = viewModel.colorController;
-            Predicate2 stateSource = (Predicate2) controller.stateSource;
+        if (!viewModel.disposed) {
+            PanelController controller = viewModel.panelController;
+            Predicate2 stateSource = (Predicate2) controller.stateSupplier;
             boolean isStart = editEvent.equals(StartColorEdit.INSTANCE);
             EditPhase ready = EditPhase.READY;
             if (isStart) {
                 VideoEditorState state = (VideoEditorState) stateSource.get();
-                EditSession session = state.session;
-                if (session != null && state.phase == ready && state.colorEdit == null && state.audioEdit == null
-                        && state.cropEdit == null && state.layerEdit == null) {
-                    long playhead = ((Number) ((Predicate2) controller.playheadSource).get()).longValue();
-                    ClipItem clip = session.selectedClip();
+                VideoEditDocument session = state.document;
+                if (session != null && state.phase == ready && state.colorEdit == null && state.textEdit == null
+                        && state.frameCrop == null && state.stickerEdit == null) {
+                    long playhead = ((Number) ((Predicate2) controller.positionSupplier).get()).longValue();
+                    ClipItem clip = session.getCoverClip();
                     String clipId = clip.id;
-                    long clipStart = session.clipStart(clip.startUs, clipId);
+                    long clipStart = session.toTimelinePosition(clip.startMs, clipId);
                     // Keeps the playhead inside the selected clip, in [clipStart, clipStart +
                     // duration - 1]. For example, a clip starting at 1000000 with duration 500000
                     // allows up to 1499999.
-                    long position = MathUtil.clamp(playhead, clipStart, clip.getDuration() + clipStart - 1L);
+                    long position = MathUtil.clamp(playhead, clipStart, clip.getDurationMs() + clipStart - 1L);
                     // The id is incremented before use so that each colour session has a fresh id
                     // and updates addressed to an earlier session fail the check below.
                     long editId = controller.nextId + 1L;
                     controller.nextId = editId;
-                    ColorAdjustments original = session.selectedClip().colorAdjust;
+                    VideoColorSettings original = session.getCoverClip().color;
                     EmptyItems empty = EmptyItems.INSTANCE;
                     ColorEditSession edit = new ColorEditSession(editId, session, original, empty, empty, null,
                             false);
                     ClipItem resetClip = ClipItem.copy(clip, null, null, 0L, 0L, 0L, null, null, 0.0F, null, false,
-                            0.0F, 0L, 0L, new ColorAdjustments(null, 1023), 262143);
+                            0.0F, 0L, 0L, new VideoColorSettings(null, 1023), 262143);
                     // The snapshot holds the clip with default colour adjustments and the playhead
                     // converted to source time through the position within the clip.
-                    long sourcePosition = clip.toSourceTimeUs(position - clipStart);
+                    long sourcePosition = clip.sourcePositionAt(position - clipStart);
                     controller.snapshot = new ColorEditSnapshot(resetClip, sourcePosition);
-                    ((StartHook) controller.onStart).invoke();
-                    ((ChannelSender) controller.stateSink)
+                    ((Action) controller.cancelThumbnails).invoke();
+                    ((ChannelSender) controller.stateSetter)
                             .send(VideoEditorState.copy(state, null, null, position, false, null, null, "", null,
                                     false, false, null, null, null, false, null, edit, null, null, null, null, false,
-                                    EmptyValues.INSTANCE, true, null, false, 27230131));
+                                    kotlin.collections.MapsKt.emptyMap(), true, null, false, 27230131));
                     // The preview refresh is keyed by the new edit id and runs after the state
                     // carrying that edit has been sent.
                     controller.refreshPreview(editId);
@@ -352,7 +352,7 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
                 EditPhase phase = state.phase;
                 if (edit != null) {
                     long editId = edit.id;
-                    boolean locked = edit.locked;
+                    boolean locked = edit.useDefault;
                     // Updates carrying another session's id are dropped.
                     if (editId == update.editId) {
                         ColorEditAction action = update.action;
@@ -364,7 +364,7 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
                         } else {
                             boolean commit = true;
                             if (action.equals(PressCompareAction.INSTANCE)) {
-                                if (phase == ready && !state.busy && !locked) {
+                                if (phase == ready && !state.colorPreviewPending && !locked) {
                                     controller.setComparing(true);
                                 }
                             } else if (action.equals(RefreshAction.INSTANCE)) {
@@ -376,17 +376,17 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
                                     // locked.
                                     if (phase != error && !locked) {
                                         Adjustment adjustment = ((AdjustAction) action).adjustment;
-                                        ColorAdjustments current = edit.adjustments;
-                                        ColorAdjustments adjusted;
+                                        VideoColorSettings current = edit.settings;
+                                        VideoColorSettings adjusted;
                                         if (adjustment instanceof FilterAdjustment) {
-                                            adjusted = ColorAdjustments.copy(current,
+                                            adjusted = VideoColorSettings.copy(current,
                                                     ((FilterAdjustment) adjustment).filter, 100.0F, 0.0F, 0.0F, 0.0F,
                                                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1020);
                                         } else if (adjustment instanceof IntensityAdjustment) {
                                             // Intensity and strength are clamped to 0 to 100 and
                                             // channel amounts to -100 to 100 before they are
                                             // stored.
-                                            adjusted = ColorAdjustments.copy(current, null,
+                                            adjusted = VideoColorSettings.copy(current, null,
                                                     MathUtil.clamp(((IntensityAdjustment) adjustment).intensity, 0.0F,
                                                             100.0F),
                                                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1021);
@@ -399,31 +399,31 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
                                             // Any other ordinal ends in Unreachable.fail.
                                             switch (channel.ordinal()) {
                                                 case 0:
-                                                    adjusted = ColorAdjustments.copy(current, null, 0.0F, value, 0.0F,
+                                                    adjusted = VideoColorSettings.copy(current, null, 0.0F, value, 0.0F,
                                                             0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1019);
                                                     break;
                                                 case 1:
-                                                    adjusted = ColorAdjustments.copy(current, null, 0.0F, 0.0F, value,
+                                                    adjusted = VideoColorSettings.copy(current, null, 0.0F, 0.0F, value,
                                                             0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1015);
                                                     break;
                                                 case 2:
-                                                    adjusted = ColorAdjustments.copy(current, null, 0.0F, 0.0F, 0.0F,
+                                                    adjusted = VideoColorSettings.copy(current, null, 0.0F, 0.0F, 0.0F,
                                                             value, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1007);
                                                     break;
                                                 case 3:
-                                                    adjusted = ColorAdjustments.copy(current, null, 0.0F, 0.0F, 0.0F,
+                                                    adjusted = VideoColorSettings.copy(current, null, 0.0F, 0.0F, 0.0F,
                                                             0.0F, value, 0.0F, 0.0F, 0.0F, 0.0F, 991);
                                                     break;
                                                 case 4:
-                                                    adjusted = ColorAdjustments.copy(current, null, 0.0F, 0.0F, 0.0F,
+                                                    adjusted = VideoColorSettings.copy(current, null, 0.0F, 0.0F, 0.0F,
                                                             0.0F, 0.0F, value, 0.0F, 0.0F, 0.0F, 959);
                                                     break;
                                                 case 5:
-                                                    adjusted = ColorAdjustments.copy(current, null, 0.0F, 0.0F, 0.0F,
+                                                    adjusted = VideoColorSettings.copy(current, null, 0.0F, 0.0F, 0.0F,
                                                             0.0F, 0.0F, 0.0F, value, 0.0F, 0.0F, 895);
                                                     break;
                                                 case 6:
-                                                    adjusted = ColorAdjustments.copy(current, null, 0.0F, 0.0F, 0.0F,
+                                                    adjusted = VideoColorSettings.copy(current, null, 0.0F, 0.0F, 0.0F,
                                                             0.0F, 0.0F, 0.0F, 0.0F, value, 0.0F, 767);
                                                     break;
                                                 default:
@@ -431,7 +431,7 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
                                                     return null;
                                             }
                                         } else if (adjustment instanceof StrengthAdjustment) {
-                                            adjusted = ColorAdjustments.copy(current, null, 0.0F, 0.0F, 0.0F, 0.0F,
+                                            adjusted = VideoColorSettings.copy(current, null, 0.0F, 0.0F, 0.0F, 0.0F,
                                                     0.0F, 0.0F, 0.0F, 0.0F,
                                                     MathUtil.clamp(((StrengthAdjustment) adjustment).strength, 0.0F,
                                                             100.0F),
@@ -443,7 +443,7 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
                                                 Unreachable.fail();
                                                 return null;
                                             }
-                                            adjusted = new ColorAdjustments(null, 1023);
+                                            adjusted = new VideoColorSettings(null, 1023);
                                         }
                                         // Filter and reset always take a checkpoint. Slider-type
                                         // adjustments take one only when their commit flag is set.
@@ -454,7 +454,7 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
                                         } else if (adjustment instanceof StrengthAdjustment) {
                                             commit = ((StrengthAdjustment) adjustment).commit;
                                         }
-                                        ColorAdjustments baseline = edit.baseline;
+                                        VideoColorSettings baseline = edit.baseline;
                                         // The baseline is the adjustments before the first change
                                         // and is kept unchanged on later changes.
                                         ColorEditSession updated = ColorEditSession.copy(edit, adjusted, null, null,

@@ -19,6 +19,8 @@ public final class EditorController {
     public Object sixth;
     /** The id of the last sticker edit started; each new edit takes the next one. */
     public long lastRequestId;
+    /** As the playback coordinator: the position of the last scrub seek not yet cleared, or null. */
+    public Long pendingSeekMs;
 
     /**
      * Starts a sticker edit when none is open (stickerId is the sticker pressed to start it); with
@@ -75,5 +77,16 @@ public final class EditorController {
                 false, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false,
                 CLOSE_MASK));
         ((Action) sixth).invoke();
+    }
+
+    /** As the playback coordinator: a scrub seek to positionMs, handed to its seek callback (third). */
+    public final void seekTo(long positionMs) {
+        this.pendingSeekMs = positionMs;
+        ((ActionHandler) third).handle(positionMs);
+    }
+
+    /** As the playback coordinator: forgets the pending scrub seek. */
+    public final void clear() {
+        this.pendingSeekMs = null;
     }
 }

@@ -49,15 +49,15 @@ public final class EditorEventHandler extends BaseHandler implements ActionHandl
                 viewModel.getClass();
                 // After disposal, intents are dropped silently and still return the unit value.
                 if (!viewModel.disposed) {
-                    StateStore stateStore = viewModel.seekController;
+                    SeekController stateStore = viewModel.seekController;
                     stateStore.getClass();
                     // Selection is written straight to the store; every other intent goes through
                     // applyEdit below.
                     if (intent instanceof SelectIntent) {
                         String trackId = ((SelectIntent) intent).trackId;
-                        VideoEditorState state = (VideoEditorState) ((StateSupplier) stateStore.stateHolder).get();
+                        VideoEditorState state = (VideoEditorState) ((Predicate2) stateStore.stateSupplier).get();
                         VideoEditDocument document = state.document;
-                        if (document != null && StateStore.canEdit(state)) {
+                        if (document != null && SeekController.canEdit(state)) {
                             Iterable tracks = (Iterable) document.audioTracks;
                             // The new state is written only when the document exists, editing is
                             // allowed and some audio track has the requested id. Otherwise nothing
@@ -69,8 +69,8 @@ public final class EditorEventHandler extends BaseHandler implements ActionHandl
                                         return result;
                                     }
                                 } while (!((VideoAudioTrack) iterator.next()).trackId.equals(trackId));
-                                ((StateWriter) stateStore.stateWriter)
-                                        .write(VideoEditorState.copy(state, null, document.selectOverlay(trackId), 0L, false, null, null, null, null, false,
+                                ((ChannelSender) stateStore.stateSetter)
+                                        .send(VideoEditorState.copy(state, null, document.selectOverlay(trackId), 0L, false, null, null, null, null, false,
                                         false, null, null, null, false, null, null, null, null, null, null, false,
                                         null, false, null, false, 33554429));
                             }
@@ -78,7 +78,7 @@ public final class EditorEventHandler extends BaseHandler implements ActionHandl
                     } else {
                         // Wraps the intent in a kind-5 handler whose receiver is the intent, so
                         // the edit runs as the document-to-document function in case 5.
-                        viewModel.applyEdit(null,
+                        viewModel.editDocument(null,
                                 new EditorEventHandler(1, intent, VideoAudioEditIntents.class, "applyTo",
                                 "applyTo(Lcom/brareto/social/videoeditor/VideoAudioEditIntent;Lcom/brareto/social/videoeditor/VideoEditDocument;)Lcom/brareto/social/videoeditor/VideoEditDocument;",
                                 1, (byte) 5));
@@ -93,13 +93,13 @@ public final class EditorEventHandler extends BaseHandler implements ActionHandl
                 VideoEditorViewModel viewModel = (VideoEditorViewModel) receiver;
                 viewModel.getClass();
                 if (!viewModel.disposed) {
-                    StateStore stateStore = viewModel.seekController;
+                    SeekController stateStore = viewModel.seekController;
                     stateStore.getClass();
                     if (event instanceof SeekRequest) {
                         SeekRequest request = (SeekRequest) event;
                         stateStore.seekTo(request.positionMs, request.fromUser);
                     } else if (event instanceof PlaybackPositionEvent) {
-                        VideoEditorState state = (VideoEditorState) ((StateSupplier) stateStore.stateHolder).get();
+                        VideoEditorState state = (VideoEditorState) ((Predicate2) stateStore.stateSupplier).get();
                         // Player positions are applied only while an audio track is being moved,
                         // and only for that track.
                         if (state.phase == EditPhase.AUDIO_MOVING) {
@@ -109,7 +109,7 @@ public final class EditorEventHandler extends BaseHandler implements ActionHandl
                             String trackId = audioMove != null ? audioMove.trackId : noTrackId;
                             PlaybackPositionEvent positionEvent = (PlaybackPositionEvent) event;
                             if (Preconditions2.areEqual(trackId, positionEvent.trackId)) {
-                                SeekHelper seekHelper = (SeekHelper) stateStore.formatHolder;
+                                PlaybackBinding seekHelper = (PlaybackBinding) stateStore.playbackBinding;
                                 long position = positionEvent.position;
                                 VideoEditDocument document = state.document;
                                 document.getClass();
@@ -117,11 +117,11 @@ public final class EditorEventHandler extends BaseHandler implements ActionHandl
                                 // target lies in 0..9999, so a position equal to the total lands
                                 // on the last millisecond.
                                 long clampedPosition = MathUtil.clamp(position, 0L, document.getTotalDurationMs() - 1L);
-                                PlayerController player = (PlayerController) seekHelper.player;
+                                PlayerSession player = (PlayerSession) seekHelper.player;
                                 // Scrubbing is switched on before the seek is issued.
                                 player.setScrubbing(true);
-                                ((PlaybackClock) player.clock).getClass();
-                                ((SeekTarget) seekHelper.seekTarget).seekTo(clampedPosition);
+                                ((TaggedHolder) player.timing).getClass();
+                                ((EditorController) seekHelper.seekTarget).seekTo(clampedPosition);
                             }
                         }
                     } else if (event instanceof RangeSeekEvent) {
@@ -176,19 +176,19 @@ public final class EditorEventHandler extends BaseHandler implements ActionHandl
             case 3: {
                 PlaybackException error = (PlaybackException) p1;
                 error.getClass();
-                PreviewFailureHandler handler = (PreviewFailureHandler) receiver;
+                PlayerHolder handler = (PlayerHolder) receiver;
                 handler.getClass();
                 // Every error is logged, even when no retry follows.
                 Log.e("VideoEditor", "Preview failed", error);
                 // For error code 1003 the retry is skipped while the state is closed or while the
                 // current ticket still holds a pending value.
                 if (error.errorCode == 1003) {
-                    if (handler.state.closed) {
+                    if (handler.state.released) {
                         return result;
                     }
-                    PreviewTicket ticket = (PreviewTicket) handler.tracker.session.ticket;
-                    long ticketId = ticket.id;
-                    if (ticketId == ticketId && (Long) ticket.pendingValue != null) {
+                    SeekState ticket = handler.tracker.playerState.seekState;
+                    long ticketId = ticket.generation;
+                    if (ticketId == ticketId && ticket.pendingTarget() != null) {
                         return result;
                     }
                 }
@@ -197,7 +197,7 @@ public final class EditorEventHandler extends BaseHandler implements ActionHandl
                 // and retry run.
                 if (!(Boolean) handler.releasedCheck.invoke()
                         && CollectionUtils.asList(new EditPhase[]{preparing, ready, dragging}).contains(handler.phaseSource.invoke())) {
-                    handler.timeoutJob.cancel();
+                    handler.timeoutJob.cancelJob();
                     handler.frameLoader.clear();
                     handler.onReset.invoke();
                     handler.onRetry.invoke();
@@ -206,11 +206,11 @@ public final class EditorEventHandler extends BaseHandler implements ActionHandl
             }
             case 4: {
                 long requestId = ((Number) p1).longValue();
-                PreviewTracker tracker = (PreviewTracker) receiver;
+                PlaybackController tracker = (PlaybackController) receiver;
                 // Stale ids are ignored, so a timeout is scheduled only for the request the
                 // tracker currently holds.
-                if (requestId == tracker.requestId) {
-                    tracker.timeout.schedule(requestId);
+                if (requestId == tracker.lastPositionUs) {
+                    tracker.nativeReadyCallback.handle(requestId);
                 }
                 return result;
             }
@@ -291,7 +291,7 @@ public final class EditorEventHandler extends BaseHandler implements ActionHandl
                             return mutation;
                         }
                         // Audio fades go to withFades without any capping here.
-                        return mutation.replaceAudioTrack(track.withFades(fadeInMs, track.fadeOutMs));
+                        return mutation.replaceAudioTrack(track.trimmed(fadeInMs, track.fadeOutMs));
                     }
                     LogUtils.reportUnexpected();
                 } else if (intent instanceof ProgressIntent3) {
@@ -326,7 +326,7 @@ public final class EditorEventHandler extends BaseHandler implements ActionHandl
                         if (track == null) {
                             return mutation;
                         }
-                        return mutation.replaceAudioTrack(track.withFades(track.fadeInMs, fadeOutMs));
+                        return mutation.replaceAudioTrack(track.trimmed(track.fadeInMs, fadeOutMs));
                     }
                     LogUtils.reportUnexpected();
                 } else {
@@ -470,35 +470,35 @@ public final class EditorEventHandler extends BaseHandler implements ActionHandl
                 // PREPARING, or DRAGGING with a preview awaited.
                 long requestId = ((Number) p1).longValue();
                 VideoEditorViewModel viewModel = (VideoEditorViewModel) receiver;
-                PreviewTracker tracker = viewModel.previewTracker;
-                MutableStateHolder uiState = viewModel.uiState;
+                PlaybackController tracker = viewModel.playbackController;
+                MutableResult uiState = viewModel.stateFlow;
                 VideoEditorState value = (VideoEditorState) uiState.getValue();
                 EditPhase phase = value.phase;
-                if (phase != dragging || !value.waitingForPreview) {
+                if (phase != dragging || !value.trimPreviewActive) {
                     waitingWhileDragging = 0;
                 }
                 if (!viewModel.disposed) {
-                    PreviewTicket ticket = (PreviewTicket) tracker.session.ticket;
-                    long ticketId = ticket.id;
+                    SeekState ticket = tracker.playerState.seekState;
+                    long ticketId = ticket.generation;
                     if (requestId == ticketId) {
-                        Long pending = (Long) ticket.pendingValue;
+                        Long pending = ticket.pendingTarget();
                         // The preview is still pending: report a timeout
                         if (pending != null && (phase == preparing || waitingWhileDragging != 0)) {
                             // The failed id is recorded only when the request is also the
                             // tracker's current one. The default branch uses it to recover if the
                             // preview then arrives late.
-                            if (requestId == tracker.requestId && requestId == ticketId && pending != null) {
-                                tracker.failedRequestId = requestId;
+                            if (requestId == tracker.lastPositionUs && requestId == ticketId && pending != null) {
+                                tracker.pendingSeek = requestId;
                             }
                             // Frame loader, preview session, resume flag and scrubbing are reset
                             // before the state moves to ERROR with a message.
-                            viewModel.frameLoader.clear();
+                            viewModel.playbackCoordinator.clear();
                             PreviewSession session = viewModel.previewSession;
-                            session.pendingRequest = null;
+                            session.pendingDocument = null;
                             session.pendingPosition = null;
                             session.ready = false;
-                            viewModel.resumeAfterPreview = false;
-                            viewModel.playerController.setScrubbing(false);
+                            viewModel.pendingPlay = false;
+                            viewModel.mediaSource.setScrubbing(false);
                             uiState.update(null,
                                     VideoEditorState.copy((VideoEditorState) uiState.getValue(), EditPhase.ERROR, null, 0L, false, null, null,
                                     "\u89c6\u9891\u9884\u89c8\u51c6\u5907\u8d85\u65f6\uff0c\u8bf7\u91cd\u8bd5",
@@ -514,19 +514,19 @@ public final class EditorEventHandler extends BaseHandler implements ActionHandl
                 // is not both the tracker's current request and the ticket's current one.
                 long requestId = ((Number) p1).longValue();
                 VideoEditorViewModel viewModel = (VideoEditorViewModel) receiver;
-                PreviewTracker tracker = viewModel.previewTracker;
-                MutableStateHolder uiState = viewModel.uiState;
-                if (!viewModel.disposed && requestId == tracker.requestId && ((PreviewTicket) tracker.session.ticket).isCurrent(requestId)) {
+                PlaybackController tracker = viewModel.playbackController;
+                MutableResult uiState = viewModel.stateFlow;
+                if (!viewModel.disposed && requestId == tracker.lastPositionUs && tracker.playerState.seekState.isCurrent(requestId)) {
                     // The pending timeout is cancelled before the phase is inspected.
-                    viewModel.timeoutJob.cancel();
+                    viewModel.previewJob.cancelJob();
                     VideoEditorState value = (VideoEditorState) uiState.getValue();
                     EditPhase phase = value.phase;
                     Long failedRequestId;
                     // Outside PREPARING, and outside an ERROR recorded for this same request, the
                     // phase does not change; only a drag that waits for a preview gets its state
                     // updated.
-                    if (phase != preparing && (phase != EditPhase.ERROR || (failedRequestId = tracker.failedRequestId) == null || failedRequestId.longValue() != requestId)) {
-                        if (value.phase == dragging && value.waitingForPreview) {
+                    if (phase != preparing && (phase != EditPhase.ERROR || (failedRequestId = tracker.pendingSeek) == null || failedRequestId.longValue() != requestId)) {
+                        if (value.phase == dragging && value.trimPreviewActive) {
                             uiState.update(null,
                                     VideoEditorState.copy(value, null, null, 0L, false, null, null, "", null, false, false, null,
                                     null, null, false, null, null, null, null, null, null, false, null, false, null,
@@ -537,14 +537,14 @@ public final class EditorEventHandler extends BaseHandler implements ActionHandl
                     // A late preview after a timeout error also recovers here, to FRAME_CROPPING
                     // when a crop is active and to READY otherwise. The resume flag is cleared
                     // before the update, so playback resumes at most once per flag.
-                    boolean resume = viewModel.resumeAfterPreview;
-                    viewModel.resumeAfterPreview = false;
+                    boolean resume = viewModel.pendingPlay;
+                    viewModel.pendingPlay = false;
                     uiState.update(null,
                             VideoEditorState.copy(value, value.frameCrop != null ? EditPhase.FRAME_CROPPING : ready, null, 0L, resume, null, null, "",
                             null, false, false, null, null, null, false, null, null, null, null, null, null, false,
                             null, false, null, false, 33554358));
                     if (resume) {
-                        viewModel.playerController.getPlayer().setPlayWhenReady(true);
+                        viewModel.mediaSource.currentPlayer().setPlayWhenReady(true);
                     }
                 }
                 return result;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ForwardingListener extends BaseSink implements SinkListener {
+public final class ForwardingListener extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.SemanticsModifierNode {
     public final ActionHandler delegate;
 
     public ForwardingListener(ActionHandler delegate) {
@@ -8,7 +8,7 @@ public final class ForwardingListener extends BaseSink implements SinkListener {
     }
 
     @Override
-    public final void onEvent(EditorView event) {
+    public final void applySemantics(androidx.compose.ui.semantics.SemanticsPropertyReceiver event) {
         this.delegate.handle(event);
     }
 }

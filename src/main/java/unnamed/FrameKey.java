@@ -1,11 +1,12 @@
 package unnamed;
 
 /** The key of one cached thumbnail frame: the clip's source key and the frame's index along the clip. */
-public final class FrameKey {
+public final class FrameKey extends CacheKey {
     public final VideoThumbnailCacheKey cacheKey;
     public final int index;
 
     public FrameKey(VideoThumbnailCacheKey cacheKey, int index) {
+        super(cacheKey);
         this.cacheKey = cacheKey;
         this.index = index;
     }

@@ -147,3 +147,9 @@ class FrameLoader(
         }
     }
 }
+
+// The thumbnail disk cache's read: TaskContinuation's kind 6 run on the IO dispatcher.
+private suspend fun HevcDetector.load(key: CacheKey): Bitmap? =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+        ic3.x0(kotlinx.coroutines.Dispatchers.IO, TaskContinuation(this, key, null, 6.toByte()), continuation)
+    } as Bitmap?

@@ -6,6 +6,8 @@ import java.util.List;
 public final class FrameRequest {
     public final String clipId;
     public final List<Integer> frameIndices;
+    /** The key under which a frame extraction's progress is reported (null when none). */
+    public String progressKey;
 
     public FrameRequest(String clipId, List<Integer> frameIndices) {
         this.clipId = clipId;

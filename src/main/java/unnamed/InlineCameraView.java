@@ -95,7 +95,7 @@ public final class InlineCameraView implements EmbeddedView {
         photoCallback = null;
         videoCallback = null;
         cameraController.release();
-        eventSink.call();
+        eventSink.invoke();
     }
 
     public final HashMap getState() {

@@ -14,6 +14,7 @@ import android.util.Log;
 import androidx.exifinterface.media.ExifInterface;
 import androidx.media3.common.util.ParsableBitArray;
 import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.UriUtil;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -35,7 +36,7 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public abstract class LerpUtil implements UtilityMarker {
-    public static IconVector arrowBackIcon;
+    public static ImageVector arrowBackIcon;
     // Samples per frame, indexed by the frame rate index of a sync frame.
     public static final int[] sampleCounts = {2002, 2000, 1920, 1601, 1600, 1001, 1000, 960, 800, 800, 480, 400, 400, 2048};
     public static final ContentSlot primarySlot;
@@ -231,7 +232,7 @@ public abstract class LerpUtil implements UtilityMarker {
                     .then(new ToggleableElement(value, interaction, null, false, enabled, null, onClick));
         } else {
             DeferredToggleFactory factory = new DeferredToggleFactory(indication, value, enabled, onClick);
-            element = ModifierComposer.composed(EmptyModifier.instance, factory);
+            element = ModifierComposer.composed(EmptyModifier.INSTANCE, factory);
         }
         return modifier.then(element);
     }
@@ -536,7 +537,7 @@ public abstract class LerpUtil implements UtilityMarker {
 
     public static DataSpec buildMediaItemRequest(FrameRateTrack track, String baseUri, UriRange dataSpec, int dataType) {
         Map<String, String> emptyMap = Collections.emptyMap();
-        Uri uriResolveUri = EditorUtils.resolveUri(baseUri, dataSpec.referenceUri);
+        Uri uriResolveUri = UriUtil.resolveToUri(baseUri, dataSpec.referenceUri);
         long rangeStart = dataSpec.start;
         // The second range value is passed as a length, not as an end offset.
         long rangeEnd = dataSpec.length;
@@ -545,10 +546,10 @@ public abstract class LerpUtil implements UtilityMarker {
         // Without a track description, the key is resolved against the first base address, so
         // items must not be empty in that case.
         if (description == null) {
-            resolvedUri = EditorUtils.resolveUri(((BaseAddress) track.items.get(0)).url, dataSpec.referenceUri).toString();
+            resolvedUri = UriUtil.resolveToUri(((BaseAddress) track.bitrate.get(0)).url, dataSpec.referenceUri).toString();
         }
         ColorUtil.checkNotNull(uriResolveUri, "The uri must be set.");
-        return new DataSpec(uriResolveUri, 1, null, FrozenMap.empty, rangeStart, rangeEnd, resolvedUri, dataType);
+        return new DataSpec(uriResolveUri, 1, null, emptyMap, rangeStart, rangeEnd, resolvedUri, dataType);
     }
 
     public static Handler createHandlerCompat(Looper looper) {
@@ -587,10 +588,10 @@ public abstract class LerpUtil implements UtilityMarker {
 
     public static final Object currentValueOf(LocalConsumer consumer, LocalKey key) {
         // Reading a composition local is only valid while the node is attached.
-        if (!((NodeBase) consumer).node.isAttached) {
+        if (!((ModifierNode) consumer).attached) {
             StateErrors.illegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
-        LocalMap locals = (LocalMap) ColorUtil.requireLayoutNode(consumer).compositionLocals;
+        CompositionLocalMap locals = ColorUtil.requireLayoutNode(consumer).localMap;
         return LocalLookup.read(locals, key);
     }
 
@@ -736,27 +737,27 @@ public abstract class LerpUtil implements UtilityMarker {
      * Built once and cached in arrowBackIcon. There is no locking, so concurrent first calls may
      * each build one.
      */
-    public static final IconVector getArrowBackIcon() {
-        IconVector icon = LerpUtil.arrowBackIcon;
+    public static final ImageVector getArrowBackIcon() {
+        ImageVector icon = LerpUtil.arrowBackIcon;
         if (icon != null) {
             return icon;
         }
-        IconVectorBuilder builder = new IconVectorBuilder("AutoMirrored.Outlined.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Outlined.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidBrush brush = new SolidBrush(ColorPalette.black);
-        IconPathBuilder path = new IconPathBuilder((byte) 1);
+        SolidBrush brush = new SolidBrush(Colors.BLACK);
+        PathBuilder path = new PathBuilder((byte) 1);
         path.moveTo(20.0F, 11.0F);
         path.horizontalLineTo(7.83F);
-        path.relativeLineTo(5.59F, -5.59F);
+        path.lineToRelative(5.59F, -5.59F);
         path.lineTo(12.0F, 4.0F);
-        path.relativeLineTo(-8.0F, 8.0F);
-        path.relativeLineTo(8.0F, 8.0F);
-        path.relativeLineTo(1.41F, -1.41F);
+        path.lineToRelative(-8.0F, 8.0F);
+        path.lineToRelative(8.0F, 8.0F);
+        path.lineToRelative(1.41F, -1.41F);
         path.lineTo(7.83F, 13.0F);
         path.horizontalLineTo(20.0F);
-        path.relativeVerticalLineTo(-2.0F);
+        path.verticalLineToRelative(-2.0F);
         path.close();
-        IconVectorBuilder.addPath(builder, path.nodes, brush);
+        ImageVectorBuilder.addPath(builder, path.nodes, brush);
         return LerpUtil.arrowBackIcon = builder.build();
     }
 
@@ -773,7 +774,7 @@ public abstract class LerpUtil implements UtilityMarker {
      * Does nothing while the node is detached.
      */
     public static final void invalidateLayerIfAttached(DrawNode drawNode) {
-        if (((NodeBase) drawNode).node.isAttached) {
+        if (((ModifierNode) drawNode).attached) {
             ColorUtil.requireCoordinator(drawNode, 1).invalidateLayer();
         }
     }
@@ -923,7 +924,7 @@ public abstract class LerpUtil implements UtilityMarker {
 
     public static ModifierChain withPainter(ModifierChain modifier, IconPainter painter, ScalingMode scaling,
             TintFilter tint, int flags) {
-        PlacementAlignment alignment = Alignments.defaultAlignment;
+        BoxAlignment alignment = Alignments.defaultAlignment;
         return modifier.then(new PaintedElement(painter, alignment, scaling, 1.0F, tint));
     }
 

@@ -15,4 +15,9 @@ public final class MapFactory {
         }
         return map;
     }
+
+    /** A new map builder (Kotlin's buildMap). */
+    public static kotlin.collections.builders.MapBuilder newBuilder() {
+        return new kotlin.collections.builders.MapBuilder();
+    }
 }

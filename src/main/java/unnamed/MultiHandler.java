@@ -810,13 +810,13 @@ public final class MultiHandler implements OnFailureListener, FutureMapper, Sche
              if (!cameraController.isRecording()) {
                  ((MethodResult) pluginResult).success(null);
                  return;
-             } else if (view.stopCallback != null) {
+             } else if (view.videoCallback != null) {
                  ((MethodResult) pluginResult).error("VIDEO_STOP_PENDING", "\u6b63\u5728\u7ed3\u675f\u4e0a\u4e00\u6bb5\u5f55\u5236", null);
                  return;
              } else {
                  // The callback is stored before close, so whatever answers the stop can find it.
                  // It is not answered in this method.
-                 view.stopCallback = (MethodResult) pluginResult;
+                 view.videoCallback = (MethodResult) pluginResult;
                  try {
                      Recording recording = cameraController.activeRecording;
                      if (recording != null) {

@@ -7,6 +7,12 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
+import unnamed.ComponentGroup as SyncContext
+import unnamed.MutableStateFlag as MutableValue
+import unnamed.VideoAudioTrack as DocumentItem
+import unnamed.VideoEditorState as ScreenState
+import unnamed.Waveform as LoadedItem
+import unnamed.WaveformKey as ItemSignature
 
 /**
  * One suspend lambda type that serves six behaviours. `value` picks the branch in invoke, create
@@ -294,9 +300,9 @@ class PageStateLambda : SuspendLambdaBase, SuspendFunction2 {
                 } else {
                     ResultChecks.throwIfFailure(result)
                     try {
-                        val loader = context.loader as ItemLoader
+                        val loader = context.second as StateActionHandler
                         this.started = true
-                        outcome = loader.load(item, this)
+                        outcome = loader.invoke(item, this)
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -315,16 +321,16 @@ class PageStateLambda : SuspendLambdaBase, SuspendFunction2 {
                 }
                 // State is read after the load completes, so changes made while loading are seen
                 // by the signature check below.
-                val state = (context.stateSource as StateSource).flow.getValue() as ScreenState
+                val state = (context.first as ReadOnlyState).value as ScreenState
                 var match: DocumentItem? = null
-                val listing = state.listing
+                val listing = state.document
                 if (listing != null) {
-                    val items = listing.items
+                    val items = listing.audioTracks
                     if (items != null) {
                         for (candidate in items) {
                             // The first item with an equal id wins. With no match, the loaded
                             // value is discarded.
-                            if ((candidate as DocumentItem).id.equals(item.id)) {
+                            if ((candidate as DocumentItem).trackId.equals(item.trackId)) {
                                 match = candidate
                                 break
                             }
@@ -332,26 +338,26 @@ class PageStateLambda : SuspendLambdaBase, SuspendFunction2 {
                     }
                 }
                 if (match != null) {
-                    val name = match.name
-                    val detail = match.detail
+                    val name = match.sourceRevision
+                    val detail = match.sourcePath
                     // The summary is name and detail joined with "|". A blank detail falls back to
                     // fallbackDetail, the same rule variant 4 uses, so both build equal signatures
                     // for an unchanged item.
                     val summary = CollectionUtils.joinToString(
-                        CollectionUtils.listOf(name, if (StringUtils.isBlank(detail)) match.fallbackDetail else detail),
+                        CollectionUtils.listOf(name, if (StringUtils.isBlank(detail)) match.fingerprint else detail),
                         "|",
                         null,
                         null,
                         null,
                         62
                     )
-                    val size = match.size
-                    val timestamp = match.timestamp
+                    val size = match.trackId
+                    val timestamp = match.durationMs
                     // only store the loaded item if the entry is unchanged since loading started
-                    if (ItemSignature(size, summary, timestamp).equals((active as LinkedHashMap<Any?, Any?>).get(item.id))) {
-                        val sink = context.stateSink as StateSink
-                        val current = state.loadedById
-                        val key = item.id
+                    if (ItemSignature(size, summary, timestamp).equals((active as LinkedHashMap<Any?, Any?>).get(item.trackId))) {
+                        val sink = context.third as ChannelSender
+                        val current = state.audioWaveforms
+                        val key = item.trackId
                         val merged: Map<*, *>
                         // The first entry goes into a singleton map. Otherwise a copy is made, so
                         // the map held by the current state is not modified in place.
@@ -362,8 +368,8 @@ class PageStateLambda : SuspendLambdaBase, SuspendFunction2 {
                             copy.put(key, loaded)
                             merged = copy
                         }
-                        sink.update(
-                            ScreenState.copyWith(
+                        sink.send(
+                            ScreenState.copy(
                                 state, null, null, 0L, false, null, null, null, null, false, false, null, null,
                                 null, false, null, null, null, null, null, merged, false, null, false, null, false,
                                 33030143
@@ -380,7 +386,7 @@ class PageStateLambda : SuspendLambdaBase, SuspendFunction2 {
                 // the new signatures.
                 val pending = active as ValueRef
                 val context = call as SyncContext
-                val stateSource = context.stateSource as StateSource
+                val stateSource = context.first as ReadOnlyState
                 val items = receiver as List<*>?
                 val started = this.started
                 var outcome: Any? = unit
@@ -400,11 +406,11 @@ class PageStateLambda : SuspendLambdaBase, SuspendFunction2 {
                     val signatures = LinkedHashMap<Any?, Any?>(initialCapacity)
                     for (element in iterable) {
                         val document = element as DocumentItem
-                        val id = document.id
-                        val name = document.name
-                        var detail = document.detail
+                        val id = document.trackId
+                        val name = document.sourceRevision
+                        var detail = document.sourcePath
                         if (StringUtils.isBlank(detail)) {
-                            detail = document.fallbackDetail
+                            detail = document.fingerprint
                         }
                         val summary = CollectionUtils.joinToString(
                             CollectionUtils.listOf(name, detail),
@@ -414,16 +420,16 @@ class PageStateLambda : SuspendLambdaBase, SuspendFunction2 {
                             null,
                             62
                         )
-                        val size = document.size
-                        val timestamp = document.timestamp
+                        val size = document.trackId
+                        val timestamp = document.durationMs
                         signatures.put(id, ItemSignature(size, summary, timestamp))
                     }
-                    val sink = context.stateSink as StateSink
-                    val state = stateSource.flow.getValue() as ScreenState
-                    val loaded = (stateSource.flow.getValue() as ScreenState).loadedById
+                    val sink = context.third as ChannelSender
+                    val state = stateSource.value as ScreenState
+                    val loaded = (stateSource.value as ScreenState).audioWaveforms
                     // keep loaded items whose signature did not change
                     val kept = LinkedHashMap<Any?, Any?>()
-                    for (entry in loaded.entries) {
+                    for (entry in (loaded as Map<*, *>).entries) {
                         // An entry is kept only if its id is in the new batch and its signature
                         // equals the one stored in pending from the previous batch. Removed or
                         // changed items are dropped.
@@ -434,8 +440,8 @@ class PageStateLambda : SuspendLambdaBase, SuspendFunction2 {
                             kept.put(entry.key, entry.value)
                         }
                     }
-                    sink.update(
-                        ScreenState.copyWith(
+                    sink.send(
+                        ScreenState.copy(
                             state, null, null, 0L, false, null, null, null, null, false, false, null, null, null,
                             false, null, null, null, null, null, kept, false, null, false, null, false, 33030143
                         )
@@ -469,8 +475,8 @@ class PageStateLambda : SuspendLambdaBase, SuspendFunction2 {
                     // The listener is registered before waiting. The matching UnregisterBlock is
                     // passed to awaitClosed for the same producer.
                     val producer = receiver as ProducerScope<*>?
-                    val listener = ForwardingListener(producer, 6.toByte())
-                    (tracker.backend as LayoutBackend).register(active as Activity?, InlineExecutor(1.toByte()), listener)
+                    val listener = LayoutInfoForwarder(producer, 6.toByte())
+                    tracker.backend.addListener(active as Activity?, SameThreadExecutor.INSTANCE, listener)
                     val unregister = UnregisterBlock(tracker, listener, 22.toByte())
                     this.started = true
                     if (ProducerCalls.awaitClosed(producer, unregister, this) === suspended) {

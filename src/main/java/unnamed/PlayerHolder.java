@@ -5,45 +5,47 @@ import androidx.media3.exoplayer.Renderer;
 import androidx.media3.exoplayer.trackselection.TrackSelector;
 import androidx.media3.exoplayer.upstream.BandwidthMeter;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * Groups a player with its track selector, load control, bandwidth meter and four renderers:
- * video, audio, text and metadata.
+ * Watches the editor's preview session for player errors (the view model's playback observer):
+ * the session, its preview tracker, timeout job and frame loader, and four functions.
  */
 public final class PlayerHolder {
-  public final Player player;
+  public final PlayerSession state;
   
-  public final TrackSelector trackSelector;
+  public final PlaybackController tracker;
   
-  public final LoadControl loadControl;
+  public final TaskHolder timeoutJob;
   
-  public final BandwidthMeter bandwidthMeter;
+  public final EditorController frameLoader;
   
-  public final Renderer videoRenderer;
+  public final Function0 releasedCheck;
   
-  public final Renderer audioRenderer;
+  public final Function0 phaseSource;
   
-  public final Renderer textRenderer;
+  public final Function0 onReset;
   
-  public final Renderer metadataRenderer;
+  public final Function0 onRetry;
   
-  public PlayerHolder(Player player,
-      TrackSelector trackSelector,
-      LoadControl loadControl,
-      BandwidthMeter bandwidthMeter,
-      Renderer videoRenderer,
-      Renderer audioRenderer,
-      Renderer textRenderer,
-      Renderer metadataRenderer) {
-    this.player = player;
-    this.trackSelector = trackSelector;
-    this.loadControl = loadControl;
-    this.bandwidthMeter = bandwidthMeter;
-    this.videoRenderer = videoRenderer;
-    this.audioRenderer = audioRenderer;
-    this.textRenderer = textRenderer;
-    this.metadataRenderer = metadataRenderer;
+  public PlayerHolder(PlayerSession state,
+      PlaybackController tracker,
+      TaskHolder timeoutJob,
+      EditorController frameLoader,
+      Function0 releasedCheck,
+      Function0 phaseSource,
+      Function0 onReset,
+      Function0 onRetry) {
+    this.state = state;
+    this.tracker = tracker;
+    this.timeoutJob = timeoutJob;
+    this.frameLoader = frameLoader;
+    this.releasedCheck = releasedCheck;
+    this.phaseSource = phaseSource;
+    this.onReset = onReset;
+    this.onRetry = onRetry;
     // Routes player errors to this holder's onPlayerError handler, which takes a media3
     // PlaybackException.
-    player.errorListener = new EditorEventHandler(1, this, PlayerHolder.class, "onPlayerError", "onPlayerError(Landroidx/media3/common/PlaybackException;)V", 0, (byte)3);
+    state.errorListener = new EditorEventHandler(1, this, PlayerHolder.class, "onPlayerError", "onPlayerError(Landroidx/media3/common/PlaybackException;)V", 0, (byte)3);
   }
 }

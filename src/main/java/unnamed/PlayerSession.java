@@ -3,7 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import androidx.media3.common.Player;
+import androidx.media3.common.PlaybackException;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.SeekParameters;
 import androidx.media3.transformer.CompositionPlayer;
 
 /**
@@ -25,6 +27,10 @@ public final class PlayerSession {
     public boolean updating;
     /** Called with the generation whose player became ready; null for none. */
     public ActionHandler nativeReadyListener;
+    /** Called with the PlaybackException when the player of the current mode fails; null for none. */
+    public ActionHandler errorListener;
+    /** True once the players are released; nothing is played after that. */
+    public boolean released;
 
     public PlayerSession(Context context) {
         this.context = context;
@@ -46,6 +52,14 @@ public final class PlayerSession {
         currentPlayer().seekTo(positionMs);
     }
 
+    /**
+     * Scrubbing seeks the single-clip player to the closest sync frame, which is fast; otherwise
+     * seeks are exact.
+     */
+    public void setScrubbing(boolean scrubbing) {
+        this.singleClipPlayer.setSeekParameters(scrubbing ? SeekParameters.CLOSEST_SYNC : SeekParameters.EXACT);
+    }
+
     /** Reports the current generation ready when the player of its mode reaches STATE_READY. */
     private final class ReadyListener implements Player.Listener {
         private final PlaybackMode playerMode;
@@ -62,6 +76,13 @@ public final class PlayerSession {
             long generation = seekState.generation;
             if (seekState.progress != generation && seekState.markReady(generation) && nativeReadyListener != null) {
                 nativeReadyListener.handle(generation);
+            }
+        }
+
+        @Override
+        public void onPlayerError(PlaybackException error) {
+            if (mode == playerMode && errorListener != null) {
+                errorListener.handle(error);
             }
         }
     }

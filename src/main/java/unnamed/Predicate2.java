@@ -28,7 +28,7 @@ public final class Predicate2 implements c62 {
                 return ((VideoEditorState) ((VideoEditorViewModel) target).stateFlow.getValue()).document;
             // The live playback position of the preview player.
             case 5: case 12: case 20: case 21: case 23: case 25: case 29:
-                return ((VideoEditorViewModel) target).mediaSource.player().getCurrentPosition();
+                return ((VideoEditorViewModel) target).mediaSource.currentPlayer().getCurrentPosition();
             // Whether playback should start once the pending preview is ready.
             case 13:
                 return ((VideoEditorViewModel) target).pendingPlay;

@@ -36,4 +36,9 @@ public final class ProgressUtils {
                 return 0;
         }
     }
+
+    /** Runs block for node (Compose's observeReads: the node re-reads what block reads). */
+    public static void observe(Object node, kotlin.jvm.functions.Function0 block) {
+        block.invoke();
+    }
 }

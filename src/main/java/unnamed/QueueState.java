@@ -43,4 +43,21 @@ public final class QueueState {
         pending = kept;
         return !known;
     }
+
+    /** The state after the app has taken the clicks of these ids: out of pending, their ids acknowledged. */
+    public final QueueState acknowledge(List<String> ids) {
+        ArrayList kept = new ArrayList();
+        for (Object item : pending) {
+            if (!ids.contains(((PushOpenEntry) item).id)) {
+                kept.add(item);
+            }
+        }
+        ArrayList known = new ArrayList(acknowledged);
+        for (String id : ids) {
+            if (!known.contains(id)) {
+                known.add(id);
+            }
+        }
+        return new QueueState(kept, known);
+    }
 }

@@ -22,4 +22,14 @@ public final class SeekState {
         this.progress = id;
         return true;
     }
+
+    /** Whether id is the current generation. */
+    public boolean isCurrent(long id) {
+        return id == this.generation;
+    }
+
+    /** The target of the current generation while its player is not ready yet; null once it is. */
+    public Long pendingTarget() {
+        return this.progress != this.generation ? Long.valueOf(this.targetUs) : null;
+    }
 }

@@ -4,9 +4,9 @@ package unnamed;
  * Every type stores the same value. A null value throws NullPointerException from getClass.
  */
 public final class SingleValueHolder {
-    public final EditSession value;
+    public final NewInstanceHolder.Handler value;
 
-    public SingleValueHolder(EditSession value, byte type) {
+    public SingleValueHolder(NewInstanceHolder.Handler value, byte type) {
     	value.getClass();
     	switch (type) {
     	case 0:

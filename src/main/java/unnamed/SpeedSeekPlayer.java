@@ -36,8 +36,8 @@ public final class SpeedSeekPlayer implements ValueSource {
     }
 
     public SpeedSeekPlayer(
-            StateHolder stateHolder, StateSink commandSink, StateSink resultSink,
-            StateHolder positionSource, Listener timeline, Listener cachedResult) {
+            Predicate2 stateHolder, StateSink commandSink, StateSink resultSink,
+            Predicate2 positionSource, Listener timeline, Listener cachedResult) {
         this.stateHolder = stateHolder;
         this.commandSink = commandSink;
         this.resultSink = resultSink;
@@ -186,7 +186,7 @@ public final class SpeedSeekPlayer implements ValueSource {
         if (last != null) {
             VideoTextEditTransaction edit;
             if (((Number) last.first).longValue() == position
-                    && (edit = ((VideoEditorState) ((StateHolder) this.stateHolder).get()).textEdit) != null
+                    && (edit = ((VideoEditorState) ((Predicate2) this.stateHolder).get()).textEdit) != null
                     && ((Number) last.second).longValue() == edit.id)
                 pair = last;
         }
@@ -196,8 +196,8 @@ public final class SpeedSeekPlayer implements ValueSource {
     }
 
     public void handleCommand(Command ap) {
-        StateHolder positionState = (StateHolder) this.positionSource;
-        StateHolder state = (StateHolder) this.stateHolder;
+        Predicate2 positionState = (Predicate2) this.positionSource;
+        Predicate2 state = (Predicate2) this.stateHolder;
         if (ap instanceof FlushCommand) {
             this.insertText(((FlushCommand) ap).text);
             return;
@@ -530,7 +530,7 @@ public final class SpeedSeekPlayer implements ValueSource {
     public void clearPending() {
         // Drops any pending text request. An open edit has its input moved with (false, true).
         this.lastResult = null;
-        VideoEditorState snapshot = (VideoEditorState) ((StateHolder) this.stateHolder).get();
+        VideoEditorState snapshot = (VideoEditorState) ((Predicate2) this.stateHolder).get();
         VideoTextEditTransaction state = snapshot.textEdit;
         if (state == null) return;
         ((StateSink) this.commandSink).accept(VideoEditorState.copy(snapshot,
@@ -541,7 +541,7 @@ public final class SpeedSeekPlayer implements ValueSource {
     }
 
     public void insertText(String text) {
-        VideoEditorState snapshot = (VideoEditorState) ((StateHolder) this.stateHolder).get();
+        VideoEditorState snapshot = (VideoEditorState) ((Predicate2) this.stateHolder).get();
         VideoEditDocument document = snapshot.document;
         // A session starts only once a document is loaded, the phase is READY, and no text, color,
         // crop or sticker edit is open. Otherwise the call does nothing.
@@ -550,7 +550,7 @@ public final class SpeedSeekPlayer implements ValueSource {
                 || snapshot.frameCrop != null || snapshot.stickerEdit != null) return;
         // The start position is clamped into the document. For a 10,000 ms document, a position of
         // 12,000 becomes 9,999.
-        long pos = MathUtils.clamp(((Number) ((StateHolder) this.positionSource).get()).longValue(),
+        long pos = MathUtils.clamp(((Number) ((Predicate2) this.positionSource).get()).longValue(),
                 0L, document.getTotalDurationMs() - 1L);
         // Each edit session gets a fresh id, so ApplyCommands carrying an older session's id are
         // dropped by the id check in handleCommand.

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.builders.MapBuilder;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -81,7 +82,7 @@ public final class StateActionHandler extends BaseHandler implements Function2 {
                     if (host.active) {
                         boolean visible = current.isVisible();
                         if (visible != previous.isVisible()) {
-                            ActionHandler listener = host.listener;
+                            ToggleListener listener = host.listener;
                             if (listener != null) {
                                 listener.setEnabled(visible);
                             }
@@ -143,7 +144,7 @@ public final class StateActionHandler extends BaseHandler implements Function2 {
                     // events.get throw IndexOutOfBoundsException.
                     List events = (List) first;
                     Continuation continuation = (Continuation) second;
-                    AutofillTextValue target = (AutofillTextValue) receiver;
+                    QueuedEventHost target = (QueuedEventHost) receiver;
                     // getClass() here and in the other branches only forces a NullPointerException
                     // on a null value.
                     target.getClass();
@@ -252,7 +253,7 @@ public final class StateActionHandler extends BaseHandler implements Function2 {
                             }
                         } else {
                             if (Preconditions2.equal(event, cancel)) {
-                                Job job = target.job;
+                                QueuedJob job = target.job;
                                 if (job != null) {
                                     job.cancel();
                                 }
@@ -281,7 +282,7 @@ public final class StateActionHandler extends BaseHandler implements Function2 {
                             // CANCEL_ALL prunes only earlier CANCEL_ALL and placeholder events.
                             // Everything else before it is kept.
                             if (Preconditions2.equal(event, cancelAll)) {
-                                Job job = target.job;
+                                QueuedJob job = target.job;
                                 if (job != null) {
                                     job.cancelAll();
                                 }
@@ -416,44 +417,44 @@ public final class StateActionHandler extends BaseHandler implements Function2 {
                 {
                     long startValue = ((Number) first).longValue();
                     long endValue = ((Number) second).longValue();
-                    SelectionController controller = ((VideoEditorViewModel) receiver).previewSession;
+                    PreviewSession controller = ((VideoEditorViewModel) receiver).previewSession;
                     // Seeking follows the selection only while the editor is in the DRAGGING
                     // phase.
-                    if (controller.state().phase == EditPhase.DRAGGING) {
-                        SegmentCursor cursor = controller.cursor;
+                    if (controller.currentState().phase == EditPhase.DRAGGING) {
+                        SegmentCursor cursor = controller.dragCursor;
                         if (cursor != null) {
                             ClipItem manifest = (ClipItem) cursor.manifest;
-                            ClipItem segment = manifest.findSegment(startValue, endValue);
-                            long position = segment.startUs;
+                            ClipItem segment = manifest.trim(endValue - startValue, startValue);
+                            long position = segment.startMs;
                             ClipItem currentSegment = (ClipItem) cursor.segmentIndex;
                             long offset;
                             // If the segment is the same one, the stored offset is reused. If only
                             // the end differs, the seek goes to the segment's last microsecond, so
                             // an end of 5,000,000 gives 4,999,999. If the start differs, the seek
                             // goes to the segment start.
-                            if (position == currentSegment.startUs) {
-                                long end = segment.endUs;
-                                if (end == currentSegment.endUs) {
+                            if (position == currentSegment.startMs) {
+                                long end = segment.endMs;
+                                if (end == currentSegment.endMs) {
                                     offset = cursor.offsetUs;
                                 } else {
                                     position = end - 1L;
                                     cursor.segmentIndex = segment;
-                                    offset = ((VideoEditDocument) cursor.timelinePos).toTimelinePosition(position, manifest.clipId);
+                                    offset = ((VideoEditDocument) cursor.period).toTimelinePosition(position, manifest.id);
                                     cursor.offsetUs = offset;
                                 }
                             } else {
                                 cursor.segmentIndex = segment;
-                                offset = ((VideoEditDocument) cursor.timelinePos).toTimelinePosition(position, manifest.clipId);
+                                offset = ((VideoEditDocument) cursor.period).toTimelinePosition(position, manifest.id);
                                 cursor.offsetUs = offset;
                             }
                             // Editor state is updated with the new offset before the seeker moves,
                             // so both agree on the position.
-                            VideoEditorState updated = VideoEditorState.copy(controller.state(), null, null, offset, false, null, null, null, null, false, false, null,
+                            VideoEditorState updated = VideoEditorState.copy(controller.currentState(), null, null, offset, false, null, null, null, null, false, false, null,
                                     null, null, false, null, null, null, null, null, null, false, null, false, null,
                                     false, 33554427);
-                            controller.stateFlow.setValue(updated);
-                            ((TaggedHolder) controller.host.target).getClass();
-                            controller.seeker.seekTo(offset);
+                            controller.stateSetter.send(updated);
+                            ((TaggedHolder) controller.mediaSource.timing).getClass();
+                            controller.playbackCoordinator.seekTo(offset);
                         }
                     }
                     return unit;

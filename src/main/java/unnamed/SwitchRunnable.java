@@ -40,7 +40,7 @@ public final class SwitchRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                ((DeferredTask) this.target).execute();
+                ((DeferredTask) this.target).invoke();
                 return;
             }
             case 1: {
@@ -242,7 +242,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 14: {
-                TaskRunner runner = ((RunnerHandle) this.target).runner;
+                TaskQueueRunner runner = ((RunnerHandle) this.target).runner;
                 // running is cleared before runNext so that runNext can start the next task.
                 runner.running = false;
                 runner.runNext();
@@ -259,7 +259,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 17: {
-                ((BarcodeView) ((ValueHolder) this.target).value).f();
+                { BarcodeView view = (BarcodeView) ((ValueHolder) this.target).value; view.pause(); view.resume(); }
                 return;
             }
             case 18: {
@@ -293,7 +293,7 @@ public final class SwitchRunnable implements Runnable {
             }
             case 21: {
                 CompositionPlayer compositionPlayer = (CompositionPlayer) this.target;
-                PlayerDefaults defaults = CompositionPlayer.e0;
+                String defaults = CompositionPlayer.e0;
                 PlayerSlots slots = compositionPlayer.G;
                 slots.get(0).trigger();
                 return;
@@ -341,7 +341,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 25: {
-                EventReporter reporter = (EventReporter) this.target;
+                AnalyticsDispatcher reporter = (AnalyticsDispatcher) this.target;
                 reporter.sendEvent(reporter.currentEventTime(), 1028, new EventAction((byte) 11));
                 reporter.listeners.release();
                 return;

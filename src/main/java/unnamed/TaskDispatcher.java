@@ -131,7 +131,7 @@ public final class TaskDispatcher implements Runnable {
                 return;
             }
             case 7: {
-                ((AsyncDispatcher) this.target).submit((FormatInfo) this.first, (Executor) this.second, (ProjectConfig) this.third);
+                ((ImageCapture) this.target).takePicture(this.first, (Executor) this.second, (ProjectConfig) this.third);
                 return;
             }
             case 8: {
@@ -433,13 +433,13 @@ public final class TaskDispatcher implements Runnable {
             case 21: {
                 TextureViewRenderer view = (TextureViewRenderer) this.target;
                 Surface surfaceToRelease = (Surface) this.first;
-                SurfaceCompleter cancellationSignal = (SurfaceCompleter) this.second;
-                SurfaceFuture future = (SurfaceFuture) this.third;
+                SurfaceRequestInfo cancellationSignal = (SurfaceRequestInfo) this.second;
+                ListenableFuture future = (ListenableFuture) this.third;
                 Logger3.debug("TextureViewImpl", "Safe to release surface.");
                 // The previous release listener is disposed before the surface is released.
-                ReleaseListener previousListener = view.releaseListener;
+                SurfaceReleaseListener previousListener = view.releaseListener;
                 if (previousListener != null) {
-                    previousListener.dispose();
+                    previousListener.onSurfaceNotInUse();
                     view.releaseListener = null;
                 }
                 surfaceToRelease.release();

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 /** One frame in the thumbnail memory cache, with the size it counts for against the cache's budget. */
-public final class ThumbnailEntry {
+public class ThumbnailEntry {
     public final Bitmap frame;
     public final long size;
 

@@ -19,6 +19,8 @@ public final class ThumbnailRequest {
     public final Context context;
     public final AtomicInteger requestGeneration = new AtomicInteger();
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
+    /** Set when a video editor thumbnail stream request is cancelled; its failure then reports CANCELED. */
+    public volatile boolean cancelled;
 
     public ThumbnailRequest(Context context) {
         this.context = context;

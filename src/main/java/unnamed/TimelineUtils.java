@@ -139,7 +139,7 @@ public abstract class TimelineUtils {
 
          // The text is the clip's formatted timeline start, followed by a snap suffix only when a
          // labelled hint is active.
-         String overlayText = StringConcat.join("开始于 ", MiscHelpers.formatDuration(track.timelineStartMs),
+         String overlayText = StringConcat.join("开始于 ", AudioUtilsKt.formatDuration(track.timelineStartMs),
                  snapLabel == null ? "" : " · 已吸附".concat(snapLabel));
          ModifierChain aligned = provider.align(ModifierRoot.ALIGN_SOURCE, Alignments.TOP_SPACER);
          float topInset = Colors.HINT_TOP_INSET;

@@ -6,6 +6,12 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
 
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat;
+
 import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
@@ -14,20 +20,26 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Base for typeface creation, where subclasses supply loading from families and files. The static
  * helpers cover selection edges, bitmap decoding, style defaults and level scaling.
  */
 public abstract class TypefaceLoader {
-    public static FontRequestWorker fontRequestWorker;
+    public static ImageVector fontRequestWorker;
 
     public TypefaceLoader() {
         new ConcurrentHashMap();
     }
 
-    public abstract Typeface createFromFamily(Context context, FontFamily fontFamily, Resources resources, int i);
+    public abstract Typeface createFromFamily(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry fontFamily, Resources resources, int i);
 
-    public abstract Typeface createFromFiles(Context context, FontFile[] fontFiles, int i);
+    public abstract Typeface createFromFiles(Context context, FontsContractCompat.FontInfo[] fontFiles, int i);
 
     /**
      * Only subclasses for API 29 and later override this; the base always throws.
@@ -39,12 +51,12 @@ public abstract class TypefaceLoader {
     public Typeface createFromResources(Context context, Resources resources, int i, String str, int i2) {
         // Returns null when no temp file can be made, when the copy fails, or when loading throws
         // a RuntimeException.
-        File tempFile = ComposeUtils.createTempFontFile(context);
+        File tempFile = TypefaceCompatUtil.getTempFile(context);
         if (tempFile == null) {
             return null;
         }
         try {
-            if (!ComposeUtils.copyRawResource(tempFile, resources, i)) {
+            if (!TypefaceCompatUtil.copyToFile(tempFile, resources, i)) {
                 return null;
             }
             return Typeface.createFromFile(tempFile.getPath());
@@ -68,9 +80,9 @@ public abstract class TypefaceLoader {
         LayoutLines layout = (LayoutLines)renderContext.layout;
         int offset = renderContext.targetIndex;
         boolean isForward = true;
-        Lazy line$delegate = Coroutines.lazy(LazyMode.NONE, new DeferredTask(renderContext, originalAnchor, (byte) 1));
+        Lazy line$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DeferredTask(renderContext, originalAnchor, (byte) 1));
         int defaultAnchor = crossed ? endIndex : startIndex;
-        Lazy result$delegate = Coroutines.lazy(LazyMode.NONE, new OffsetCalculator(renderContext, originalAnchor, defaultAnchor, pipeline, line$delegate));
+        Lazy result$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new WordSnapOffset(renderContext, originalAnchor, defaultAnchor, pipeline, line$delegate));
         // Any state other than 1 takes the computed result.
         if (1L != positionInfo.state) {
             return (PositionInfo)result$delegate.getValue();
@@ -124,7 +136,7 @@ public abstract class TypefaceLoader {
     /**
      * Both edges use one crossed flag, read once from the pipeline's edge state.
      */
-    public static final EdgePair createCrossedPair(Pipeline pipeline, Resource resource) {
+    public static final EdgePair createCrossedPair(Pipeline pipeline, SelectionBoundary resource) {
         EdgeState edgeState = pipeline.edgeState();
         RenderContext context = (RenderContext)pipeline.context;
 
@@ -139,12 +151,12 @@ public abstract class TypefaceLoader {
      * A resource.a of 24 takes the range from the text around index. Any other value uses the
      * layout's rangeOf.
      */
-    public static final PositionInfo resolveEdge(RenderContext context, boolean isCrossed, boolean isStart, Resource resource) {
+    public static final PositionInfo resolveEdge(RenderContext context, boolean isCrossed, boolean isStart, SelectionBoundary resource) {
         int index = isStart ? context.startIndex : context.endIndex;
 
         long range;
         if (resource.a == 24) {
-            String text = ((LayoutLines)context.layout).a.a.b;
+            String text = ((LayoutLines)context.layout).text.text;
             int start = VideoTextUpdater.startOf(text, index);
             int end = VideoTextUpdater.endOf(text, index);
             range = TimelineUtils.packRange(start, end);
@@ -191,19 +203,19 @@ public abstract class TypefaceLoader {
      */
     public static boolean isSimpleText(VideoEditDocument document) {
         List clips = document.clips;
-        if (clips.size() != 1 || !((Collection)document.audioClips).isEmpty() || !((Collection)document.overlays).isEmpty() || !Preconditions2.matches(document.effects, new ClipFilter(31))) {
+        if (clips.size() != 1 || !((Collection)document.audioTracks).isEmpty() || !((Collection)document.overlays).isEmpty() || !Preconditions2.areEqual(document.canvas, new CanvasSettings(31))) {
             return false;
         }
 
         ClipItem clip = (ClipItem)CollectionUtils.first(clips);
-        if (!clip.transform.equals(new VideoClipTransform()) || !clip.colorAdjustment.isDefault()) {
+        if (!clip.transform.equals(new VideoClipTransform()) || !clip.color.isDefault()) {
             return false;
         }
 
         if (clip.speed != 1.0f) {
             return false;
         }
-        if (clip.reversed && (!clip.hasFade || clip.fadeGain != 1.0f || clip.fadeInUs != 0 || clip.fadeOutUs != 0)) {
+        if (clip.reversed && (!clip.originalAudioEnabled || clip.originalVolume != 1.0f || clip.originalFadeInMs != 0 || clip.originalFadeOutMs != 0)) {
             return false;
         }
         return true;
@@ -213,7 +225,7 @@ public abstract class TypefaceLoader {
      * Keeps the state, and replaces the offset and index with those for i.
      */
     public static final PositionInfo withIndex(PositionInfo position, RenderContext context, int i) {
-        Offset offset = ((LayoutLines)context.layout).offsetAt(i);
+        ResolvedTextDirection offset = ((LayoutLines)context.layout).offsetAt(i);
         long state = position.state;
         return new PositionInfo(offset, i, state);
     }
@@ -225,7 +237,7 @@ public abstract class TypefaceLoader {
      */
     public static final MutableStateHolder rememberState(EditFlow flow, ActionState composer) {
         Object initial = flow.state.getValue();
-        DefaultContext context = DefaultContext.INSTANCE;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         
         boolean state1Changed = composer.changed(context) | composer.changed(flow);
         Object state1 = composer.nextSlot();
@@ -264,15 +276,15 @@ public abstract class TypefaceLoader {
      * italic, (700, upright) scores 1 and (0x190, italic) scores 600. Ties keep the earlier font,
      * and an empty array gives null.
      */
-    public static FontFile selectFontFile(FontFile[] fonts, int style) {
-        FontFile best = null;
+    public static FontsContractCompat.FontInfo selectFontFile(FontsContractCompat.FontInfo[] fonts, int style) {
+        FontsContractCompat.FontInfo best = null;
         int targetWeight = (style & 1) == 0 ? 0x190 : 700;
         boolean italic = (style & 2) != 0;
         int bestScore = 0x7FFFFFFF;
         int count = fonts.length;
         for(int index = 0; index < count; ++index) {
-            FontFile font = fonts[index];
-            int score = (font.d == italic ? 0 : 1) + Math.abs(font.c - targetWeight) * 2;
+            FontsContractCompat.FontInfo font = fonts[index];
+            int score = (font.isItalic() == italic ? 0 : 1) + Math.abs(font.getWeight() - targetWeight) * 2;
             if(best == null || bestScore > score) {
                 best = font;
                 bestScore = score;
@@ -290,7 +302,7 @@ public abstract class TypefaceLoader {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
 
-        Closeable boundsStream = (Closeable) source.open();
+        Closeable boundsStream = (Closeable) source.invoke();
         try {
             BitmapFactory.decodeStream((InputStream) boundsStream, null, options);
         } catch (Throwable exception) {
@@ -317,7 +329,7 @@ public abstract class TypefaceLoader {
         options = new BitmapFactory.Options();
         options.inSampleSize = sampleSize;
 
-        Closeable bitmapStream = (Closeable) source.open();
+        Closeable bitmapStream = (Closeable) source.invoke();
         Bitmap bitmap;
         try {
             bitmap = BitmapFactory.decodeStream((InputStream) bitmapStream, null, options);
@@ -357,7 +369,7 @@ public abstract class TypefaceLoader {
      * Fills every unset span and paragraph field with a default. Unit-typed longs count as unset
      * when bits 32–39 are zero, and a background of 16 counts as unset.
      */
-    public static final TextStyleWrapper resolveTextStyle(TextStyleWrapper textStyle, CoroutineContext2 direction) {
+    public static final TextStyleWrapper resolveTextStyle(TextStyleWrapper textStyle, LayoutDirection direction) {
         Object companion = TextStyleWrapper.d;
         SpanStyle span = textStyle.a;
 
@@ -437,7 +449,7 @@ public abstract class TypefaceLoader {
 
         TextValue textValue = span.n;
         if (textValue == null) {
-            textValue = TextValue.d;
+            textValue = TextValue.NONE;
         }
 
         ShadowRef shadow = span.o;

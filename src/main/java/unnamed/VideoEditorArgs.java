@@ -18,6 +18,9 @@ public final class VideoEditorArgs {
     public final List paths;
     public final String draftId;
     public final String stickerCatalog;
+    /** The account and session the drafts are kept under: the screen's extras carry neither, so both are blank (no account). */
+    public final String accountId = "";
+    public final String sessionId = "";
 
     public VideoEditorArgs(String path, String name, String mimeType, int width, int height, long durationMs,
             String initialEditState, List paths, String draftId, String stickerCatalog) {

@@ -86,7 +86,7 @@ public final class VideoEditorViewModel {
         CoroutineScope scope = this.scope;
         this.thumbnailGenerator = new ThumbnailLoader(scope, frameLoader, thumbnailCache, thumbnailEngine, thumbnailState);
         StateCallback stateCallback = new StateCallback(this, (byte) 9);
-        PlaybackCallback noCallback = PlaybackCallback.NONE;
+        PlaybackCallback noCallback = new PlaybackCallback() {};
         EditorController coordinator = new EditorController();
         coordinator.first = scope;
         coordinator.second = noCallback;
@@ -808,9 +808,9 @@ public final class VideoEditorViewModel {
                 return;
             }
         } else if (!disposed && ((VideoEditorState) stateFlow.getValue()).phase == preparing) {
-            PreviewRequestState request = (PreviewRequestState) playbackController.player.currentRequest;
+            SeekState request = playbackController.playerState.seekState;
             // Start the preparation timeout only for the request that is still pending
-            if (requestId == request.requestId && (Long) request.startedAt != null) {
+            if (requestId == request.generation && request.pendingTarget() != null) {
                 previewJob.cancelJob();
                 // The timeout job is bound to this request id.
                 previewJob.fifth = Coroutines.launch((CoroutineScope) previewJob.first, null, null, new PreviewTimeoutTask((byte) 3, requestId, null, previewJob), 3);
@@ -832,7 +832,7 @@ public final class VideoEditorViewModel {
             if (play) {
                 // The player is started only when playing was requested. A false value leaves the
                 // player as it is.
-                mediaSource.player().setPlayWhenReady(true);
+                mediaSource.currentPlayer().setPlayWhenReady(true);
             }
         }
     }

@@ -25,4 +25,22 @@ public final class VideoTextUpdater {
     public static VideoEditDocument updateText(VideoEditDocument document, String overlayId, ActionHandler block) {
         return updateOverlay(document, overlayId, block);
     }
+
+    /** The start of the paragraph (line-break delimited) that holds index. */
+    public static int startOf(String text, int index) {
+        int i = Math.max(0, Math.min(index, text.length()));
+        while (i > 0 && text.charAt(i - 1) != '\n') {
+            i--;
+        }
+        return i;
+    }
+
+    /** The end of the paragraph that holds index: the next line break, or the text's end. */
+    public static int endOf(String text, int index) {
+        int i = Math.max(0, Math.min(index, text.length()));
+        while (i < text.length() && text.charAt(i) != '\n') {
+            i++;
+        }
+        return i;
+    }
 }

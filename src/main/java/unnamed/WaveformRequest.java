@@ -9,6 +9,8 @@ import kotlinx.coroutines.Deferred;
 public final class WaveformRequest {
     public final Deferred<Waveform> deferred;
     public int refCount;
+    /** Set when a waveform stream request is cancelled; its failure then reports CANCELED. */
+    public volatile boolean cancelled;
 
     public WaveformRequest(Deferred<Waveform> deferred) {
         this.deferred = deferred;

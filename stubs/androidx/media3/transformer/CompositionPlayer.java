@@ -25,6 +25,15 @@ public final class CompositionPlayer extends SimpleBasePlayer {
     /** Per sequence index, whether that sequence reported enabled tracks. */
     public final SparseBooleanArray A = new SparseBooleanArray();
 
+    /** The per-sequence slots (SwitchRunnable kind 21 triggers the first). */
+    public final unnamed.PlayerSlots G = new unnamed.PlayerSlots();
+    /** Set by a listener before it asks for the state to be read again (SwitchRunnable kind 22). */
+    public boolean N;
+    /** The playback thread's handler; null, as this stand-in runs no playback thread. */
+    public androidx.media3.common.util.HandlerWrapper z;
+    /** The video output graph, checked before work is posted to the playback thread; none here. */
+    public Object u;
+
     private boolean playWhenReady;
     private int playbackState = STATE_IDLE;
     private long positionMs;
@@ -50,6 +59,11 @@ public final class CompositionPlayer extends SimpleBasePlayer {
     /** prepare. */
     public void a() {
         prepare();
+    }
+
+    /** Reads the player state again and notifies listeners of changes. */
+    public void O0() {
+        invalidateState();
     }
 
     /** The content position in ms. */

@@ -9,9 +9,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import unnamed.BaseActivity;
+import unnamed.CacheEditor;
 import unnamed.DartMessenger;
 import unnamed.MethodCall;
 import unnamed.MethodResult;
+import unnamed.PushOpenInbox;
 import unnamed.StringUtils;
 
 /**
@@ -30,6 +32,9 @@ public class MasterActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Each channel handler that is in the build is registered here, as the plugin registrant would.
+        // The push-open inbox is read from its preferences before Dart asks for the pending clicks.
+        PushOpenInbox.INSTANCE.loadQueue(this);
+        new CacheEditor(messenger);
     }
 
     /** The activity's own native calls; none is served yet beyond the reply that says so. */

@@ -341,7 +341,7 @@ public final class VideoEditorActivity extends BaseActivity {
                 }
                 // Pausing the player and cancelling the thumbnail job happen after the chain,
                 // whichever branch ran.
-                s.mediaSource.player().setPlayWhenReady(false);
+                s.mediaSource.currentPlayer().setPlayWhenReady(false);
                 Job thumbJob = (Job) s.thumbnailGenerator.job;
                 if (thumbJob != null) {
                     thumbJob.cancel(null);

@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * The video editor's timeline drag (scrub) session: while the playhead is dragged it keeps the
+ * document and position the drag started from and whether playback resumes afterwards; finish ends
+ * the drag and prepares the preview at the dragged position (commit) or back where it started.
+ */
+public final class PreviewSession {
+    public final Predicate2 stateSupplier;
+    public final ChannelSender stateSetter;
+    public final PlayerSession mediaSource;
+    public final EditorController playbackCoordinator;
+    public final PlaybackController playbackController;
+    public final TaskHolder previewJob;
+    public final Predicate2 documentSupplier;
+    public final Predicate2 positionSupplier;
+    public final PrepareReference prepareWithPlayback;
+    public final EditorActionReference loadThumbnails;
+    /** The document the drag started from, or null when no drag is pending. */
+    public VideoEditDocument pendingDocument;
+    /** The position the drag started from, or null when no drag is pending. */
+    public Long pendingPosition;
+    /** Whether playback resumes when the drag ends. */
+    public boolean ready;
+
+    public PreviewSession(Predicate2 stateSupplier, ChannelSender stateSetter, PlayerSession mediaSource, EditorController playbackCoordinator,
+            PlaybackController playbackController, TaskHolder previewJob, Predicate2 documentSupplier, Predicate2 positionSupplier,
+            PrepareReference prepareWithPlayback, EditorActionReference loadThumbnails) {
+        this.stateSupplier = stateSupplier;
+        this.stateSetter = stateSetter;
+        this.mediaSource = mediaSource;
+        this.playbackCoordinator = playbackCoordinator;
+        this.playbackController = playbackController;
+        this.previewJob = previewJob;
+        this.documentSupplier = documentSupplier;
+        this.positionSupplier = positionSupplier;
+        this.prepareWithPlayback = prepareWithPlayback;
+        this.loadThumbnails = loadThumbnails;
+    }
+
+    /**
+     * Ends the drag: scrubbing stops and the preview is prepared at the player's position (commit)
+     * or at the position the drag started from, playing again when it played before the drag.
+     */
+    public final void finish(boolean commit) {
+        VideoEditDocument started = this.pendingDocument;
+        Long startPosition = this.pendingPosition;
+        boolean resume = this.ready;
+        this.pendingDocument = null;
+        this.pendingPosition = null;
+        this.ready = false;
+        this.mediaSource.setScrubbing(false);
+        VideoEditorState state = (VideoEditorState) this.stateSupplier.get();
+        VideoEditDocument document = (VideoEditDocument) this.documentSupplier.get();
+        if (document == null) {
+            document = started;
+        }
+        if (document == null) {
+            return;
+        }
+        long position = commit || startPosition == null ? ((Number) this.positionSupplier.get()).longValue() : startPosition.longValue();
+        this.prepareWithPlayback.invoke(document, position, PreviewOperation.EDIT, state, resume);
+        this.loadThumbnails.invoke();
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+/** Stand-in for Compose runtime's effect functions under the app's merged name. */
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    /**
+     * LaunchedEffect(key1, key2, block): when the keys are new to this slot, block runs in a new
+     * coroutine on the main dispatcher. The Composer stand-in composes once, so it runs once.
+     */
+    public static void rememberEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        boolean changed = composer.changed(key1) | composer.changed(key2);
+        Object slot = composer.nextSlot();
+        if (changed || slot == ComposerSentinels.EMPTY) {
+            composer.updateValue(BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block));
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for a renamed helper (ft2.u) called where a switch meets a value it doesn't list. */
+public final class ft2 {
+    private ft2() {
+    }
+
+    public static void u() {
+        throw new IllegalArgumentException();
+    }
+}
