@@ -15,4 +15,7 @@ public final class AudioTrackHolder {
     public AudioTrackHolder(AudioTrack track) {
         this.track = track;
     }
+
+    /** The executor tracks are released on while any release is pending (created by the first, shut down by the last). */
+    public static java.util.concurrent.ExecutorService releaseExecutor;
 }

@@ -12,4 +12,12 @@ public final class Buttons {
         composer.nodes.add(base.then(new ModifierChain.Element("clickable", enabled, onClick)));
         content.invoke(composer, 0);
     }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults). */
+    public static void iconButton(Action onClick, ModifierChain modifier, boolean enabled, Object colors, Object interactionSource,
+            ComposableContent content, Composer composer, int changed, int defaults) {
+        ModifierChain base = modifier != null ? modifier : ModifierRoot.ALIGN_SOURCE;
+        composer.nodes.add(base.then(new ModifierChain.Element("clickable", enabled, onClick)));
+        content.invoke(composer, 0);
+    }
 }

@@ -5,4 +5,8 @@ public interface CameraHandle {
     CameraControlImpl getCameraControl();
 
     CameraDetails getCameraInfo();
+
+    /** Sets the camera's extended config. */
+    default void setConfig(CameraConfig config) {
+    }
 }

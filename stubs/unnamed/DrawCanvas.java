@@ -1,5 +1,23 @@
 package unnamed;
 
-/** Stand-in for Compose UI's Canvas (androidx.compose.ui.graphics.Canvas) under its renamed name; callers so far name only the type. */
+import android.graphics.RectF;
+
+/** Stand-in for Compose UI's Canvas: the drawing surface (AndroidDrawCanvas wraps an Android Canvas). */
 public interface DrawCanvas {
+    void save();
+
+    void restore();
+
+    /** Lets shadows and Z reordering draw (hardware canvases). */
+    void enableZ();
+
+    void disableZ();
+
+    void clipPath(PathHandle path);
+
+    void clipRect(RectF rect);
+
+    static void clipRect(DrawCanvas canvas, RectF rect) {
+        canvas.clipRect(rect);
+    }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
  * Stand-in for CameraX's ImmediateFuture under its renamed name: a future that is done from the start.
  * Kind 1 (the only one the callers build) has failed with cause.
  */
-public final class FailedFuture<V> implements FutureResult<V> {
+public final class FailedFuture<V> implements FutureResult<V>, ListenableFuture4<V> {
     public final Throwable cause;
     public final byte kind;
 

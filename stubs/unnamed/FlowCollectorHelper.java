@@ -20,4 +20,9 @@ public final class FlowCollectorHelper {
                 (mask & 4) != 0 ? 0.0f : end,
                 (mask & 8) != 0 ? 0.0f : bottom));
     }
+
+    /** Compose UI's Composer.materialize(modifier): composed elements are kept as they are, as the composer composes once. */
+    public static ModifierChain materialize(Composer composer, ModifierChain modifier) {
+        return modifier;
+    }
 }

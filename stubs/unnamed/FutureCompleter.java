@@ -10,6 +10,8 @@ public final class FutureCompleter {
 
     /** The future told of a cancellation (a FutureValue), when one is attached. */
     public Object future;
+    /** Told when the future side is cancelled. */
+    public CancellationFuture cancellationFuture;
     /** The future side that this completer completes. */
     public CompleterHolder holder;
     /** The failure the future completed with, if it failed. */

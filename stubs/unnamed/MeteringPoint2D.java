@@ -5,4 +5,6 @@ public final class MeteringPoint2D {
     public float x;
     public float y;
     public Object tag;
+    /** The aspect ratio of the surface the point was taken on, or null for the default. */
+    public android.util.Rational aspectRatio;
 }

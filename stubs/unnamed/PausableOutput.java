@@ -7,4 +7,9 @@ public final class PausableOutput implements RecorderOutput {
     public void setActive(boolean active) {
         this.active = active;
     }
+
+    /** The consumers of its latest value, each with the executor it is told on. */
+    public final java.util.Map<OutputConsumer, java.util.concurrent.Executor> consumers = new java.util.LinkedHashMap<>();
+    /** The latest value, given to each new consumer. */
+    public Object latestValue;
 }

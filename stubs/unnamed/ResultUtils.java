@@ -9,6 +9,9 @@ import kotlinx.coroutines.Dispatchers;
 
 /** Stand-in for Compose runtime's effect functions under the app's merged name. */
 public final class ResultUtils {
+    /** A library default (a divider's style argument) handed on unchanged. */
+    public static final Object defaultStyle = new Object();
+
     private ResultUtils() {
     }
 

@@ -7,4 +7,7 @@ public interface StreamListener {
     void onEncodePaused();
 
     void onEncodedData(EncodedFrame frame);
+
+    /** Told of another event of the stream (an ErrorEvent when it failed). */
+    void onEvent(MessageEvent event);
 }

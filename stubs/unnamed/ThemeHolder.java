@@ -9,4 +9,7 @@ public final class ThemeHolder {
     public ThemeHolder(Typography labelStyle) {
         this.labelStyle = labelStyle;
     }
+
+    /** The body style (Material's bodyMedium), when the theme gives one. */
+    public Typography body;
 }

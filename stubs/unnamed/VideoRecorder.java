@@ -74,4 +74,46 @@ public final class VideoRecorder {
             state = 8;
         }
     }
+
+    /** Work scheduled with a clock token, in order. */
+    public final java.util.List<Object[]> scheduled = new java.util.ArrayList<>();
+
+    /** Schedules the work with the token. */
+    public void schedule(EditorChannels work, Token token) {
+        scheduled.add(new Object[]{work, token});
+    }
+
+    /** The encoder's input (a MediaCodecSurface for a surface input). */
+    public Object input;
+    /** Whether the next stop stops the codec rather than flushing it, whether a stop is forced, and whether it stopped. */
+    public boolean stopInsteadOfFlush;
+    public boolean forceStop;
+    public boolean codecStopped;
+    /** The state changes it went through, in order. */
+    public final java.util.List<Integer> stateHistory = new java.util.ArrayList<>();
+
+    public void setState(int state) {
+        this.state = state;
+        stateHistory.add(state);
+    }
+
+    /** Resets the codec (back to its uninitialized state). */
+    public void resetCodec() {
+        encoder.reset();
+        codecStopped = false;
+    }
+
+    public void startCodec() {
+        encoder.start();
+    }
+
+    public void pauseCodec() {
+        suspendEncoder(true);
+    }
+
+    /** Releases the codec after a stop; the encoder then ends in state 8 (released). */
+    public void finishRelease() {
+        encoder.release();
+        setState(8);
+    }
 }

@@ -8,4 +8,9 @@ public final class ft2 {
     public static void u() {
         throw new IllegalArgumentException();
     }
+
+    /** Kotlin's NoWhenBranchMatchedException, thrown where a when meets a type it doesn't list. */
+    public static void l() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

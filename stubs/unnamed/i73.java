@@ -59,4 +59,15 @@ public final class i73 {
         }
         return total;
     }
+
+    /** kotlinx's delay(ms), callable with an explicit continuation. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object w(long millis, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(millis, continuation);
+    }
+
+    /** Kotlin's throwIndexOverflow: an index passed Int.MAX_VALUE. */
+    public static void f0() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

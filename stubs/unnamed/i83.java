@@ -11,4 +11,9 @@ public final class i83 {
     public static int S(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
+
+    /** Kotlin's Map.toMap(): a read-only copy keeping the entries' order. */
+    public static java.util.Map Y(java.util.Map map) {
+        return kotlin.collections.MapsKt.toMap(map);
+    }
 }

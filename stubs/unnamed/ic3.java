@@ -22,4 +22,20 @@ public final class ic3 {
             throw new IllegalStateException(message);
         }
     }
+
+    /** kotlinx's collectLatest(flow, action), callable with an explicit continuation. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object z(kotlinx.coroutines.flow.Flow flow, Function2 action, Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.collectLatest(flow, action, continuation);
+    }
+
+    public static ImageVector delete;
+
+    /** Material's Outlined.Delete icon, built on first use. */
+    public static ImageVector Z() {
+        if (delete == null) {
+            delete = new ImageVectorBuilder("Outlined.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).build();
+        }
+        return delete;
+    }
 }

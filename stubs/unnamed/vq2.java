@@ -11,4 +11,12 @@ public final class vq2 {
     public static boolean m(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** Compose foundation's Box(modifier, content): a box node, then its content. */
+    public static void a(ModifierChain modifier, Object content, Composer composer, int changed) {
+        composer.nodes.add(modifier.then(new ModifierChain.Element("box")));
+        if (content instanceof ComposableContent) {
+            ((ComposableContent) content).invoke(composer, 0);
+        }
+    }
 }

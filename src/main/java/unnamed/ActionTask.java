@@ -366,18 +366,18 @@ public final class ActionTask extends BaseHandler implements Action {
                 // While dragging, this ends the drag and commits. Otherwise, with both a document
                 // and a trim source, the position is mapped from the trim source into the document
                 // and committed as a TRIM edit.
-                if (selection.currentState().phase == EditPhase.DRAGGING) {
+                if (((VideoEditorState) selection.stateSupplier.get()).phase == EditPhase.DRAGGING) {
                     selection.finish(true);
                 } else {
-                    VideoEditorState editorState = selection.currentState();
+                    VideoEditorState editorState = ((VideoEditorState) selection.stateSupplier.get());
                     VideoEditDocument document = editorState.document;
                     if (document != null) {
                         VideoEditDocument trimSource = editorState.trimSourceDocument;
                         if (trimSource != null) {
                             ClipLocation segmentPosition = trimSource.locate(editorState.positionMs);
                             long position = document.toTimelinePosition(segmentPosition.sourcePositionMs, segmentPosition.clipId);
-                            selection.history.commit(document, Long.valueOf(position), PreviewOperation.TRIM, VideoEditorState.copy(editorState, null, null, position, false, null, null, null, null, false, false, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, 8388603), Boolean.FALSE);
-                            selection.trimCommitCallback.invoke();
+                            selection.prepareWithPlayback.invoke(document, Long.valueOf(position), PreviewOperation.TRIM, VideoEditorState.copy(editorState, null, null, position, false, null, null, null, null, false, false, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, 8388603), Boolean.FALSE);
+                            selection.loadThumbnails.invoke();
                         }
                     }
                 }
@@ -426,7 +426,7 @@ public final class ActionTask extends BaseHandler implements Action {
                 if (job != null) {
                     job.cancel(null);
                 }
-                session.job = Coroutines.launch(session.scope, null, null, new SessionJobBlock(session, null, (byte) 23), 3);
+                session.job = Coroutines.launch(session.scope, null, null, new CoroutineBlock(session, null, (byte) 23), 3);
                 return unit;
             }
             case 18: {
@@ -561,7 +561,7 @@ public final class ActionTask extends BaseHandler implements Action {
             case 24: {
                 PreviewSession selection = ((VideoEditorViewModel) target).previewSession;
                 PlayerSession playerHolder = selection.mediaSource;
-                VideoEditorState editorState = selection.currentState();
+                VideoEditorState editorState = ((VideoEditorState) selection.stateSupplier.get());
                 if (editorState.document != null && editorState.phase == editorPhase && editorState.colorEdit == null) {
                     VideoTextEditTransaction textEdit = editorState.textEdit;
                     if ((textEdit == null ? null : textEdit.activeItem) == null) {
@@ -586,7 +586,7 @@ public final class ActionTask extends BaseHandler implements Action {
                 PreviewSession selection = ((VideoEditorViewModel) target).previewSession;
                 PlayerSession playerHolder = selection.mediaSource;
                 PlaybackController playbackCursor = selection.playbackController;
-                VideoEditorState editorState = selection.currentState();
+                VideoEditorState editorState = ((VideoEditorState) selection.stateSupplier.get());
                 VideoEditDocument document = editorState.document;
                 if (document != null) {
                     VideoEditDocument trimSource = editorState.trimSourceDocument;

@@ -16,8 +16,13 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.util.Rational;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.media3.common.Format;
+import androidx.media3.transformer.Composition;
 import kotlin.ExceptionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
@@ -33,7 +38,7 @@ public abstract class AppUtils {
     public static final char[] HEX_DIGITS = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
     public static final FloatValue NEG_ONE = new FloatValue(-1.0f);
     public static final FloatValue ONE = new FloatValue(1.0f);
-    public static final NamedToken resumeToken = new NamedToken("RESUME_TOKEN", (byte) 6, false);
+    public static final SymbolToken resumeToken = new SymbolToken("RESUME_TOKEN", (byte) 6, false);
     public static final char[] CHAR_BUFFER = new char[64];
     public static final ContentSlot motionSpec1 = new ContentSlot(1647442036, false, new ActionDispatcher((byte) 3));
     public static final ContentSlot motionSpec2 = new ContentSlot(1261978205, false, new ActionDispatcher((byte) 4));
@@ -57,7 +62,7 @@ public abstract class AppUtils {
      * Returns how far the pointer moved since the previous event. When the change is consumed and
      * toPrecise is false, it returns 0.
      */
-    public static final long positionChange(PointerChange receiver, Axis direction, AxisMode adjustment, boolean toPrecise) {
+    public static final long positionChange(PointerChange receiver, Orientation direction, AxisMode adjustment, boolean toPrecise) {
         long rawOffset;
         rawOffset = receiver.previousPosition;
         adjust:
@@ -73,7 +78,7 @@ public abstract class AppUtils {
             }
             long xBits;
             long yBits;
-            if (direction == Axis.Horizontal) {
+            if (direction == Orientation.Horizontal) {
                 xBits = Float.floatToRawIntBits(axisValue);
                 yBits = Float.floatToRawIntBits(0.0F);
             } else {
@@ -96,7 +101,7 @@ public abstract class AppUtils {
      * Projects the current position the same way positionChange projects the previous one. A null
      * direction or a mode other than 1 or 2 returns the raw packed position.
      */
-    public static final long axisPosition(PointerChange receiver, Axis direction, AxisMode adjustment) {
+    public static final long axisPosition(PointerChange receiver, Orientation direction, AxisMode adjustment) {
         if (direction == null) {
             return receiver.position;
         }
@@ -111,7 +116,7 @@ public abstract class AppUtils {
         }
         long xBits;
         long yBits;
-        if (direction == Axis.Horizontal) {
+        if (direction == Orientation.Horizontal) {
             xBits = Float.floatToRawIntBits(axisValue);
             yBits = Float.floatToRawIntBits(0.0F);
         } else {
@@ -146,7 +151,7 @@ public abstract class AppUtils {
             throw null;
         }
 
-        throw new RuntimeException(StringHelper.prefixed(instance, "Expected instanceof GlideModule, but found: "));
+        throw new RuntimeException(StringHelpers.prefixed(instance, "Expected instanceof GlideModule, but found: "));
     }
 
     /**
@@ -235,7 +240,7 @@ public abstract class AppUtils {
             // 10 is the initial capacity used when sizeOrDefault cannot take the size from clips.
             int capacity = CollectionUtil.sizeOrDefault(clips, 10);
             ArrayList specs = new ArrayList<>(capacity);
-            for (ClipItem clip : (Iterable<ClipItem>) clips) {
+            for (TemplateClip clip : (Iterable<TemplateClip>) clips) {
                 SourceRef source = clip.source;
                 Float volume = request.volume;
                 Float musicVolume = request.musicVolume;
@@ -285,7 +290,7 @@ public abstract class AppUtils {
             List files = ListUtil.toList(tempFiles);
             return new CompositionSource(composition, files);
         } else {
-            EditSession editSession = new EditSession(0);
+            ExportSession editSession = new ExportSession(0);
             editSession.context = context;
             editSession.request = request;
             editSession.frames = editSession.imagePairs = ImageFactory.EMPTY;
@@ -336,11 +341,11 @@ public abstract class AppUtils {
      * The callback takes the first slot of the element and the second is null.
      * withTrailingCallback uses the opposite slot.
      */
-    public static final UiModifier withLeadingCallback(UiModifier modifier, Callback callback) {
+    public static final ModifierChain withLeadingCallback(ModifierChain modifier, Callback callback) {
         return modifier.then(new CallbackElement(callback, null));
     }
 
-    public static final UiModifier withTrailingCallback(UiModifier modifier, Callback callback) {
+    public static final ModifierChain withTrailingCallback(ModifierChain modifier, Callback callback) {
         return modifier.then(new CallbackElement(null, callback));
     }
 
@@ -397,14 +402,14 @@ public abstract class AppUtils {
         Object previous = child;
         SourceCollector collector = new TraceCollector(reader);
         int parent = reader.parent(group);
-        Anchor anchor = reader.anchorAt(group);
+        SlotAnchor anchor = reader.anchorAt(group);
         while (group >= 0) {
             Object key = reader.hasObjectKey(group) ? reader.objectKeyAt(group, reader.groups) : EmptyKey.INSTANCE;
             collector.record(reader.groupKey(group), key, reader.table.sourceInformation(group), previous);
             if (parent >= 0) {
-                Anchor parentAnchor = reader.anchorAt(parent);
+                SlotAnchor parentAnchor = reader.anchorAt(parent);
                 int grandParent = reader.parent(parent);
-                Anchor current = anchor;
+                SlotAnchor current = anchor;
                 anchor = parentAnchor;
                 group = parent;
                 parent = grandParent;
@@ -417,7 +422,7 @@ public abstract class AppUtils {
         return (ArrayList) collector.entries;
     }
 
-    public static void checkAspectRatio(ClipSettings original, ClipSettings result) {
+    public static void checkAspectRatio(ClipItem original, ClipItem result) {
         int resultHeight = result.height;
         int resultWidth = result.width;
         int originalWidth = original.width;
@@ -479,7 +484,7 @@ public abstract class AppUtils {
 
     public static final List positionStickyItems(StickyHeaderProvider provider, int firstVisibleIndex, int lastVisibleIndex,
             ArrayList positionedItems, IntValues headerIndices, int beforeContentPadding, int layoutWidth, int layoutHeight,
-            boolean isVertical, Callback itemFactory) {
+            boolean isVertical, ActionHandler itemFactory) {
         if (provider != null && !positionedItems.isEmpty()) {
             int headerCount = headerIndices.size;
             if (headerCount != 0) {
@@ -794,11 +799,11 @@ public abstract class AppUtils {
      * Requires positive dimensions and a start inside [0, duration). Length is clamped to [1,
      * duration - start], and both volumes to [0, 1].
      */
-    public static ProjectState applyBackgroundMusic(ClipSettings settings, MusicClip music, long start, long length,
+    public static VideoEditDocument applyBackgroundMusic(ClipItem settings, VideoAudioTrack music, long start, long length,
             float originalVolume, float musicVolume) {
         if (settings.width > 0 && settings.height > 0) {
             if (0L <= start) {
-                long duration = music.duration;
+                long duration = music.durationMs;
                 if (start < duration) {
                     long clampedLength = Ranges.coerceLong(length, 1L, duration - start);
                     float original = Ranges.coerceFloat(originalVolume, 0.0F, 1.0F);
@@ -807,14 +812,14 @@ public abstract class AppUtils {
                     // music 0.6 give max 1.4, so 0.571 and 0.429. With original audio off, only
                     // music counts and is left at 0.6.
                     float max = Math.max(1.0F, (settings.originalAudioEnabled ? original : 0.0F) + musicLevel);
-                    ProjectState state = ProjectStates.fromSettings(ClipSettings.copy(settings, null, null, 0L, 0L, 0L,
+                    VideoEditDocument state = ProjectStates.fromSettings(ClipItem.copy(settings, null, null, 0L, 0L, 0L,
                             null, null, 0.0F, null, original > 0.0F, original / max, 0L, 0L, null, 475135));
-                    MusicOptions options = new MusicOptions(29);
+                    CanvasSettings options = new CanvasSettings(29);
                     // The two durations after the music level are capped at a quarter of the clip.
                     // Length 400 gives 100 and 100, and length 4000 gives 150 and 400.
                     long quarter = clampedLength / 4L;
-                    return ProjectState.copy(state, null, null, null, 0L, options,
-                            Lists.listOf(MusicClip.copy(music, null, null, null, 0L, 0L, null, start, start + clampedLength,
+                    return VideoEditDocument.copy$default(state, null, null, null, 0L, options,
+                            Lists.listOf(VideoAudioTrack.copy$default(music, null, null, null, 0L, 0L, null, start, start + clampedLength,
                             musicLevel / max, Math.min(150L, quarter), Math.min(400L, quarter), true, 255)), null, null,
                             null, 463);
                 }
@@ -958,11 +963,11 @@ public abstract class AppUtils {
                 layer.drawScope = drawScope;
             }
             DrawContextImpl drawContext = drawScope.drawContext;
-            DensitySpec density = layer.density;
-            LayoutDir layoutDirection = layer.layoutDirection;
+            Density density = layer.density;
+            LayoutDirection layoutDirection = layer.layoutDirection;
             long size = OutlineShape.toSize(layer.size);
-            DensitySpec previousDensity = drawContext.getDensity();
-            LayoutDir previousDirection = drawContext.getLayoutDirection();
+            Density previousDensity = drawContext.getDensity();
+            LayoutDirection previousDirection = drawContext.getLayoutDirection();
             DrawCanvas previousCanvas = drawContext.getCanvas();
             long previousSize = drawContext.getSize();
             GraphicsLayerNode previousLayer = (GraphicsLayerNode) drawContext.currentLayer;
@@ -1049,22 +1054,22 @@ public abstract class AppUtils {
         }
     }
 
-    public static TextLayoutCache obtainLayoutCache(TextLayoutCache cache, LayoutDir layoutDirection, TextStyleSpec style,
-            DensitySpec density, FontResolver fontResolver) {
+    public static TextLayoutCache obtainLayoutCache(TextLayoutCache cache, LayoutDirection layoutDirection, TextStyleWrapper style,
+            Density density, PlatformSettings fontResolver) {
         // The passed cache is tried first, then the single static last one. A miss builds a new
         // cache, which becomes last. fontResolver is compared by identity.
         if (cache != null && layoutDirection == cache.layoutDirection
-                && TextStyles.resolveDefaults(style, layoutDirection).equals(cache.style)
+                && TypefaceLoader.resolveTextStyle(style, layoutDirection).equals(cache.style)
                 && density.getDensity() == cache.density.density && fontResolver == cache.fontResolver) {
             return cache;
         }
         TextLayoutCache last = TextLayoutCache.last;
         if (last != null && layoutDirection == last.layoutDirection
-                && TextStyles.resolveDefaults(style, layoutDirection).equals(last.style)
+                && TypefaceLoader.resolveTextStyle(style, layoutDirection).equals(last.style)
                 && density.getDensity() == last.density.density && fontResolver == last.fontResolver) {
             return last;
         }
-        TextStyleSpec resolved = TextStyles.resolveDefaults(style, layoutDirection);
+        TextStyleWrapper resolved = TypefaceLoader.resolveTextStyle(style, layoutDirection);
         float densityValue = density.getDensity();
         float fontScale = density.getFontScale();
         SimpleDensity simpleDensity = new SimpleDensity(densityValue, fontScale);
@@ -1152,9 +1157,9 @@ public abstract class AppUtils {
         return list;
     }
 
-    public static final void handleCoroutineException(CoroutineCtx context, Throwable exception) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         try {
-            ExceptionHandler handler = (ExceptionHandler) context.get(ExceptionHandlerKey.KEY);
+            CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.get(CoroutineExceptionHandler.Key);
             if (handler != null) {
                 handler.handleException(context, exception);
                 return;
@@ -1189,7 +1194,7 @@ public abstract class AppUtils {
         if (!points.isEmpty() && maxCount != 0) {
             ArrayList rectangles = new ArrayList<>();
             Rational cropRatio = new Rational(cropRect.width(), cropRect.height());
-            for (FocusPoint point : (List<FocusPoint>) points) {
+            for (MeteringPoint2D point : (List<MeteringPoint2D>) points) {
                 if (rectangles.size() >= maxCount) {
                     break;
                 }

@@ -47,4 +47,28 @@ public final class ArraySearch {
     public static <T> Continuation<T> intercepted(Continuation<T> continuation) {
         return IntrinsicsKt.intercepted(continuation);
     }
+
+    /** The audio trim row's button contents, each an icon node: back, forward, and apply. */
+    public static final ComposableContent backIcon = (composer, changed) -> iconNode(composer, "back");
+    public static final ComposableContent forwardIcon = (composer, changed) -> iconNode(composer, "forward");
+    public static final ComposableContent applyIcon = (composer, changed) -> iconNode(composer, "apply");
+
+    private static Object iconNode(Object composer, String name) {
+        ((Composer) composer).nodes.add(new ModifierChain.Element("icon", name));
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * EmojiCompat's font-provider lookup: null when no app provides the emoji font (the
+     * androidx.content.action.LOAD_EMOJI_FONT provider); loading through a provider is not part of
+     * this build, so finding one throws.
+     */
+    public static EmojiFontHandle createFontLoader(android.content.Context context) {
+        java.util.List<android.content.pm.ResolveInfo> providers = context.getPackageManager().queryIntentContentProviders(
+                new android.content.Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0);
+        if (providers.isEmpty()) {
+            return null;
+        }
+        throw new UnsupportedOperationException("EmojiCompat font loading is not part of this build");
+    }
 }

@@ -55,7 +55,7 @@ public final class BitrateFormatter implements ActionHandler {
                 // The flag is set even when no callback is stored; only a non-null callback is
                 // cancelled.
                 onceErrorLogger.finished.set(true);
-                RenderTask task = onceErrorLogger.task;
+                PendingTask task = onceErrorLogger.task;
                 if (task != null) {
                     task.cancel();
                 }

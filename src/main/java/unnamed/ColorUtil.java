@@ -217,4 +217,9 @@ public final class ColorUtil {
         }
         return addIcon;
     }
+
+    /** The future side of a completer, as a FutureResult. */
+    public static FutureResult asFuture(CompleterHolder holder) {
+        return holder;
+    }
 }

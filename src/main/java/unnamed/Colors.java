@@ -89,6 +89,11 @@ public final class Colors {
     /** Height of the text bar (dp). */
     public static final float HEADER_HEIGHT = 56.0f;
 
+    /** Size of a small icon button (dp). */
+    public static final float controlSize = 48.0f;
+    /** Width of a divider line (dp). */
+    public static final float dividerThickness = 1.0f;
+
     private Colors() {
     }
 }

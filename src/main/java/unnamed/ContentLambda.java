@@ -30,7 +30,7 @@ public final class ContentLambda implements ComposableContent {
             ModifierChain modifier2 = this.modifier.then(focusState);
             long resolvedColor = SurfaceStyles.surfaceColor(this.color, this.alpha, composer);
             // Elevation is converted to pixels with the current density.
-            modifier2 = SurfaceStyles.surface(modifier2, this.shape, resolvedColor, this.alignment, ((Density) composer.consume(CompositionLocals.LocalDensity)).toPx(this.elevation));
+            modifier2 = SurfaceStyles.surface(modifier2, this.shape, resolvedColor, this.alignment, ((Density) composer.consume(UiLocals.DENSITY)).toPx(this.elevation));
             modifier2 = BaseFragment.selectable(modifier2, this.enabled, this.interactionSource, RippleFactory.create(), this.checked, this.indication);
             modifier2 = ComposeUiHelper.childSemantics(modifier2);
             ComposeApplier measurePolicy = RememberFactory.resolveSpec(ComposeNodeFactory.defaultAlignment, true);

@@ -90,4 +90,11 @@ public final class Coroutines {
         }
         return deleteIcon;
     }
+
+    /** A new 4x4 identity matrix (OpenGL column-major order). */
+    public static float[] newIdentityMatrix() {
+        float[] matrix = new float[16];
+        android.opengl.Matrix.setIdentityM(matrix, 0);
+        return matrix;
+    }
 }

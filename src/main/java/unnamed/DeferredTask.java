@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
+import kotlin.Unit;
+
 public final class DeferredTask implements Action
 {
     public final byte kind;
@@ -28,12 +30,12 @@ public final class DeferredTask implements Action
         switch (kind)
         {
             case 0:
-                ((LinkedHashMap)((KeyedRegistry)target).entries).remove(Integer.valueOf(key));
-                return UnitResult.INSTANCE;
+                ((LinkedHashMap)((InlineCameraPlugin)target).views).remove(Integer.valueOf(key));
+                return Unit.INSTANCE;
             default:
                 // Every nonzero kind treats target as a RenderContext. A KeyedRegistry here would
                 // throw ClassCastException.
-                return ((LayoutLines)((RenderContext)target).lineSource).lines.lineAt(key);
+                return ((LayoutLines)((RenderContext)target).layout).lines.lineOf(key);
         }
     }
 }

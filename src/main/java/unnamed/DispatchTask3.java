@@ -11,6 +11,11 @@ import android.util.Range;
 import android.util.Size;
 import android.view.SurfaceView;
 
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.source.MediaSource;
+
 import androidx.camera.video.internal.compat.quirk.MediaCodecDefaultDataSpaceQuirk;
 import androidx.camera.video.internal.compat.quirk.StopCodecAfterSurfaceRemovalCrashMediaServerQuirk;
 
@@ -108,7 +113,7 @@ public final class DispatchTask3 implements Runnable {
         switch (this.kind) {
             case 0: {
                 Throwable th = (Throwable) this.firstArg;
-                ResultCallbacks resultCallbacks = (ResultCallbacks) this.secondArg;
+                ListCallbackHolder resultCallbacks = (ListCallbackHolder) this.secondArg;
                 List list = (List) this.thirdArg;
                 if (th != null) {
                     resultCallbacks.listener.onError(th);
@@ -186,14 +191,14 @@ public final class DispatchTask3 implements Runnable {
                 return;
             }
             case 3: {
-                PluginHolder pluginHolder = (PluginHolder) this.firstArg;
-                TrackFormat volume = (TrackFormat) this.secondArg;
-                ResultListener result = (ResultListener) this.thirdArg;
-                PluginBinding pluginBinding = (PluginBinding) pluginHolder.binding;
-                String tag = HandlerFactory.TAG;
-                ChannelHost channelHost = pluginBinding.engine.channelHost;
-                EventStamp event = channelHost.createEvent();
-                channelHost.sendEvent(event, 1009, new MessageTask(event, volume, result, (byte) 1));
+                VideoEventDispatcher pluginHolder = (VideoEventDispatcher) this.firstArg;
+                Format volume = (Format) this.secondArg;
+                DecoderReuseEvaluation result = (DecoderReuseEvaluation) this.thirdArg;
+                PlayerComponentListener pluginBinding = (PlayerComponentListener) pluginHolder.listener;
+                String tag = PlayerLog.TAG;
+                AnalyticsDispatcher channelHost = pluginBinding.player.analytics;
+                AnalyticsListener.EventTime event = channelHost.readingEventTime();
+                channelHost.sendEvent(event, 1009, new FormatChangedEvent(event, volume, result, (byte) 1));
                 return;
             }
             case 4: {
@@ -243,7 +248,7 @@ public final class DispatchTask3 implements Runnable {
             case 6: {
                 StreamHolder streamHolder = (StreamHolder) this.firstArg;
                 StreamCallback callback01 = (StreamCallback) this.secondArg;
-                StreamState callback1 = (StreamState) this.thirdArg;
+                Executor callback1 = (Executor) this.thirdArg;
                 StreamConfig streamConfig = streamHolder.config;
                 // Changing the callback while the stream is running is rejected.
                 CoroutineUtils.checkState("AudioStream can not be started when setCallback.", !streamConfig.started.get());
@@ -377,7 +382,7 @@ public final class DispatchTask3 implements Runnable {
                 EglRenderer.b((EglRenderer) this.firstArg, (CountDownLatch) this.secondArg, (EglRenderer.RenderListener) this.thirdArg);
                 return;
             case 16: {
-                AudioMediaLoader audioMediaLoader = (AudioMediaLoader) this.firstArg;
+                EmojiLoaderHost audioMediaLoader = (EmojiLoaderHost) this.firstArg;
                 InitCallback listener1 = (InitCallback) this.secondArg;
                 ThreadPoolExecutor executor01 = (ThreadPoolExecutor) this.thirdArg;
                 try {
@@ -423,15 +428,15 @@ public final class DispatchTask3 implements Runnable {
                     if ((videoRecorder.input instanceof MediaCodecSurface) && !videoRecorder.forceStop && QuirkRegistry.quirks.get(StopCodecAfterSurfaceRemovalCrashMediaServerQuirk.class) == null) {
                         if (videoRecorder.stopInsteadOfFlush) {
                             Logger3.debug(videoRecorder.tag, "mMediaCodec.stop()");
-                            videoRecorder.mediaCodec.stop();
+                            videoRecorder.encoder.stop();
                         } else {
                             Logger3.debug(videoRecorder.tag, "mMediaCodec.flush()");
-                            videoRecorder.mediaCodec.flush();
+                            videoRecorder.encoder.flush();
                         }
                         videoRecorder.codecStopped = true;
                     } else {
                         Logger3.debug(videoRecorder.tag, "mMediaCodec.stop()");
-                        videoRecorder.mediaCodec.stop();
+                        videoRecorder.encoder.stop();
                     }
                 }
                 // The state is read only after onComplete runs, so a transition made by onComplete
@@ -467,14 +472,14 @@ public final class DispatchTask3 implements Runnable {
                 it2.put(consumer, listener3);
                 // A newly added consumer receives the current latest value at once, on its own
                 // executor.
-                listener3.execute(new Dispatcher(consumer, pausableOutput.latestValue, (byte) 14));
+                listener3.execute(new ConsumerTask(consumer, pausableOutput.latestValue, (byte) 14));
                 return;
             }
             case 20: {
                 EncoderCallbackState encoderCallbackState = (EncoderCallbackState) this.firstArg;
                 Executor executor2 = (Executor) this.secondArg;
                 StreamListener listener4 = (StreamListener) this.thirdArg;
-                VideoRecorder encoder = encoderCallbackState.encoder;
+                VideoRecorder encoder = encoderCallbackState.recorder;
                 // Nothing is posted once the encoder is in state 8.
                 if (encoder.state != 8) {
                     try {
@@ -492,7 +497,7 @@ public final class DispatchTask3 implements Runnable {
                 GetUserMediaImpl.a((GetUserMediaImpl) this.firstArg, (Integer) this.secondArg, (Runnable) this.thirdArg);
                 return;
             case 22: {
-                TaskHolder taskHolder = (TaskHolder) this.firstArg;
+                SurfaceTaskHolder taskHolder = (SurfaceTaskHolder) this.firstArg;
                 ((ImageCallback) taskHolder.callback).onImage((Bitmap) this.secondArg, (TrackFormat) this.thirdArg);
                 return;
             }
@@ -504,28 +509,28 @@ public final class DispatchTask3 implements Runnable {
                 result1.error("PHOTO_CAPTURE_FAILED", "拍照失败", th4.getMessage());
                 // The preview is restarted after every failed capture, after the error has been
                 // reported.
-                PreviewHelper.restart(view01.cameraSession);
+                PreviewHelper.restart(view01.cameraController);
                 return;
             }
             case 24: {
                 StreamBinding streamBinding = (StreamBinding) this.firstArg;
                 SourceHolder sourceHolder01 = (SourceHolder) this.secondArg;
-                StreamInfo listener5 = (StreamInfo) this.thirdArg;
+                MediaSource.MediaPeriodId listener5 = (MediaSource.MediaPeriodId) this.thirdArg;
                 ChannelHost channelHost2 = streamBinding.channelHost;
                 FrozenArrayList obj = sourceHolder01.getQueue();
-                CaptureController captureController = channelHost2.controller;
+                PeriodQueueTracker captureController = channelHost2.controller;
                 PlaybackSource player = channelHost2.player;
                 // The queue is stored as an immutable copy. Playing and reading ids change only
                 // when the queue is not empty.
                 captureController.queue = FrozenList.copyOf(obj);
                 if (!obj.isEmpty()) {
-                    captureController.playingId = (StreamInfo) obj.get(0);
+                    captureController.playingId = (MediaSource.MediaPeriodId) obj.get(0);
                     captureController.readingId = listener5;
                 }
                 // The current id is computed only when none is set, so an existing choice survives
                 // a queue update.
-                if (((StreamInfo) captureController.currentId) == null) {
-                    captureController.currentId = CaptureController.findCurrent(player, (FrozenList) captureController.queue, (StreamInfo) captureController.playingId, (Setting) captureController.setting);
+                if (((MediaSource.MediaPeriodId) captureController.currentId) == null) {
+                    captureController.currentId = PeriodQueueTracker.findCurrent(player, (FrozenList) captureController.queue, (MediaSource.MediaPeriodId) captureController.playingId, (Setting) captureController.setting);
                 }
                 captureController.update(player.snapshot());
                 return;
@@ -541,14 +546,14 @@ public final class DispatchTask3 implements Runnable {
             }
             case 26: {
                 SurfaceSlot surfaceSlot = (SurfaceSlot) this.firstArg;
-                SurfaceCallback callback = (SurfaceCallback) this.secondArg;
+                java.util.function.Consumer callback = (java.util.function.Consumer) this.secondArg;
                 PendingSurface request = (PendingSurface) this.thirdArg;
                 // The slot's surface must be set by now, or a NullPointerException is thrown here.
                 callback.accept(new SurfaceRequestTask(request, Objects.requireNonNull(surfaceSlot.surface)));
                 return;
             }
             case 27: {
-                TaskHolder dispatcher = (TaskHolder) this.firstArg;
+                SurfaceTaskHolder dispatcher = (SurfaceTaskHolder) this.firstArg;
                 SurfaceView surfaceView = (SurfaceView) this.secondArg;
                 dispatcher.bindSurface(surfaceView, (PreviewOptions) this.thirdArg);
                 return;
@@ -575,7 +580,7 @@ public final class DispatchTask3 implements Runnable {
                 return;
             }
             default: {
-                SessionHolder sessionHolder = (SessionHolder) this.firstArg;
+                RecorderSessionHolder sessionHolder = (RecorderSessionHolder) this.firstArg;
                 SurfaceRequestHolder surfaceRequestHolder = (SurfaceRequestHolder) this.secondArg;
                 FrameSetting frameSetting = (FrameSetting) this.thirdArg;
                 ignoreRequest:
@@ -583,7 +588,7 @@ public final class DispatchTask3 implements Runnable {
                     // A request that has already been serviced is ignored, and a warning is logged
                     // below.
                     if (!surfaceRequestHolder.serviced.future.isDone()) {
-                        SessionConfig sessionConfig = sessionHolder.params.encoderSession;
+                        EncoderSession sessionConfig = sessionHolder.params.encoderSession;
                         int sessionState = ComposeInsertor.ordinal(sessionConfig.state);
                         // Ordinals 1 and 3 with a different request, and ordinals 0, 2 and 4, all
                         // build a new session. Any other state logs an error and returns without
@@ -598,8 +603,8 @@ public final class DispatchTask3 implements Runnable {
                             return;
                         }
                         EncoderParams encoderParams = sessionHolder.params;
-                        SessionConfig sessionConfig2 = new SessionConfig(encoderParams.encoderFactory, encoderParams.sequentialExecutor, encoderParams.executor);
-                        ConfigHolder preserve = (ConfigHolder) EncoderParams.getValue(sessionHolder.params.mediaSpec);
+                        EncoderSession sessionConfig2 = new EncoderSession(encoderParams.encoderFactory, encoderParams.sequentialExecutor, encoderParams.executor);
+                        MediaSpecHolder preserve = (MediaSpecHolder) EncoderParams.getValue(sessionHolder.params.mediaSpec);
                         Listener callback2 = surfaceRequestHolder.listener;
                         EncoderProfile holder = EncoderConfigResolver.resolve(sessionHolder.params.encoderInfo, callback2, preserve);
                         VideoSettings videoSpec = preserve.videoSettings;
@@ -608,7 +613,7 @@ public final class DispatchTask3 implements Runnable {
                         ProfileEntry ls = holder.profile;
                         // The profile-based supplier is used only when the resolved profile is not
                         // null.
-                        EncoderConfig g = (EncoderConfig) (ls != null ? new FlowHolder(holder.mimeType, frameSetting, videoSpec, size01, ls, callback2, range) : new ConfigSupplier(holder.mimeType, frameSetting, videoSpec, size01, callback2, range)).get();
+                        EncoderConfig g = (EncoderConfig) (ls != null ? new ProfileConfigSupplier(holder.mimeType, frameSetting, videoSpec, size01, ls, callback2, range) : new ConfigSupplier(holder.mimeType, frameSetting, videoSpec, size01, callback2, range)).get();
                         boolean j0 = sessionHolder.params.useDefaultDataSpace;
                         // The fallback data space replaces an unspecified one only when
                         // useDefaultDataSpace is set and the device has the quirk.
@@ -646,7 +651,7 @@ public final class DispatchTask3 implements Runnable {
                             Logger3.debug("VideoEncoderSession", "Create VideoEncoderSession: " + sessionConfig2);
                             FutureCompleter releasedCompleter = new FutureCompleter();
                             releasedCompleter.cancellationFuture = new CancellationFuture();
-                            CompleterFuture releasedFuture = new CompleterFuture(releasedCompleter);
+                            CompleterFuture releasedFuture = new CompleterFuture(new CompleterHolder(releasedCompleter));
                             releasedCompleter.future = releasedFuture;
                             releasedCompleter.tag = ComposeInsertor.class;
                             try {
@@ -655,19 +660,19 @@ public final class DispatchTask3 implements Runnable {
                                 sessionConfig2.releasedCompleter = releasedCompleter;
                                 releasedCompleter.tag = "ReleasedFuture " + sessionConfig2;
                             } catch (Exception e) {
-                                releasedFuture.fail(e);
+                                releasedCompleter.setException(e);
                             }
                             sessionConfig2.releasedFuture = releasedFuture;
                             FutureCompleter readyCompleter = new FutureCompleter();
                             readyCompleter.cancellationFuture = new CancellationFuture();
-                            CompleterFuture readyFuture = new CompleterFuture(readyCompleter);
+                            CompleterFuture readyFuture = new CompleterFuture(new CompleterHolder(readyCompleter));
                             readyCompleter.future = readyFuture;
                             readyCompleter.tag = ComposeInsertor.class;
                             try {
                                 sessionConfig2.readyToReleaseCompleter = readyCompleter;
                                 readyCompleter.tag = "ReadyToReleaseFuture " + sessionConfig2;
                             } catch (Exception e) {
-                                readyFuture.fail(e);
+                                readyCompleter.setException(e);
                             }
                             sessionConfig2.readyToReleaseFuture = readyFuture;
                             CompleterFuture configureFuture = FutureAdapter.getFuture(new ConfigureTask(sessionConfig2, surfaceRequestHolder, g, (byte) 7));
@@ -681,7 +686,7 @@ public final class DispatchTask3 implements Runnable {
                         // The new session replaces the old one even when configure fails. The
                         // outcome is handled by RenderTask on the sequential executor.
                         params.encoderSession = sessionConfig2;
-                        SessionStateChecks.addCallback(sessionFuture, new RenderTask((byte) 6, sessionHolder, sessionConfig2, false), params.sequentialExecutor);
+                        SessionStateChecks.addCallback(sessionFuture, new SessionOutcomeCallback((byte) 6, sessionHolder, sessionConfig2, false), params.sequentialExecutor);
                         return;
                     }
                 }

@@ -29,8 +29,8 @@ public abstract class EditActions {
         composer.startRestartGroup(256514531);
         // For each of the first eight parameters, the "changed" or "same" bit is recomputed here
         // and ORed into dirty.
-        int dirty = changed | (composer.changedFlag(enabled) ? 4 : 2) | (composer.changedFlag(splitEnabled) ? 32 : 16)
-                | (composer.changedFlag(deleteEnabled) ? 256 : 128) | (composer.changedFlag(locked) ? 2048 : 1024)
+        int dirty = changed | (composer.changedBoolean(enabled) ? 4 : 2) | (composer.changedBoolean(splitEnabled) ? 32 : 16)
+                | (composer.changedBoolean(deleteEnabled) ? 256 : 128) | (composer.changedBoolean(locked) ? 2048 : 1024)
                 | (composer.changedInstance(onBack) ? 16384 : 8192) | (composer.changedInstance(onSplit) ? 131072 : 65536)
                 | (composer.changedInstance(onSpeed) ? 1048576 : 524288)
                 | (composer.changedInstance(onCopy) ? 8388608 : 4194304);
@@ -96,7 +96,7 @@ public abstract class EditActions {
                 CameraSupport.outlinedSpeed = outlinedSpeed;
             }
             EditorSubAction speedAction = new EditorSubAction(outlinedSpeed, "变速", enabled && !locked, onSpeed, false, 48);
-            EditorSubAction copyAction = new EditorSubAction(CopyIcons.getCopyIcon(), "复制", enabled && !locked, onCopy, false, 48);
+            EditorSubAction copyAction = new EditorSubAction(CopyIcons.copy(), "复制", enabled && !locked, onCopy, false, 48);
             EditorSubAction replaceAction = new EditorSubAction(ComposeUtils2.getReplaceIcon(), "替换", enabled && !locked, onReplace, false, 48);
             ImageVector deleteIcon = Coroutines.getDeleteIcon();
             boolean canDelete = enabled && !locked && deleteEnabled;
@@ -124,9 +124,9 @@ public abstract class EditActions {
                 }
                 DeferredAwaiter.showDialog(
                         (Action) onDismiss,
-                        ComposableLambdas.composableLambda(240308534, new ContentBuilder(showDeleteDialog, onDelete, (byte) 20), composer),
+                        ComposableLambdas.create(240308534, new ContentBuilder(showDeleteDialog, onDelete, (byte) 20), composer),
                         null,
-                        ComposableLambdas.composableLambda(-1535766540, new PreviewBuilder(showDeleteDialog, (byte) 4), composer),
+                        ComposableLambdas.create(-1535766540, new PreviewBuilder(showDeleteDialog, (byte) 4), composer),
                         ComposeUiHelper.dialogIcon,
                         ComposeUiHelper.dialogTitle,
                         null,
@@ -147,9 +147,9 @@ public abstract class EditActions {
         }
         // On invalidation the runtime re-invokes this function with the same arguments and the
         // caller's original change bits.
-        UpdateScope updateScope = composer.endRestartGroup();
+        RecomposeScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new ActionRowUpdater(enabled, splitEnabled, deleteEnabled, locked, onBack, onSplit, onSpeed, onCopy, onReplace, onDelete, changed);
+            updateScope.block = new ActionRowUpdater(enabled, splitEnabled, deleteEnabled, locked, onBack, onSplit, onSpeed, onCopy, onReplace, onDelete, changed);
         }
     }
 
@@ -166,7 +166,7 @@ public abstract class EditActions {
         // Only one parameter, so only slot bits 2/4 and force bit 0 matter.
         int dirty = changed | (composer.changed(list) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            LayoutScope base = LayoutScope.base;
+            LayoutScope base = LayoutScope.INSTANCE;
             ModifierChain fullWidth = ModifierUtils.fillWidth(base, 1.0f);
             Object semanticsHandler = composer.rememberedValue();
             if (semanticsHandler == ComposerSentinels.empty) {
@@ -181,7 +181,7 @@ public abstract class EditActions {
             float spacing = EditorStyle.spacing;
             BoxLayoutPolicy rowPolicy = BoxMeasurePolicies.create(new ArrangementSpec(spacing, new AlignmentVariant((byte) 2)), BitmapDecoder.centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues = composer.currentLocalMap();
+            CompositionLocalMap localValues = composer.currentLocalMap();
             ModifierChain materialized = FlowCollectorHelper.materialize(composer, rowModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -213,7 +213,7 @@ public abstract class EditActions {
                 CompositionKey centerHorizontally = BitmapDecoder.centerHorizontally;
                 RowLayoutPolicy columnPolicy = RowMeasurePolicies.create(new ArrangementSpec(itemSpacing, new AlignmentVariant((byte) 2)), centerHorizontally, composer, 48);
                 int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues itemLocalValues = composer.currentLocalMap();
+                CompositionLocalMap itemLocalValues = composer.currentLocalMap();
                 ModifierChain itemMaterialized = FlowCollectorHelper.materialize(composer, padded);
                 composer.startNode();
                 if (composer.inserting) {
@@ -237,9 +237,9 @@ public abstract class EditActions {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope updateScope = composer.endRestartGroup();
+        RecomposeScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new DrawActionListUpdater(list, changed);
+            updateScope.block = new DrawActionListUpdater(list, changed);
         }
     }
 
@@ -281,7 +281,7 @@ public abstract class EditActions {
      * Idempotent: a value that is already wrapped is returned as is, so repeated calls never nest
      * wrappers.
      */
-    public static Wrapper wrapForSerialization(Wrapper wrapper) {
+    public static nh4 wrapForSerialization(nh4 wrapper) {
         if (wrapper instanceof NonSerializableWrapper) {
             return wrapper;
         }

@@ -4,6 +4,8 @@ import android.util.Log;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
+import androidx.compose.foundation.interaction.PressInteraction;
+
 import kotlin.Unit;
 
 import com.brareto.social.NativePdfReaderActivity;
@@ -491,7 +493,7 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
             case 0: {
                 boolean pressed = (Boolean) arg;
                 PressHandlerNode node = (PressHandlerNode) target;
-                InteractionSet interactions = node.pressInteractions;
+                androidx.collection.MutableScatterSet interactions = node.pressInteractions;
                 if (pressed) {
                     node.resetState();
                 } else {
@@ -518,7 +520,7 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
                                         if ((word & 0xffL) < 128L) {
                                             PressInteraction interaction =
                                                     (PressInteraction) elements[(group << 3) + slot];
-                                            Coroutines.launch$default(node.coroutineScope(), null, null,
+                                            Coroutines.launch(node.coroutineScope(), null, null,
                                                     new InteractionTask(node, interaction, null, (byte) 0), 3);
                                         }
                                         // Shifts the next control byte into the low eight bits so
@@ -542,7 +544,7 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
                         // currentInteraction is nulled below.
                         PressInteraction current = node.currentInteraction;
                         if (current != null) {
-                            Coroutines.launch$default(node.coroutineScope(), null, null,
+                            Coroutines.launch(node.coroutineScope(), null, null,
                                     new InteractionTask(node, current, null, (byte) 1), 3);
                         }
                     }
@@ -564,11 +566,11 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
                         continue;
                     }
                     if (event instanceof FlushEvent) {
-                        CoroutineScope2 coroutineScope = manager.scope;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = manager.scope;
                         FlushTask signalTask = new FlushTask((FlushEvent) event, null, (byte) 2);
                         // UNDISPATCHED starts each flush task in the caller until its first
                         // suspension, before the loop moves on to the next event.
-                        Coroutines.launch$default(coroutineScope, null, CoroutineStart.UNDISPATCHED, signalTask, 1);
+                        Coroutines.launch(coroutineScope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, signalTask, 1);
                     }
                 }
                 return Unit.INSTANCE;
@@ -600,7 +602,7 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
             }
             case 8: {
                 String text = (String) arg;
-                ((TextInputSink) target).submit(text);
+                ((CameraOverlayView) target).showMusic(text);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -613,13 +615,13 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal == 3) {
-                                activity.showMoreOptions();
+                                activity.showJumpDialog();
                             } else {
                                 Unreachable.fail();
                                 return null;
                             }
                         } else {
-                            activity.openPage(0);
+                            activity.jumpTo(0);
                         }
                     } else {
                         activity.toggleToolbar();
@@ -632,7 +634,7 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
             case 10: {
                 int page = ((Number) arg).intValue();
                 NativePdfReaderActivity activity = (NativePdfReaderActivity) target;
-                activity.openPage(page);
+                activity.jumpTo(page);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -680,7 +682,7 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
                     // down. After barrierIndex removals the barrier is at the front.
                     for (int n = 0; n < barrierIndex; n++) {
                         CaptureCommand removed = (CaptureCommand) requests.remove(0);
-                        PendingResult completion;
+                        kotlinx.coroutines.CompletableDeferred completion;
                         if (removed instanceof SessionCommand) {
                             completion = ((SessionCommand) removed).completion;
                         } else if (removed instanceof BarrierCommand) {
@@ -692,7 +694,7 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
                             // The completion of every removed session or barrier command is
                             // chained onto the surviving barrier's completion. A removed open
                             // request is cancelled rather than chained.
-                            barrier.completion.onComplete(new CompletionForwarder(completion, (byte) 16));
+                            barrier.completion.invokeOnCompletion(new CompletionForwarder(completion, (byte) 16));
                         }
                         if (removed instanceof OpenCommand) {
                             ((OpenCommand) removed).request.cancel(null);
@@ -769,7 +771,7 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
                         // waiter is still completed.
                         if (command instanceof SessionCommand && laterCommand instanceof SessionCommand) {
                             ((SessionCommand) laterCommand).completion
-                                    .onComplete(new CompletionForwarder((SessionCommand) command, (byte) 17));
+                                    .invokeOnCompletion(new CompletionForwarder((SessionCommand) command, (byte) 17));
                         }
                     }
                     index = next;
@@ -786,7 +788,7 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
                     if (comparables.length > 1) {
                         Arrays.sort(comparables);
                     }
-                    sortedIndices = ArrayUtil.toList(indices);
+                    sortedIndices = kotlin.collections.ArraysKt.toList(indices);
                 }
                 for (Number number : (List<Number>) sortedIndices) {
                     // Subtracts the number of commands already removed, because each earlier
@@ -814,7 +816,7 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
                 DragHandler handler = (DragHandler) Locals.currentValueOf(node, DragLocals.handlerLocal);
                 if (handler != null) {
                     DragTarget dragTarget = new DragTarget(node, position);
-                    Coroutines.launch$default(node.coroutineScope(), null, null,
+                    Coroutines.launch(node.coroutineScope(), null, null,
                             new SuspendTask(node, position, handler, dragTarget, null), 3);
                 }
                 return Unit.INSTANCE;
@@ -878,7 +880,7 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
                     } else {
                         handled = false;
                     }
-                } else if (KeyEvents.type(keyEvent) == 2) {
+                } else if (ProgressUtils.typeOf(keyEvent) == 2) {
                     KeyCommand command = KeyMappings.defaultMapping.map(keyEvent);
                     // Commands that change text run only when the field is editable. Navigation
                     // commands run either way.
@@ -886,7 +888,7 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
                         BooleanHolder consumed = new BooleanHolder();
                         consumed.value = true;
                         KeyCommandAction action = new KeyCommandAction(command, handler, consumed, (byte) 24);
-                        TextValue value;
+                        EditableTextValue value;
                         TextEditState editState = new TextEditState(value = handler.value, handler.offsetMapping,
                                 handler.layoutState.layoutResult(), preferredColumn);
                         action.invoke(editState);
@@ -895,7 +897,7 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
                         // A new value is emitted only when the text or selection actually changed,
                         // but the input state is marked dirty in every case.
                         if (!sameSelection || !Preconditions2.areEqual(text, value.text)) {
-                            handler.valueSink.onValueChange(TextValue.copy(value, text, editState.selection, 4));
+                            handler.valueSink.onValueChange(EditableTextValue.copy(value, text, editState.selection, 4));
                         }
                         handler.inputState.dirty = true;
                         // The command may clear consumed, which reports the key as unhandled.
@@ -910,37 +912,37 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
             }
             case 15: {
                 long position = ((Number) arg).longValue();
-                SelectionController sel = ((VideoEditorViewModel) target).selection;
+                PreviewSession sel = ((VideoEditorViewModel) target).previewSession;
                 VideoEditorState state = sel.currentState();
-                EditSession previewDoc = state.previewDocument();
+                VideoEditDocument previewDoc = state.previewDocument();
                 if (previewDoc != null && state.phase == EditPhase.DRAGGING) {
                     // Seeks while dragging are clamped to [0, duration - 1]. The state is resent
                     // only when an audio or layer edit is open, but the player always seeks.
-                    long clamped = MathUtil.clamp(position, 0L, previewDoc.durationUs() - 1L);
+                    long clamped = MathUtil.clamp(position, 0L, previewDoc.getTotalDurationMs() - 1L);
                     sel.seekPositionUs = clamped;
-                    if (state.audioEdit != null || state.layerEdit != null) {
+                    if (state.textEdit != null || state.stickerEdit != null) {
                         VideoEditorState newState = VideoEditorState.copy(state, null, null, clamped, false, null,
                                 null, null, null, false, false, null, null, null, false, null, null, null, null, null,
                                 null, false, null, false, null, false, 33554427);
-                        sel.stateSender.send(newState);
+                        sel.stateSetter.send(newState);
                     }
-                    sel.player.seekTo(clamped);
+                    sel.playbackCoordinator.seekTo(clamped);
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
                 boolean dragging = (Boolean) arg;
-                ((VideoEditorViewModel) target).selection.setDragging(dragging);
+                ((VideoEditorViewModel) target).previewSession.finish(dragging);
                 return Unit.INSTANCE;
             }
             case 17: {
                 List items = (List) arg;
                 VideoEditorViewModel viewModel = (VideoEditorViewModel) target;
-                MutableResult stateFlow = viewModel.state;
+                MutableResult stateFlow = viewModel.stateFlow;
                 if (((VideoEditorState) stateFlow.getValue()).colorEdit == null
-                        && ((VideoEditorState) stateFlow.getValue()).audioEdit == null
-                        && ((VideoEditorState) stateFlow.getValue()).layerEdit == null) {
-                    EditSession doc = ((VideoEditorState) stateFlow.getValue()).previewDocument();
+                        && ((VideoEditorState) stateFlow.getValue()).textEdit == null
+                        && ((VideoEditorState) stateFlow.getValue()).stickerEdit == null) {
+                    VideoEditDocument doc = ((VideoEditorState) stateFlow.getValue()).previewDocument();
                     if (doc != null) {
                         ThumbnailLoader loader = viewModel.thumbnailGenerator;
                         Predicate2 cacheChecker = new Predicate2(viewModel, (byte) 26);
@@ -963,7 +965,7 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
                             // which clips get the shared budget first.
                             LinkedHashMap rangeMap = new LinkedHashMap<>();
                             for (Object r : rangeList) {
-                                String clipId = ((ScoreRequestItem) r).clipId;
+                                String clipId = ((FrameRequest) r).clipId;
                                 Object listObj = rangeMap.get(clipId);
                                 if (listObj == null) {
                                     listObj = new ArrayList<>();
@@ -979,12 +981,12 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
                                 String id = (String) entry.getKey();
                                 List matching = (List) entry.getValue();
                                 ClipItem ci = (ClipItem) clipMap.get(id);
-                                ScoreRequestItem result;
+                                FrameRequest result;
                                 // Requests for clip ids missing from the document are dropped.
                                 if (ci == null) {
                                     result = null;
                                 } else {
-                                    long dur = ci.getDuration();
+                                    long dur = ci.getDurationMs();
                                     if (dur < 1L) {
                                         dur = 1L;
                                     }
@@ -994,8 +996,8 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
                                     int numFrames = (int) MathUtil.clamp((dur + 2499L) / 2500L, 12L, 512L);
 
                                     ArrayList flatIndices = new ArrayList<>();
-                                    for (ScoreRequestItem req : (Iterable<ScoreRequestItem>) matching) {
-                                        CollectionUtils2.addAllTo((Iterable) req.frames, flatIndices);
+                                    for (FrameRequest req : (Iterable<FrameRequest>) matching) {
+                                        CollectionUtils2.addAllTo((Iterable) req.frameIndices, flatIndices);
                                     }
 
                                     ArrayList filtered = new ArrayList<>();
@@ -1021,7 +1023,7 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
                                     if (((Collection) limited).isEmpty()) {
                                         limited = null;
                                     }
-                                    result = limited != null ? new ScoreRequestItem(id, limited) : null;
+                                    result = limited != null ? new FrameRequest(id, limited) : null;
                                 }
                                 if (result != null) {
                                     batches.add(result);
@@ -1042,8 +1044,8 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
             case 18: {
                 String clipId = (String) arg;
                 VideoEditorViewModel viewModel = (VideoEditorViewModel) target;
-                VideoEditorState state = (VideoEditorState) viewModel.state.getValue();
-                EditSession session = state.session;
+                VideoEditorState state = (VideoEditorState) viewModel.stateFlow.getValue();
+                VideoEditDocument session = state.document;
                 if (session != null) {
                     EditPhase[] blockingPhases = new EditPhase[6];
                     blockingPhases[0] = EditPhase.DRAGGING;
@@ -1054,8 +1056,8 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
                     blockingPhases[5] = EditPhase.COMPLETE;
                     // Selection is refused in the listed phases, while any crop, colour, audio or
                     // layer edit is open, and when the clip is already selected.
-                    if (!ArrayUtil.toSet(blockingPhases).contains(state.phase) && state.cropEdit == null
-                            && state.colorEdit == null && state.audioEdit == null && state.layerEdit == null
+                    if (!kotlin.collections.ArraysKt.toSet(blockingPhases).contains(state.phase) && state.frameCrop == null
+                            && state.colorEdit == null && state.textEdit == null && state.stickerEdit == null
                             && !Preconditions2.areEqual(session.selectedClipId, clipId)) {
                         Iterable clips = (Iterable) session.clips;
                         // The id must belong to a clip in the session. An unknown id or an empty
@@ -1068,17 +1070,17 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
                                     return null;
                                 }
                             } while (!((ClipItem) iterator.next()).id.equals(clipId));
-                            EditSession updatedDoc = EditSession.copy(session, null, clipId, null, 0L, null, null,
+                            VideoEditDocument updatedDoc = VideoEditDocument.copy$default(session, null, clipId, null, 0L, null, null,
                                     null, null, null, 509);
-                            long position = state.position;
+                            long position = state.positionMs;
                             VideoEditorState newState = VideoEditorState.copy(state, null, updatedDoc, 0L, false,
                                     null, null, null, null, false, false, null, null, null, false, null, null, null,
                                     null, null, null, false, null, false, null, false, 8388605);
                             // The state is switched to previewing the new selection at the old
                             // position in trim mode, and then the changes are committed.
-                            viewModel.transitionToPreviewing(updatedDoc, position, PlaybackMode.TRIM, newState,
+                            viewModel.preparePreview(updatedDoc, position, PreviewOperation.TRIM, newState,
                                     false);
-                            viewModel.commitChanges();
+                            viewModel.loadThumbnails();
                             return Unit.INSTANCE;
                         }
                         Checks.require("Failed requirement.");
@@ -1090,15 +1092,15 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
             case 19: {
                 long position = ((Number) arg).longValue();
                 VideoEditorViewModel viewModel = (VideoEditorViewModel) target;
-                viewModel.applySessionUpdate(position, new PositionUpdate((byte) 7, position));
+                viewModel.editDocument(position, new ElementUpdate(position, (byte) 7));
                 return Unit.INSTANCE;
             }
             case 20: {
-                ScrollEvent scrollEvent = (ScrollEvent) arg;
+                ExportSettings scrollEvent = (ExportSettings) arg;
                 VideoEditorViewModel viewModel = (VideoEditorViewModel) target;
-                MutableResult stateFlow = viewModel.state;
+                MutableResult stateFlow = viewModel.stateFlow;
                 VideoEditorState state = (VideoEditorState) stateFlow.getValue();
-                EditSession session = state.session;
+                VideoEditDocument session = state.document;
                 if (session != null && state.phase == EditPhase.READY) {
                     stateFlow.compareAndSet(null,
                             VideoEditorState.copy(state, null, null, 0L, false, null, null, null, null, false, false,
@@ -1115,45 +1117,45 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
                 // before the next one starts. The trimmed text is searched while the raw text is
                 // kept in the task.
                 long requestId = controller.requestCounter += 1L;
-                CancellableTask searchJob = controller.searchJob;
+                kotlinx.coroutines.Job searchJob = controller.searchJob;
                 if (searchJob != null) {
                     searchJob.cancel(null);
                 }
                 MutableResult stateFlow = controller.state;
                 stateFlow.compareAndSet(null, new SearchState(query, true, EmptyItems.INSTANCE, ""));
-                controller.searchJob = Coroutines.launch$default(controller.scope, null, null,
+                controller.searchJob = Coroutines.launch(controller.scope, null, null,
                         new SuspendTask(trimmed, controller, requestId, query, null), 3);
                 return Unit.INSTANCE;
             }
             case 22: {
-                AudioEvent audioEvent = (AudioEvent) arg;
+                Command audioEvent = (Command) arg;
                 VideoEditorViewModel viewModel = (VideoEditorViewModel) target;
-                if (!viewModel.released) {
-                    if (audioEvent instanceof AudioResult) {
-                        AudioResult result = (AudioResult) audioEvent;
-                        if (result.outcome instanceof AudioFinished) {
-                            AudioEdit audioEdit = ((VideoEditorState) viewModel.state.getValue()).audioEdit;
+                if (!viewModel.disposed) {
+                    if (audioEvent instanceof ApplyCommand) {
+                        ApplyCommand result = (ApplyCommand) audioEvent;
+                        if (result.op instanceof FinishInput) {
+                            VideoTextEditTransaction audioEdit = ((VideoEditorState) viewModel.stateFlow.getValue()).textEdit;
                             // A finished result for the open audio edit turns dragging on before
                             // the event reaches the audio controller. Every event is forwarded
                             // unless the view model is released.
-                            if (audioEdit != null && result.editId == audioEdit.id) {
-                                viewModel.selection.setDragging(true);
+                            if (audioEdit != null && result.position == audioEdit.id) {
+                                viewModel.previewSession.setDragging(true);
                             }
                         }
                     }
-                    viewModel.audioController.handle(audioEvent);
+                    viewModel.dialogController.handleCommand(audioEvent);
                 }
                 return Unit.INSTANCE;
             }
             case 23: {
-                TrackEvent trackEvent = (TrackEvent) arg;
-                ((VideoEditorViewModel) target).handleTrackEvent(trackEvent);
+                StickerEvent trackEvent = (StickerEvent) arg;
+                ((VideoEditorViewModel) target).onStickerEvent(trackEvent);
                 return Unit.INSTANCE;
             }
             case 24: {
-                TrackItem item = (TrackItem) arg;
-                TrackController controller = (TrackController) target;
-                Iterable groups = (Iterable) ((TrackUiState) controller.uiState.getValue()).groups;
+                VideoStickerCatalogItem item = (VideoStickerCatalogItem) arg;
+                EditorViewModel controller = (EditorViewModel) target;
+                Iterable groups = (Iterable) ((StickerPanelState) controller.itemState.getValue()).items;
                 // A layer edit task is launched only when the item belongs to some group and a
                 // layer edit is open. Empty groups do nothing.
                 if (!(groups instanceof Collection) || !((Collection) groups).isEmpty()) {
@@ -1162,11 +1164,11 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
                         if (!iterator.hasNext()) {
                             return Unit.INSTANCE;
                         }
-                    } while (!((TrackGroup) iterator.next()).members.contains(item));
-                    LayerEdit layerEdit =
-                            ((VideoEditorState) controller.editor.stateStore.flow.getValue()).layerEdit;
+                    } while (!((StickerGroup) iterator.next()).items.contains(item));
+                    StickerEdit layerEdit =
+                            ((VideoEditorState) controller.repository.stateFlow.getValue()).stickerEdit;
                     if (layerEdit != null) {
-                        controller.launchEdit(layerEdit.layerId(), new TrackTask(controller, item, null, (byte) 4));
+                        controller.addItem(layerEdit.pickerKey(), new TrackTask(controller, item, null, (byte) 4));
                     }
                 }
                 return Unit.INSTANCE;
@@ -1178,19 +1180,19 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
             case 27: {
                 int value = ((Number) arg).intValue();
                 VideoEditorViewModel viewModel = (VideoEditorViewModel) target;
-                viewModel.applySessionUpdate(null, new IndexedAction(value, (byte) 6));
+                viewModel.editDocument(null, new ElementUpdate(value, (byte) 6));
                 return Unit.INSTANCE;
             }
             case 28: {
                 float value = ((Number) arg).floatValue();
                 VideoEditorViewModel viewModel = (VideoEditorViewModel) target;
-                viewModel.applySessionUpdate(null, new ScaleUpdate(value));
+                viewModel.editDocument(null, new ScaleUpdate(value));
                 return Unit.INSTANCE;
             }
             default: {
-                CanvasOption option = (CanvasOption) arg;
+                PitchPolicy option = (PitchPolicy) arg;
                 VideoEditorViewModel viewModel = (VideoEditorViewModel) target;
-                viewModel.applySessionUpdate(null, new ElementUpdate(option, (byte) 19));
+                viewModel.editDocument(null, new ElementUpdate(option, (byte) 19));
                 return Unit.INSTANCE;
             }
         }

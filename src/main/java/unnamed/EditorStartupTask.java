@@ -24,12 +24,12 @@ public final class EditorStartupTask extends SuspendLambda implements Function2<
 
     @Override
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new EditorStartupTask(viewModel, (Continuation) completion, kind);
+        return (Continuation) new EditorStartupTask(viewModel, (Continuation) completion, kind);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((EditorStartupTask) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((EditorStartupTask) (Object) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

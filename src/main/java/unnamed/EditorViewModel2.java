@@ -44,13 +44,13 @@ public final class EditorViewModel2 extends androidx.lifecycle.ViewModel {
       SearchController search = this.searchController;
       // The counter is advanced before the running job is cancelled and dropped. The waveform and
       // recording slots follow the same order.
-      search.e = search.e + 1L;
-      kotlinx.coroutines.Job searchJob = search.f;
+      search.requestCounter = search.requestCounter + 1L;
+      kotlinx.coroutines.Job searchJob = search.searchJob;
       if (searchJob != null) {
          searchJob.cancel(null);
       }
 
-      search.f = null;
+      search.searchJob = null;
       VideoEditorViewModel session = this.editorSession;
       // session.s is set before any teardown step, so a second call returns here.
       if (session.s) {
@@ -222,8 +222,8 @@ public final class EditorViewModel2 extends androidx.lifecycle.ViewModel {
       MutableResult state = this.busyState;
       if (!(Boolean) state.getValue() && !this.isImporting) {
          VideoEditorViewModel session = this.editorSession;
-         if (((EditorSnapshot) session.j.a.getValue()).a == LoadStatus.READY) {
-            VideoEditDocument document = ((EditorSnapshot) session.j.a.getValue()).b;
+         if (((VideoEditorState) session.stateFlow.getValue()).phase == EditPhase.READY) {
+            VideoEditDocument document = ((VideoEditorState) session.stateFlow.getValue()).document;
             if (document != null) {
                if (markBusy) {
                   state.updateState(null, Boolean.TRUE);
@@ -231,7 +231,7 @@ public final class EditorViewModel2 extends androidx.lifecycle.ViewModel {
                   this.isImporting = true;
                }
 
-               session.g("正在导入素材");
+               session.showError("正在导入素材");
                Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new qf6(this, markBusy, handler, document, onComplete, null), 3);
             }
          }

@@ -9,4 +9,9 @@ public final class FileNames {
     public static String describe(String label, Object value, String label2, String value2) {
         return label + value + label2 + value2;
     }
+
+    /** prefix, the time in milliseconds, then suffix: a file name that sorts by creation time. */
+    public static String withTimestamp(long timeMillis, String prefix, String suffix) {
+        return prefix + timeMillis + suffix;
+    }
 }

@@ -23,6 +23,9 @@ public final class JumpDialog {
     public final ActionHandler onDismiss;
     public int selectedPage;
     public int width = ViewGroup.LayoutParams.WRAP_CONTENT;
+    /** A posted PendingCallback and the Handler it is posted on, which TaskRunner kind 7 withdraws; nothing posts one yet. */
+    public Object pendingCallback;
+    public Object handler;
 
     public JumpDialog(Activity activity, int pageCount, int pendingPage, ActionHandler onPageSelected,
             ActionHandler onJump, ActionHandler onDismiss) {

@@ -102,4 +102,14 @@ public final class MathUtil {
         }
         return output;
     }
+
+    /**
+     * Glide's DrawableDecoderCompat.getDrawable: the drawable resource id of targetContext, themed
+     * with theme, or with targetContext's own theme when theme is null.
+     */
+    public static android.graphics.drawable.Drawable getDrawable(android.content.Context ourContext,
+            android.content.Context targetContext, int id, android.content.res.Resources.Theme theme) {
+        return androidx.core.content.res.ResourcesCompat.getDrawable(targetContext.getResources(), id,
+                theme != null ? theme : targetContext.getTheme());
+    }
 }

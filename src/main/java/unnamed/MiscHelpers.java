@@ -2,6 +2,11 @@ package unnamed;
 
 import android.util.Range;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
 
 import java.util.ArrayList;
@@ -21,7 +26,7 @@ public abstract class MiscHelpers {
     public static final int valueD = 6;
     public static final int valueE = 10;
     public static final int valueF = 5;
-    public static fl2 worker;
+    public static ImageVector worker;
     public static CameraAdapterProvider provider;
 
     /**
@@ -29,7 +34,7 @@ public abstract class MiscHelpers {
      * button, all for clip.
      */
     public static final void renderTrimControls(VideoAudioTrack clip, long durationMs, long cursorMs, boolean enabled, ActionHandler handler, ActionState state, int flags) {
-        long trimStart = clip.startMs;
+        long trimStart = clip.trimStartMs;
         handler.getClass();
         state.startGroup(-972860856);
 
@@ -52,47 +57,47 @@ public abstract class MiscHelpers {
         if (state.shouldExecute(primaryFlag & 1, (primaryFlag & 0x2493) != 9362)) {
             LayoutScope scope = LayoutScope.INSTANCE;
             boolean isStartMarker = false;
-            LayoutModifier modifier = ModifierUtils.fillWidth(scope, 1.0f);
-            float spacing = Dimens.controlSize;
-            LayoutModifier fullWidth = ModifierUtils.padded(modifier, spacing, 0, 2);
+            ModifierChain modifier = ModifierUtils.fillWidth(scope, 1.0f);
+            float spacing = Colors.controlSize;
+            ModifierChain fullWidth = ModifierUtils.padded(modifier, spacing, 0, 2);
 
-            AxisAlignment centerVertical = NodeSlots.centerVertical;
-            RowMeasure rowMeasure = RowPolicies.create(DelayUtils.startArrangement, centerVertical, state, 48);
-            int keyHash = Long.hashCode(state.compoundKey);
+            Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
+            RowMeasure rowMeasure = RowPolicies.create(Arrangement.INSTANCE.getStart(), centerVertical, state, 48);
+            int keyHash = Long.hashCode(state.compoundKeyHash);
 
-            LocalsMap current = state.currentLocals();
-            LayoutModifier finalModifier = FlowCollectorHelper.materialize(state, fullWidth);
+            CompositionLocalMap current = state.currentLocals();
+            ModifierChain finalModifier = FlowCollectorHelper.materialize(state, fullWidth);
 
-            eq0.z0.getClass();
+            NodeFactories.LAYOUT_NODE.getClass();
             state.startNode();
             // A node is created on first insertion and reused on later passes.
             if (state.inserting) {
-                state.createNode(NodeFactories.DEFAULT);
+                state.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 state.useNode();
             }
 
-            AudioUtilsKt.update(NodeSlots.setMeasure, state, rowMeasure);
-            AudioUtilsKt.update(NodeSlots.setLocals, state, current);
-            AudioUtilsKt.update(NodeSlots.setKeyHash, state, Integer.valueOf(keyHash));
-            AudioUtilsKt.finishSetup(state);
-            AudioUtilsKt.update(NodeSlots.setModifier, state, finalModifier);
+            NodeUpdater.set(ComposeNodeFactory.setMeasurePolicy, state, rowMeasure);
+            NodeUpdater.set(ComposeNodeFactory.setLocalMap, state, current);
+            NodeUpdater.set(ComposeNodeFactory.setKeyHash, state, Integer.valueOf(keyHash));
+            NodeUpdater.syncNode(state);
+            NodeUpdater.set(ComposeNodeFactory.setModifier, state, finalModifier);
 
             // The start button is active only when enabled and the trim already starts after 0.
             isStartMarker = enabled && trimStart > 0;
 
-            LayoutModifier startMarkerModifier = ModifierUtils.withSize(scope, spacing);
+            ModifierChain startMarkerModifier = ModifierUtils.withSize(scope, spacing);
             // The remembered action is rebuilt when clip changed (bits 1-3 equal 4) or handler
             // changed (bits 13-15 equal 16384), or when none is stored yet.
             boolean rememberChanged = ((primaryFlag & 14) != 4 ? false : true) | ((primaryFlag & 57344) == 16384);
             Object actionValue = state.rememberedValue();
-            EmptySlot emptySlot = SlotMarkers.EMPTY;
+            EmptySlot emptySlot = ComposerSentinels.EMPTY;
             if (rememberChanged || actionValue == emptySlot) {
                 actionValue = new ClipAction(handler, clip, (byte) 2);
                 state.updateRememberedValue(actionValue);
             }
 
-            ProgressUtils.iconButton((Action) actionValue, startMarkerModifier, isStartMarker, null, null, ArraySearch.backIcon, state, 1572864, 56);
+            Buttons.iconButton((Action) actionValue, startMarkerModifier, isStartMarker, null, null, ArraySearch.backIcon, state, 1572864, 56);
 
             String labelText = "\u5f00\u59cb\u4e8e ".concat(formatSeconds(trimStart)); // "开始于 "
             WeightSpec toggleScope = new WeightSpec(1.0f, true);
@@ -103,17 +108,17 @@ public abstract class MiscHelpers {
                 state.updateRememberedValue(toggleValue);
             }
 
-            LayoutModifier labelModifier = SemanticsModifiers.withSemantics(toggleScope, false, (ActionHandler) toggleValue);
-            TypeScale theme = (TypeScale) state.consume(ThemeLocals.typeScale);
-            TextStyleSpec textStyle = theme.body;
-            long onSurface = Dimens.labelColor;
+            ModifierChain labelModifier = SemanticsModifiers.semantics(toggleScope, false, (ActionHandler) toggleValue);
+            ThemeHolder theme = (ThemeHolder) state.consume(LocalTheme.KEY);
+            Typography textStyle = theme.body;
+            long onSurface = Colors.LABEL_COLOR;
             int noChange = 0;
             Dialog2.text(labelText, labelModifier, onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, state, 0, 0, 131064);
 
             // The end button is active while trimStart is before the last millisecond of the clip.
             boolean isEndMarker = enabled && trimStart < durationMs - 1;
 
-            LayoutModifier endMarkerModifier = ModifierUtils.withSize(scope, spacing);
+            ModifierChain endMarkerModifier = ModifierUtils.withSize(scope, spacing);
             boolean rememberChangedEnd = ((primaryFlag & 14) != 4 ? false : true) | ((primaryFlag & 57344) == 16384);
             actionValue = state.rememberedValue();
             if (rememberChangedEnd || actionValue == emptySlot) {
@@ -121,7 +126,7 @@ public abstract class MiscHelpers {
                 state.updateRememberedValue(actionValue);
             }
 
-            ProgressUtils.iconButton((Action) actionValue, endMarkerModifier, isEndMarker, null, null, ArraySearch.forwardIcon, state, 1572864, 56);
+            Buttons.iconButton((Action) actionValue, endMarkerModifier, isEndMarker, null, null, ArraySearch.forwardIcon, state, 1572864, 56);
 
             boolean canSeek;
             // The cursor is clamped to [0, durationMs-1] before it is compared. For example, with
@@ -139,7 +144,7 @@ public abstract class MiscHelpers {
             rememberChangedEnd = ((primaryFlag & 14) != 4 ? false : true) | ((primaryFlag & 57344) == 16384) | ((primaryFlag & 896) == 256 ? true : noChange != 0);
             actionValue = state.rememberedValue();
             if (rememberChangedEnd || actionValue == emptySlot) {
-                actionValue = new SeekAction(handler, clip, cursorMs);
+                actionValue = new ClipAction(handler, clip, cursorMs);
                 state.updateRememberedValue(actionValue);
             }
 
@@ -152,7 +157,7 @@ public abstract class MiscHelpers {
 
         // The restart block reruns this function with the same arguments and flags whenever a
         // restart scope is returned.
-        RestartScope recompose = state.endRestartGroup();
+        RecomposeScope recompose = state.endRestartGroup();
         if (recompose != null) {
             recompose.block = new TrimControlsRestart(clip, durationMs, cursorMs, enabled, handler, flags);
         }
@@ -176,42 +181,42 @@ public abstract class MiscHelpers {
         // 1170 = 2+16+128+1024, the "unchanged" mark of all four parameters.
         if (state.shouldExecute(key & 1, (key & 1171) != 1170)) {
             LayoutScope scope = LayoutScope.INSTANCE;
-            LayoutModifier modifier = ModifierUtils.fillWidth(scope, 1.0f);
-            LayoutModifier sized = ModifierUtils.withHeight(modifier, Dimens.headerHeight);
-            LayoutModifier paddedModifier = FlowCollectorHelper.paddedHorizontal(sized, Dimens.headerPadding, 0, 2);
+            ModifierChain modifier = ModifierUtils.fillWidth(scope, 1.0f);
+            ModifierChain sized = ModifierUtils.withHeight(modifier, Colors.HEADER_HEIGHT);
+            ModifierChain paddedModifier = FlowCollectorHelper.paddingSymmetric(sized, Colors.horizontalPadding, 0, 2);
 
-            RowMeasure rowMeasure = RowPolicies.create(DelayUtils.spacedArrangement, NodeSlots.centerVertical, state, 54);
-            int keyHash = Long.hashCode(state.compoundKey);
+            RowMeasure rowMeasure = RowPolicies.create(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), state, 54);
+            int keyHash = Long.hashCode(state.compoundKeyHash);
 
-            LocalsMap current = state.currentLocals();
-            LayoutModifier finalModifier = FlowCollectorHelper.materialize(state, paddedModifier);
+            CompositionLocalMap current = state.currentLocals();
+            ModifierChain finalModifier = FlowCollectorHelper.materialize(state, paddedModifier);
 
-            eq0.z0.getClass();
+            NodeFactories.LAYOUT_NODE.getClass();
             state.startNode();
             if (state.inserting) {
-                state.createNode(NodeFactories.DEFAULT);
+                state.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 state.useNode();
             }
 
-            AudioUtilsKt.update(NodeSlots.setMeasure, state, rowMeasure);
-            AudioUtilsKt.update(NodeSlots.setLocals, state, current);
-            AudioUtilsKt.update(NodeSlots.setKeyHash, state, Integer.valueOf(keyHash));
-            AudioUtilsKt.finishSetup(state);
-            AudioUtilsKt.update(NodeSlots.setModifier, state, finalModifier);
+            NodeUpdater.set(ComposeNodeFactory.setMeasurePolicy, state, rowMeasure);
+            NodeUpdater.set(ComposeNodeFactory.setLocalMap, state, current);
+            NodeUpdater.set(ComposeNodeFactory.setKeyHash, state, Integer.valueOf(keyHash));
+            NodeUpdater.syncNode(state);
+            NodeUpdater.set(ComposeNodeFactory.setModifier, state, finalModifier);
 
-            float spacing = Dimens.controlSize;
-            LayoutModifier backModifier = ModifierUtils.withSize(scope, spacing);
+            float spacing = Colors.controlSize;
+            ModifierChain backModifier = ModifierUtils.withSize(scope, spacing);
 
             // key >> 6 & 14 moves primaryAction's change bits (bits 7-9) down to bits 1-3 for
             // iconButton.
-            ProgressUtils.iconButton(primaryAction, backModifier, false, null, null, oy6.J(1080176237, new ToggleIcon((byte) 2, selected), state), state, (key >> 6 & 14) | 1572864, 60);
-            Dividers.vertical(null, WidthModifiers.width(Dimens.dividerThickness), Dimens.dividerColor, 0L, 0.0f, ResultUtils.defaultStyle, state, 12582912, 121);
+            Buttons.iconButton(primaryAction, backModifier, false, null, null, oy6.J(1080176237, new ToggleIcon((byte) 2, selected), state), state, (key >> 6 & 14) | 1572864, 60);
+            Dividers.vertical(null, WidthModifiers.width(Colors.dividerThickness), Colors.outlineColor, 0L, 0.0f, ResultUtils.defaultStyle, state, 12582912, 121);
 
             // While selected, the button runs primaryAction and is always enabled; otherwise it
             // runs secondaryAction and follows enabled.
             boolean buttonEnabled = selected || enabled;
-            LayoutModifier btnRef = ModifierUtils.withHeight(scope, spacing);
+            ModifierChain btnRef = ModifierUtils.withHeight(scope, spacing);
 
             Buttons.textButton(selected ? primaryAction : secondaryAction, btnRef, buttonEnabled, null, null, null, oy6.J(-95498484, new HeaderButtonContent(selected, enabled), state), state, 805306368, 504);
 
@@ -220,7 +225,7 @@ public abstract class MiscHelpers {
             state.skipToGroupEnd();
         }
 
-        RestartScope recompose = state.endRestartGroup();
+        RecomposeScope recompose = state.endRestartGroup();
         if (recompose != null) {
             recompose.block = new HeaderRestart(selected, enabled, primaryAction, secondaryAction, flags);
         }
@@ -261,15 +266,15 @@ public abstract class MiscHelpers {
     public static void completeWithStatus(Status status, Object value, TaskCompleter completer) {
         // If status.a is zero or negative the value is delivered. Otherwise the task fails, with a
         // resolvable exception when status.c is non-null.
-        if (status.a <= 0) {
+        if (status.getStatusCode() <= 0) {
             completer.setResult(value);
             return;
         }
-        StatusException exception;
-        if (status.c != null) {
-            exception = new ResolvableStatusException(status);
+        ApiException exception;
+        if (status.getResolution() != null) {
+            exception = new ResolvableApiException(status);
         } else {
-            exception = new StatusException(status);
+            exception = new ApiException(status);
         }
         TaskState task = completer.task;
         DelayUtils.checkNotNull(exception, "Exception must not be null");
@@ -296,12 +301,12 @@ public abstract class MiscHelpers {
             return;
         }
 
-        String cameraId = deviceInfo.getCameraId();
+        String cameraId = deviceInfo.getId();
         cameraId.getClass();
 
         za0 device = ((CameraRepository) instance.repository).getCamera(cameraId);
-        CameraIdentity extError = new CameraIdentity(device.g(), CompatConfigs.DEFAULT);
-        ProjectConfig videoCfg = ProjectConfig.DEFAULT;
+        CameraIdentity extError = new CameraIdentity(device.createCameraInfo(), ConfigDefaults.empty);
+        LayoutSettings videoCfg = LayoutSettings.DEFAULT;
 
         UseCaseAdapter adapter = new UseCaseAdapter(
                 device, null, extError, null, videoCfg, videoCfg,
@@ -330,11 +335,11 @@ public abstract class MiscHelpers {
         synchronized (adapter.lock) {
             CameraHandle primaryConfig = adapter.primaryCamera;
             CameraConfig sessionCfg = adapter.cameraConfig;
-            primaryConfig.applyConfig(sessionCfg);
+            primaryConfig.setConfig(sessionCfg);
 
             CameraHandle secondaryConfig = adapter.secondaryCamera;
             if (secondaryConfig != null) {
-                secondaryConfig.applyConfig(sessionCfg);
+                secondaryConfig.setConfig(sessionCfg);
             }
 
             // Existing use cases keep their order and come first, and duplicates among the added

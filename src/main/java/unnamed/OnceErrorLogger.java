@@ -11,7 +11,7 @@ public final class OnceErrorLogger {
     public final MethodResult result;
     public final AtomicBoolean finished;
     public final AtomicBoolean errorSent;
-    public RenderTask task = null;
+    public PendingTask task = null;
 
     public OnceErrorLogger(MethodResult result) {
         this.finished = new AtomicBoolean(false);

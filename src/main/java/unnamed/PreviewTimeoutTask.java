@@ -30,12 +30,12 @@ public final class PreviewTimeoutTask extends SuspendLambda implements Function2
 
     @Override
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new PreviewTimeoutTask(kind, requestId, (Continuation) completion, previewJob);
+        return (Continuation) new PreviewTimeoutTask(kind, requestId, (Continuation) completion, previewJob);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((PreviewTimeoutTask) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((PreviewTimeoutTask) (Object) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -12,6 +12,11 @@ public class ProjectConfig implements ImageSavedCallback {
         this.kind = kind;
     }
 
+    /** Kind 0: a project's info with its pipeline config, for player-config listeners. */
+    public ProjectConfig(Object first, Object second) {
+        this(first, second, (byte) 0);
+    }
+
     @Override
     public void onImageSaved(Object outputFileResults) {
         ((Action) this.first).invoke();

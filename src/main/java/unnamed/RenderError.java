@@ -6,9 +6,18 @@ package unnamed;
  */
 public final class RenderError implements Action {
     public final byte kind;
+    /** What the lambda captured, for the kinds that capture one. */
+    public final Object target;
 
     public RenderError(byte kind) {
         this.kind = kind;
+        this.target = null;
+    }
+
+    /** A lambda that captured target (a TaggedHolder's callback); its body is not written yet. */
+    public RenderError(Object target) {
+        this.kind = 0;
+        this.target = target;
     }
 
     @Override

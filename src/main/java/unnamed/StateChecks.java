@@ -9,4 +9,11 @@ public final class StateChecks {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Whether location services are on (the geolocator's check after a location-availability change). */
+    public static boolean isSatisfied(android.content.Context context) {
+        android.location.LocationManager manager =
+                (android.location.LocationManager) context.getSystemService(android.content.Context.LOCATION_SERVICE);
+        return manager != null && manager.isLocationEnabled();
+    }
 }

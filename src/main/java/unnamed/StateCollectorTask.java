@@ -45,12 +45,12 @@ public final class StateCollectorTask extends SuspendLambda implements Function2
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
         StateCollectorTask task = new StateCollectorTask(holder, (Continuation) completion, kind);
         task.scope = (CoroutineScope) value;
-        return task;
+        return (Continuation) task;
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((StateCollectorTask) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((StateCollectorTask) (Object) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -122,12 +122,12 @@ public final class StateCollectorTask extends SuspendLambda implements Function2
 
         @Override
         public Continuation<Unit> create(Object value, Continuation<?> completion) {
-            return new Step(work, (Continuation) completion);
+            return (Continuation) new Step(work, (Continuation) completion);
         }
 
         @Override
         public Object invoke(Object scope, Object completion) {
-            return ((Step) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+            return ((Step) (Object) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -152,32 +152,39 @@ public final class StateCollectorTask extends SuspendLambda implements Function2
 
         @Override
         public Continuation<Unit> create(Object value, Continuation<?> completion) {
-            return new WaveformLoad(binding, track, (Continuation) completion);
+            return (Continuation) new WaveformLoad(binding, track, (Continuation) completion);
         }
 
         @Override
         public Object invoke(Object scope, Object completion) {
-            return ((WaveformLoad) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+            return ((WaveformLoad) (Object) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         protected Object invokeSuspend(Object result) {
             Object waveform;
-            switch (label) {
-                case 0:
-                    kotlin.ResultKt.throwOnFailure(result);
-                    label = 1;
-                    waveform = ((Function2) binding.second).invoke(track, this);
-                    if (waveform == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                        return waveform;
-                    }
-                    break;
-                case 1:
-                    kotlin.ResultKt.throwOnFailure(result);
-                    waveform = result;
-                    break;
-                default:
-                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            try {
+                switch (label) {
+                    case 0:
+                        kotlin.ResultKt.throwOnFailure(result);
+                        label = 1;
+                        waveform = ((Function2) binding.second).invoke(track, this);
+                        if (waveform == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                            return waveform;
+                        }
+                        break;
+                    case 1:
+                        kotlin.ResultKt.throwOnFailure(result);
+                        waveform = result;
+                        break;
+                    default:
+                        throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                }
+            } catch (java.util.concurrent.CancellationException e) {
+                throw e;
+            } catch (Exception e) {
+                // A track whose audio can't be read keeps no waveform; the timeline draws it without one.
+                return Unit.INSTANCE;
             }
             VideoEditorState current = (VideoEditorState) ((ReadOnlyState) binding.first).getValue();
             Map waveforms = new LinkedHashMap();

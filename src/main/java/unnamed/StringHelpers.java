@@ -11,4 +11,9 @@ public final class StringHelpers {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** prefix followed by the value's string form. */
+    public static String prefixed(Object value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
-    public LoaderCursor cursor;
+    public java.util.concurrent.Future cursor;
     public Object result;
     public int label;
     public final AudioMediaLoader owner;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.isActive
 /**
  * Suspend lambda shared by several coroutine bodies; [kind] selects the body that runs.
  */
-class SuspendLambdaTask : cm5, s62<Any?, Any?, Any?> {
+class SuspendLambdaTask : cm5, s62<Any?, Any?, Any?>, Function2<Any?, Any?, Any?> {
     @JvmField
     val kind: Byte
     @JvmField
@@ -73,6 +73,8 @@ class SuspendLambdaTask : cm5, s62<Any?, Any?, Any?> {
         firstArg = queue
         secondArg = value
     }
+
+    override fun invoke(value: Any?, completion: Any?): Any? = k(value, completion)
 
     // Some bodies report Unit or stay suspended whatever the body itself returns.
     override fun k(value: Any?, completion: Any?): Any? = when (kind.toInt()) {

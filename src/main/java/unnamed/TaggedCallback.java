@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
 // One class for several callbacks; the tag selects the behaviour of the shared methods.
-public final class TaggedCallback implements CodecFilter, ValueConsumer, Condition, PreviewListener, Task, EventDispatchListener, Receiver, Sink, CompleterResolver, Lifecycle, Closer {
+public final class TaggedCallback implements CodecFilter, ValueConsumer, Condition, PreviewListener, Task, EventDispatchListener, Receiver, Sink, CompleterResolver, Lifecycle, Runnable {
     /**
      * The methods cast first and second according to tag. A tag paired with the wrong object types
      * throws ClassCastException.
@@ -59,9 +59,9 @@ public final class TaggedCallback implements CodecFilter, ValueConsumer, Conditi
         Object o3 = this.first;
         switch (b) {
             case 13:
-                ValuePair pair = (ValuePair) o3;
+                Pair2 pair = (Pair2) o3;
                 WrapperHolder holder = (WrapperHolder) o2;
-                ((FrameRenderer) o).render(pair.left, pair.right, holder);
+                ((FrameRenderer) o).render(pair.first, pair.second, holder);
                 return;
             default:
                 SampleBuffer buffer = (SampleBuffer) o3;
@@ -96,7 +96,7 @@ public final class TaggedCallback implements CodecFilter, ValueConsumer, Conditi
      */
     @Override
     public FutureResult apply(Object o) {
-        Pipeline pipeline = (Pipeline) first;
+        CameraPipeline pipeline = (CameraPipeline) first;
         ArrayList arrayList = (ArrayList) second;
         Void ignored = (Void) o;
         PipelineChannel channel = pipeline.channel;
@@ -352,7 +352,7 @@ public final class TaggedCallback implements CodecFilter, ValueConsumer, Conditi
 
     @Override
     public void run() {
-        TaskRunner source = (TaskRunner) this.first;
+        PendingComputation source = (PendingComputation) this.first;
         FormatHolder target = (FormatHolder) this.second;
         source.pending.set(source.computeFor(target, source.delay, 0));
     }
@@ -378,7 +378,7 @@ public final class TaggedCallback implements CodecFilter, ValueConsumer, Conditi
                 HevcDetector detector = new HevcDetector((byte) 3, encoder, callback, false);
 
                 // The detector runnable and the recorder are given the same token.
-                executorHolder.executor.execute(new ActionRunnable(executorHolder, token, detector, (byte) 4));
+                executorHolder.executor.execute(new TokenRunnable(executorHolder, token, detector, (byte) 4));
 
                 VideoRecorder recorder = encoder.recorder;
                 EditorChannels pipelineChannels = new EditorChannels();

@@ -10,7 +10,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.compose.animation.core.FloatAnimationSpec;
+import androidx.compose.animation.core.FloatSpringSpec;
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -97,9 +104,9 @@ public final class TaggedHolder implements RendererAttachable, ListenerNotifier,
     public TaggedHolder(float dampingRatio, float stiffness, VectorValues values) {
         this.kind = 8;
         int size = values.getSize();
-        SpringCurve[] specs = new SpringCurve[size];
+        FloatSpringSpec[] specs = new FloatSpringSpec[size];
         for (int i = 0; i < size; i++) {
-            specs[i] = new SpringCurve(dampingRatio, stiffness, values.get(i));
+            specs[i] = new FloatSpringSpec(dampingRatio, stiffness, values.get(i));
         }
         this.value = specs;
     }
@@ -110,7 +117,7 @@ public final class TaggedHolder implements RendererAttachable, ListenerNotifier,
      * stream handler was given.
      */
     public static TaggedHolder createEventChannel(BinaryMessenger messenger, String instanceName) {
-        RenderTask task = new RenderTask((byte) 4);
+        QueuingEventSink task = new QueuingEventSink((byte) 4);
         TaggedWrapper wrapper = new TaggedWrapper(task, (byte) 13);
         String channelName;
         if (instanceName.length() > 0) {
@@ -161,7 +168,7 @@ public final class TaggedHolder implements RendererAttachable, ListenerNotifier,
     @Override
     public void accept(Object client, Object result) {
         try {
-            TaskResultSource resultSource = (TaskResultSource) result;
+            TaskCompletionSource resultSource = (TaskCompletionSource) result;
             switch (this.kind) {
                 case 20: {
                     ServiceProxy proxy = (PrimaryServiceProxy) ((PrimaryServiceClient) client).getService();
@@ -227,8 +234,8 @@ public final class TaggedHolder implements RendererAttachable, ListenerNotifier,
             ErrorHelpers.throwIllegalArgument("maximumVelocity should be a positive value. You specified=".concat(VelocityPacking.asString(maximumVelocity)));
         }
         return CommonUtils.packFloats(
-                ((VelocityAxisTracker) trackers.first).calculateVelocity(VelocityPacking.getX(maximumVelocity)),
-                ((VelocityAxisTracker) trackers.second).calculateVelocity(VelocityPacking.getY(maximumVelocity)));
+                ((VelocityTracker1D) trackers.delegate).calculateVelocity(VelocityPacking.getX(maximumVelocity)),
+                ((VelocityTracker1D) trackers.entries).calculateVelocity(VelocityPacking.getY(maximumVelocity)));
     }
 
     /**
@@ -265,12 +272,12 @@ public final class TaggedHolder implements RendererAttachable, ListenerNotifier,
      * Only kind 8 indexes its array. Every other kind returns the same spec for every index.
      */
     @Override
-    public FloatSpec get(int index) {
+    public FloatAnimationSpec get(int index) {
         switch (this.kind) {
             case 8:
-                return ((SpringCurve[]) this.value)[index];
+                return ((FloatSpringSpec[]) this.value)[index];
             default:
-                return (FloatSpec) this.value;
+                return (FloatAnimationSpec) this.value;
         }
     }
 
@@ -366,8 +373,8 @@ public final class TaggedHolder implements RendererAttachable, ListenerNotifier,
         // Runs under the holder's lock. Error 3 is reported only when a is at least 1000 and the
         // holder's settings are not satisfied.
         synchronized (holder) {
-            if (!(availability.a < 1000) && !StateChecks.isSatisfied(holder.settings)) {
-                ErrorReporter errorReporter = holder.owner.errorReporter;
+            if (!availability.isLocationAvailable() && !StateChecks.isSatisfied(holder.settings)) {
+                LocationErrorCallback errorReporter = holder.owner.errorReporter;
                 if (errorReporter != null) {
                     errorReporter.onError(3);
                 }
@@ -447,8 +454,8 @@ public final class TaggedHolder implements RendererAttachable, ListenerNotifier,
                 if (!(clips instanceof Collection) || !((Collection) clips).isEmpty()) {
                     Iterator iterator = clips.iterator();
                     while (iterator.hasNext()) {
-                        TimelineClip clip = (TimelineClip) iterator.next();
-                        if (clip.hasAudio && clip.audioEnabled) {
+                        ClipItem clip = (ClipItem) iterator.next();
+                        if (clip.hasAudio && clip.originalAudioEnabled) {
                             clipHasAudio = true;
                             break;
                         }
@@ -529,7 +536,7 @@ public final class TaggedHolder implements RendererAttachable, ListenerNotifier,
 
     @Override
     public void onMethodCall(MethodCall call, MethodResult result) {
-        RenderTask task = (RenderTask) this.value;
+        TextInputChannel task = (TextInputChannel) this.value;
         TextInputHandler handler = (TextInputHandler) task.handler;
         if (handler != null) {
             String method = call.method;
@@ -677,9 +684,9 @@ public final class TaggedHolder implements RendererAttachable, ListenerNotifier,
                         plugin.e = new TaggedPair((byte) 8, 1, 0);
                         plugin.m = null;
                         // reads the field so that its class is initialised first
-                        Field unusedField = ViewReflection.FIELD;
-                        InsetsSnapshot insets = InsetsAccess.getRootInsets(view);
-                        if (insets != null && !insets.impl.isVisible(8)) {
+                        Field unusedField = ViewReflection.cachedField;
+                        WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(view);
+                        if (insets != null && !insets.isVisible(8)) {
                             plugin.b.restartInput(view);
                         }
                     }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.brareto.social.NativeCameraActivity;
 
-/** A camera-screen task that kind picks: 4 one countdown tick (value seconds shown), 5 the gallery thumbnail load for request value. */
+/** A task that kind picks: 3 a media session's timeout firing, 4 one countdown tick (value seconds shown), 5 the gallery thumbnail load for request value. */
 public final class TaggedRunnable implements Runnable {
     public final byte kind;
     public final int value;
@@ -18,9 +18,17 @@ public final class TaggedRunnable implements Runnable {
         this.arg = arg;
     }
 
+    /** Kind 3: the session (an EventConsumer) to wake when its timeout fires. */
+    public TaggedRunnable(Object target, byte kind) {
+        this(kind, 0, target, null);
+    }
+
     @Override
     public void run() {
         switch (this.kind) {
+            case 3:
+                ((EventConsumer) this.target).onTimeout();
+                return;
             case 4:
                 ((NativeCameraActivity) this.target).showCountdown(this.value - 1, (Action) this.arg);
                 return;

@@ -14,6 +14,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import com.brareto.social.NativeCameraActivity;
 import com.brareto.social.calling.CallAlertService;
 import com.brareto.social.calling.IncomingCallActivity;
@@ -135,7 +141,7 @@ public final class TaskRunner implements Runnable {
                 // If raise() returns normally, throw null raises a NullPointerException.
                 throw null;
             case 6:
-                b33 future = (b33) this.target;
+                ListenableFuture future = (ListenableFuture) this.target;
                 future.cancel(true);
                 return;
             case 7:
@@ -230,7 +236,7 @@ public final class TaskRunner implements Runnable {
                 }
                 return;
             case 13:
-                RecyclerView recyclerView = (RecyclerView) this.target;
+                AnimatedRowList recyclerView = (AnimatedRowList) this.target;
                 RowAnimator rowAnimator = recyclerView.J;
                 if (rowAnimator != null) {
                     DefaultRowAnimator animator = (DefaultRowAnimator) rowAnimator;
@@ -317,7 +323,7 @@ public final class TaskRunner implements Runnable {
                     throw e;
                 }
             case 16:
-                ((StaggeredGridLayoutManager) this.target).s0();
+                ((StaggeredGridLayoutManager) this.target).invalidateSpanAssignments();
                 return;
             case 17:
                 DelayedPost post = (DelayedPost) this.target;
@@ -332,12 +338,12 @@ public final class TaskRunner implements Runnable {
                 return;
             case 20:
                 ClientConnection connection = (ClientConnection) ((TaggedHolder) this.target).value;
-                ApiClient apiClient = connection.client;
+                Api.Client apiClient = connection.client;
                 String concat = apiClient.getClass().getName().concat(" disconnecting because it was signed out.");
-                ((BaseServiceClient) apiClient).disconnect(concat);
+                ((BaseGmsClient) apiClient).disconnect(concat);
                 return;
             case 21:
-                ConnectionStatus status = new ConnectionStatus(4, null, null);
+                ConnectionResult status = new ConnectionResult(4, null, null);
                 ((SignInHelper) this.target).listener.onFailure(status);
                 return;
             default:

@@ -23,12 +23,12 @@ public final class ThumbnailRefreshTask extends SuspendLambda implements Functio
 
     @Override
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new ThumbnailRefreshTask(holder, (Continuation) completion, kind);
+        return (Continuation) new ThumbnailRefreshTask(holder, (Continuation) completion, kind);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((ThumbnailRefreshTask) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ThumbnailRefreshTask) (Object) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -215,7 +215,7 @@ public abstract class TypefaceLoader {
         if (clip.speed != 1.0f) {
             return false;
         }
-        if (clip.reversed && (!clip.originalAudioEnabled || clip.originalVolume != 1.0f || clip.originalFadeInMs != 0 || clip.originalFadeOutMs != 0)) {
+        if (clip.hasAudio && (!clip.originalAudioEnabled || clip.originalVolume != 1.0f || clip.originalFadeInMs != 0 || clip.originalFadeOutMs != 0)) {
             return false;
         }
         return true;

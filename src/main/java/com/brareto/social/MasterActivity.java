@@ -10,10 +10,12 @@ import java.util.Map;
 
 import unnamed.BaseActivity;
 import unnamed.CacheEditor;
+import unnamed.ClipboardChannels;
 import unnamed.DartMessenger;
 import unnamed.MethodCall;
 import unnamed.MethodResult;
 import unnamed.PushOpenInbox;
+import unnamed.QuillNativeBridge;
 import unnamed.StringUtils;
 
 /**
@@ -35,6 +37,7 @@ public class MasterActivity extends BaseActivity {
         // The push-open inbox is read from its preferences before Dart asks for the pending clicks.
         PushOpenInbox.INSTANCE.loadQueue(this);
         new CacheEditor(messenger);
+        ClipboardChannels.setUpHandlers(ClipboardChannels.INSTANCE, messenger, new QuillNativeBridge(this));
     }
 
     /** The activity's own native calls; none is served yet beyond the reply that says so. */

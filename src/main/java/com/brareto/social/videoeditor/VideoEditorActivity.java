@@ -51,7 +51,7 @@ import unnamed.RecordingSession;
 import unnamed.ResultContract;
 import unnamed.ScreenContent;
 import unnamed.SearchController;
-import unnamed.SelectionController;
+import unnamed.PreviewSession;
 import unnamed.TimelineUtils;
 import kotlin.reflect.KClass;
 import kotlin.jvm.JvmClassMappingKt;
@@ -327,16 +327,16 @@ public final class VideoEditorActivity extends BaseActivity {
                         }
                     }
                 } else if (((VideoEditorState) s.stateFlow.getValue()).textEdit != null) {
-                    s.stickerController.dismiss();
+                    s.dialogController.close();
                 } else if (((VideoEditorState) s.stateFlow.getValue()).colorEdit != null) {
-                    s.overlayController.dismiss();
+                    s.panelController.close();
                 } else {
-                    SelectionController ps = s.previewSession;
-                    ps.active = false;
-                    if (ps.pendingStart != null || ps.pendingEnd != null) {
+                    PreviewSession ps = s.previewSession;
+                    ps.ready = false;
+                    if (ps.pendingDocument != null || ps.pendingPosition != null) {
                         // finish receives whether an end point is pending. It is called only when
                         // a start or end point exists.
-                        ps.finish(ps.pendingEnd != null);
+                        ps.finish(ps.pendingPosition != null);
                     }
                 }
                 // Pausing the player and cancelling the thumbnail job happen after the chain,

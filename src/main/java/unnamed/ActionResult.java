@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What applying a PendingAction gives back. */
+public final class ActionResult {
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.RectF;
+
+/** Stand-in for Compose UI's AndroidCanvas: a DrawCanvas over an Android Canvas. */
+public class AndroidDrawCanvas implements DrawCanvas {
+    public Canvas internalCanvas;
+
+    public AndroidDrawCanvas(Canvas internalCanvas) {
+        this.internalCanvas = internalCanvas;
+    }
+
+    @Override
+    public void save() {
+        internalCanvas.save();
+    }
+
+    @Override
+    public void restore() {
+        internalCanvas.restore();
+    }
+
+    @Override
+    public void enableZ() {
+        internalCanvas.enableZ();
+    }
+
+    @Override
+    public void disableZ() {
+        internalCanvas.disableZ();
+    }
+
+    @Override
+    public void clipPath(PathHandle path) {
+        internalCanvas.clipPath(path.path);
+    }
+
+    @Override
+    public void clipRect(RectF rect) {
+        internalCanvas.clipRect(rect);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for CameraX's CameraCoordinator (concurrent camera mode), handed on to the adapter. */
+public interface CameraCoordinator {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for a camera object: its listeners and whether it is active. */
+public class CameraHolder {
+    public final CameraListeners listeners = new CameraListeners();
+    public boolean active;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for DefaultItemAnimator's ChangeInfo: the row whose content changed. */
+public class ChangeEntry {
+    public RowHolder holder;
+}

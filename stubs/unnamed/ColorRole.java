@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose Material3's color scheme keys used here. */
+public enum ColorRole {
+    OnSurfaceVariant,
+    OutlineVariant,
+    Scrim
+}

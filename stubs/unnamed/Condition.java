@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a library readiness condition polled until it holds. */
+public interface Condition {
+    boolean isReady();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/** Stand-in for a library holder of an executor. */
+public class ExecutorHolder {
+    public Executor executor;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a renamed library's receiver of LayerEvents. */
+public interface LayerEventSink {
+    void onEvent(LayerEvent event);
+}

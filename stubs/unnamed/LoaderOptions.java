@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for a renamed class that merges several library internals. Here it is Glide's
+ * MultiModelLoaderFactory: the registry's factories, of which build picks the one for a model and
+ * data class.
+ */
+public class LoaderOptions {
+    public final List<Entry> entries = new ArrayList<>();
+
+    /** One registered factory with the model and data classes it serves. */
+    public static final class Entry {
+        public final Class<?> modelClass;
+        public final Class<?> dataClass;
+        public final ModelLoaderFactory<?, ?> factory;
+
+        public Entry(Class<?> modelClass, Class<?> dataClass, ModelLoaderFactory<?, ?> factory) {
+            this.modelClass = modelClass;
+            this.dataClass = dataClass;
+            this.factory = factory;
+        }
+    }
+
+    /** The loader from the first factory registered for modelClass and dataClass. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public <M, D> ModelLoader<M, D> build(Class<M> modelClass, Class<D> dataClass) {
+        for (Entry entry : entries) {
+            if (entry.modelClass.isAssignableFrom(modelClass) && dataClass.isAssignableFrom(entry.dataClass)) {
+                return (ModelLoader) entry.factory.createDataFetcher(this);
+            }
+        }
+        throw new IllegalStateException("No model loader for " + modelClass + " and " + dataClass);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for CameraX's encoder surface input. */
+public class MediaCodecSurface {
+}

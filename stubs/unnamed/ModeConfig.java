@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a CameraX preview mode: whether YUV output is asked for. */
+public class ModeConfig {
+    public boolean useYuv;
+}

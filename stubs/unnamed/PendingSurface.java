@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a library surface request waiting for its surface. */
+public class PendingSurface {
+}

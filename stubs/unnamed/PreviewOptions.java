@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a library preview's options when a surface view is bound. */
+public class PreviewOptions {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for CameraX's AudioStream.AudioStreamCallback: told of silence changes. */
+public interface StreamCallback {
+    void onSilenceChanged(boolean silenced);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a library value: an update event's data. */
+public class UpdateInfo {
+}
