@@ -26,7 +26,7 @@ public class AnalyticsDispatcher {
     }
 
     /** The player's media periods: the one playing and the one its renderers read. */
-    public final PeriodQueue periodQueue = new PeriodQueue();
+    public final PeriodQueueTracker periodQueue = new PeriodQueueTracker();
 
     /** The current event time moved to the given media period (null while there is no current time). */
     public AnalyticsListener.EventTime eventTimeFor(MediaSource.MediaPeriodId periodId) {
@@ -41,12 +41,6 @@ public class AnalyticsDispatcher {
 
     /** The event time of the period being read. */
     public AnalyticsListener.EventTime readingEventTime() {
-        return eventTimeFor(periodQueue.readingPeriod);
-    }
-
-    /** Media3's MediaPeriodQueueTracker as the callers read it. */
-    public static final class PeriodQueue {
-        public MediaSource.MediaPeriodId playingPeriod;
-        public MediaSource.MediaPeriodId readingPeriod;
+        return eventTimeFor(periodQueue.readingId);
     }
 }

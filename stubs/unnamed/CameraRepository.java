@@ -5,10 +5,12 @@ import java.util.Map;
 
 /** Stand-in for CameraX's CameraRepository: the cameras by id. */
 public final class CameraRepository {
-    public final Map<String, za0> cameras = new HashMap<>();
+    public final Map<String, CameraHandle> cameras = new HashMap<>();
 
-    public za0 getCamera(String cameraId) {
-        za0 camera = cameras.get(cameraId);
+    /** The camera with this id, as the caller's camera type. */
+    @SuppressWarnings("unchecked")
+    public <T extends CameraHandle> T getCamera(String cameraId) {
+        T camera = (T) cameras.get(cameraId);
         if (camera == null) {
             throw new IllegalArgumentException("Invalid camera: " + cameraId);
         }

@@ -13,4 +13,11 @@ public class ComposeNodeState {
     public ModifierChain modifier;
     /** The holder of the Android view this node hosts (AndroidView), or null. */
     public ViewFactoryHolder interopViewFactoryHolder;
+    /** The node's depth in the tree, and the owner it is attached to (null when detached). */
+    public int depth;
+    public Object owner;
+
+    public boolean isAttached() {
+        return owner != null;
+    }
 }

@@ -223,4 +223,12 @@ public class Composer {
     public CompositionLocalMap currentLocals() {
         return currentLocalMap();
     }
+
+    /** The reader over the previous composition's slots: empty, as this composer composes once. */
+    public final GroupReader reader = new GroupReader(new SlotTableData());
+
+    /** As startGroup: begins a movable group identified by dataKey. */
+    public void startMovableGroup(int key, Object dataKey) {
+        startGroup(key);
+    }
 }

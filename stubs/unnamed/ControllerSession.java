@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for a Media3 session as its controller side is used: listeners, the remote, the pending
+/** Stand-in for a Media3 session as its controller side is used (a Transcoder to its listener events): listeners, the remote, the pending
  * entry, the timeout timer and time; connect, state query and the thread check are the session's. */
-public abstract class ControllerSession {
+public abstract class ControllerSession extends Transcoder {
     public final ListenerDispatcher listeners = new ListenerDispatcher();
     public RemoteEndpoint remote;
     public Object pending;

@@ -6,4 +6,6 @@ public class EditorChannels {
     public Object payload;
     public Object callback;
     public Object extra;
+    /** The video editor channel's reply kept while a call is pending (PluginHandler's open, PageStateLambda). */
+    public MethodResult pendingResult;
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
-/** Stand-in for a renamed library's queued event: an error event. */
+/** Stand-in for a renamed library's queued event telling that the stream key failed with error. */
 public class ErrorEvent implements MessageEvent {
-    /** What failed (the stream's key) and why. */
     public final String key;
     public final Throwable error;
 

@@ -7,10 +7,14 @@ public class GroupReader {
 
     public final SlotTableData table;
     public final int[] groups;
+    /** The group the reader is at, and the end of its parent (one past the last group to read). */
+    public int currentGroup;
+    public int currentEnd;
 
     public GroupReader(SlotTableData table) {
         this.table = table;
         this.groups = table.groups;
+        this.currentEnd = table.groups.length / 5;
     }
 
     public int parent(int group) {

@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Stand-in for a Media3 session's listener set: dispatch(eventFlag, event) tells each listener. */
+/** Stand-in for a Media3 session's listener set: dispatch(eventFlag, event) has the event (a Receiver) received by each listener. */
 public final class ListenerDispatcher {
     public final CopyOnWriteArrayList<Object> listeners = new CopyOnWriteArrayList<>();
 
     public void dispatch(int eventFlag, Object event) {
         for (Object listener : listeners) {
-            ((ValueConsumer) event).accept(listener);
+            ((Receiver) event).receive(listener);
         }
     }
 }

@@ -11,6 +11,22 @@ import java.util.List;
 public class LoaderOptions {
     public final List<Entry> entries = new ArrayList<>();
 
+    /**
+     * The same renamed name also stands for Compose UI's DrawContext (ProxyApiCallHandler kind 5):
+     * the canvas drawn on, the draw size (packed) that snapshot saves, and the transform.
+     */
+    public android.graphics.Canvas drawCanvas;
+    public long drawSize;
+    public Object transformer;
+
+    public android.graphics.Canvas canvas() {
+        return drawCanvas;
+    }
+
+    public long snapshot() {
+        return drawSize;
+    }
+
     /** One registered factory with the model and data classes it serves. */
     public static final class Entry {
         public final Class<?> modelClass;

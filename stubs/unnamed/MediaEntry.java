@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for a Media3 session's media item entry passed to its controller listeners. */
-public class MediaEntry {
+public class MediaEntry extends MediaInfo {
 }

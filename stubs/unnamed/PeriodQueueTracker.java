@@ -3,7 +3,7 @@ package unnamed;
 import androidx.media3.exoplayer.source.MediaSource;
 
 /** Stand-in for Media3 DefaultAnalyticsCollector's MediaPeriodQueueTracker: the queue, the playing, reading and current period ids. */
-public abstract class PeriodQueueTracker {
+public class PeriodQueueTracker {
     public Object queue;
     public MediaSource.MediaPeriodId playingId;
     public MediaSource.MediaPeriodId readingId;
@@ -15,6 +15,11 @@ public abstract class PeriodQueueTracker {
         return playingId;
     }
 
+    /** The player's timeline state as last updated. */
+    public Object timeline;
+
     /** Updates the tracked timeline from the player's snapshot. */
-    public abstract void update(Object timelineSnapshot);
+    public void update(Object timelineSnapshot) {
+        timeline = timelineSnapshot;
+    }
 }

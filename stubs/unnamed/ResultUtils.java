@@ -27,4 +27,30 @@ public final class ResultUtils {
                     EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block));
         }
     }
+
+    /**
+     * An effect keyed by key1 and key2 (the shape AudioUtilsKt's and MediaUtils' callers use): when
+     * the keys are new to this slot, a suspend block (Function2) runs as LaunchedEffect does, and
+     * a one-argument block (Function1) runs at once with no scope, as DisposableEffect's effect.
+     */
+    public static void launchedEffect(Object key1, Object key2, Object block, Composer composer) {
+        runEffect(key1, key2, block, composer);
+    }
+
+    /** As launchedEffect, keyed by key alone, with the block first. */
+    public static void disposableEffect(Object block, Composer composer, Object key) {
+        runEffect(key, null, block, composer);
+    }
+
+    private static void runEffect(Object key1, Object key2, Object block, Composer composer) {
+        if (block instanceof Function2) {
+            rememberEffect(key1, key2, (Function2) block, composer);
+            return;
+        }
+        boolean changed = composer.changed(key1) | composer.changed(key2);
+        Object slot = composer.nextSlot();
+        if (changed || slot == ComposerSentinels.EMPTY) {
+            composer.updateValue(((kotlin.jvm.functions.Function1) block).invoke(null));
+        }
+    }
 }

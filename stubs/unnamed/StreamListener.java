@@ -8,6 +8,7 @@ public interface StreamListener {
 
     void onEncodedData(EncodedFrame frame);
 
-    /** Told of another event of the stream (an ErrorEvent when it failed). */
-    void onEvent(MessageEvent event);
+    /** Told of another event of the stream (an ErrorEvent when it failed); like CameraX's callbacks, ignored unless overridden. */
+    default void onEvent(MessageEvent event) {
+    }
 }

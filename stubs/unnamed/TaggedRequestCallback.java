@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for a Media3 session's merged listener event; kind 6 tells a listener an entry failed with an error. */
-public final class TaggedRequestCallback {
+public final class TaggedRequestCallback implements Receiver {
     public final Object owner;
     public final MediaEntry entry;
     public final RendererException error;
@@ -12,5 +12,16 @@ public final class TaggedRequestCallback {
         this.entry = entry;
         this.error = error;
         this.kind = kind;
+    }
+
+    /** Tells the listener the entry failed. */
+    @Override
+    public void receive(Object listener) {
+        ((FailureListener) listener).onFailed(entry, error);
+    }
+
+    /** A session listener told of a failed entry. */
+    public interface FailureListener {
+        void onFailed(MediaEntry entry, RendererException error);
     }
 }

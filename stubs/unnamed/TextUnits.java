@@ -13,4 +13,14 @@ public final class TextUnits {
 
     private TextUnits() {
     }
+
+    /** The unit type bits (32-39) of a packed TextUnit. */
+    public static long getType(long packed) {
+        return packed & 0xFF00000000L;
+    }
+
+    /** The float value of a packed TextUnit. */
+    public static float getValue(long packed) {
+        return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
+    }
 }

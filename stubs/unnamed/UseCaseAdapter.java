@@ -16,15 +16,15 @@ import java.util.Set;
  */
 public final class UseCaseAdapter {
     public final Object lock = new Object();
-    public final za0 primaryCamera;
-    public final za0 secondaryCamera;
+    public final CameraHandle primaryCamera;
+    public final CameraHandle secondaryCamera;
     public final CameraIdentity cameraInfo;
     public final CameraConfig cameraConfig;
     public List effects = new ArrayList();
     public Range targetRange;
     public final Collection<Object> useCases = new ArrayList<>();
 
-    public UseCaseAdapter(za0 primaryCamera, za0 secondaryCamera, CameraIdentity cameraInfo, CameraIdentity secondaryInfo,
+    public UseCaseAdapter(CameraHandle primaryCamera, CameraHandle secondaryCamera, CameraIdentity cameraInfo, CameraIdentity secondaryInfo,
             LayoutSettings layout, LayoutSettings secondaryLayout, CameraCoordinator coordinator, HevcDetector surfaceManager,
             ConfigManager configFactory) {
         this.primaryCamera = primaryCamera;

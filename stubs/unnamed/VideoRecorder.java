@@ -22,6 +22,9 @@ public final class VideoRecorder {
     public int state = 1;
     public StreamListener streamListener;
     public Executor listenerExecutor;
+    /** The encoder's own executor, and the clock its buffers are stamped with (microseconds). */
+    public Executor executor;
+    public TimeSource clock;
     public Rational aspectRatio;
     public RecorderOutput output;
     /** The time base of the encoder's timestamps, in microseconds. */
@@ -115,5 +118,10 @@ public final class VideoRecorder {
     public void finishRelease() {
         encoder.release();
         setState(8);
+    }
+
+    /** The encoder's time source. */
+    public interface TimeSource {
+        long now();
     }
 }

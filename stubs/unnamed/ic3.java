@@ -25,8 +25,8 @@ public final class ic3 {
 
     /** kotlinx's collectLatest(flow, action), callable with an explicit continuation. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Object z(kotlinx.coroutines.flow.Flow flow, Function2 action, Continuation continuation) {
-        return kotlinx.coroutines.flow.FlowKt.collectLatest(flow, action, continuation);
+    public static Object z(kotlinx.coroutines.flow.Flow flow, Object action, Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.collectLatest(flow, (Function2) action, continuation);
     }
 
     public static ImageVector delete;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /** Stand-in for Compose foundation's draggable node (jw4) under its renamed name: R dispatches the fling that ends a drag. */
 public final class jw4 {
     public final Fling R;
@@ -12,6 +10,6 @@ public final class jw4 {
 
     /** What runs a fling: c(velocity, flag, continuation). */
     public interface Fling {
-        Object c(long velocity, boolean flag, Continuation<Object> continuation);
+        Object c(long velocity, boolean flag, Object continuation);
     }
 }

@@ -20,8 +20,8 @@ public final class k00 {
 
     /** Runs onFrame with the next frame's time (withFrameNanos). */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public Object c(Function1 onFrame, Continuation continuation) {
-        return clock.withFrameNanos(onFrame, continuation);
+    public Object c(Function1 onFrame, Object continuation) {
+        return clock.withFrameNanos(onFrame, (Continuation) continuation);
     }
 
     /** The cache of Material's Outlined.OpenWith icon, built on first use by its caller. */

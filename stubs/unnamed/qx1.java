@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /** Stand-in for kotlinx's FlowCollector under its renamed name (qx1): i is emit(value). */
 public interface qx1 {
-    Object i(Object value, Continuation<Object> continuation);
+    Object i(Object value, Object continuation);
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /** Stand-in for a renamed suspend source (s36): b gives its value, callable with an explicit continuation. */
 public interface s36 {
-    Object b(Continuation<Object> continuation);
+    Object b(Object continuation);
 }

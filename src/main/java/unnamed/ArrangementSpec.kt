@@ -27,7 +27,7 @@ import java.util.zip.ZipFile
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 
-class ArrangementSpec(@JvmField val variant: Byte) : qg3, zo4, iw0, t46, fx6, v3, v22, qk, sk, bf3, z92 {
+class ArrangementSpec(@JvmField val variant: Byte) : qg3, zo4, iw0, t46, fx6, v3, ChannelCallHandler, qk, sk, bf3, WindowMetricsHelper {
 
     constructor() : this(24) {
         z63(16)
@@ -49,7 +49,7 @@ class ArrangementSpec(@JvmField val variant: Byte) : qg3, zo4, iw0, t46, fx6, v3
         clipType: ClipType,
         callId: Long,
         idPrefix: String,
-    ): List<AudioTrackItem> =
+    ): List<VideoAudioTrack> =
         paths.mapIndexed { index, path ->
             coroutineContext.ensureActive()
             // Paths are imported one at a time, in order. Track ids are one-based: the prefix "bg"
@@ -57,9 +57,9 @@ class ArrangementSpec(@JvmField val variant: Byte) : qg3, zo4, iw0, t46, fx6, v3
             ArrangementSpec.invoke(this, path, clipType, "$idPrefix-${index + 1}", callId)
         }
 
-    override fun L(key: ek): pg3 = w16.b
+    override fun L(key: LoaderOptions): pg3 = w16.b
 
-    override fun i(value: no4, scope: xu3): no4 = value
+    override fun i(value: RecyclableResource, scope: LoadOptions): RecyclableResource = value
 
     override fun b(density: ka1, totalSize: Int, sizes: IntArray, layoutDirection: tv2, outPositions: IntArray) {
         val ltr = tv2.Ltr
@@ -122,18 +122,18 @@ class ArrangementSpec(@JvmField val variant: Byte) : qg3, zo4, iw0, t46, fx6, v3
         fun buildSequence(
             context: Context,
             ma: VideoEditDocument,
-            vi: ScrollEvent? = null,
+            vi: ExportSettings? = null,
             keyframeSelection: Boolean = false,
             nonMatchingTransforms: Boolean = false,
-        ): uq0 {
-            val clips = ma.clips
+        ): androidx.media3.transformer.Composition {
+            val clips = ma.clips as List<ClipItem>
 
-            val effects = ma.overlays
+            val effects = ma.overlays as List<ClipState>
 
             val compositions = ArrayList<ti1>()
 
             val withText = nonMatchingTransforms || effects.any {
-                it.kind == OverlayKind.TEXT
+                it.type == ItemType.TEXT
             }
 
             var seqOffset = 0L
@@ -142,20 +142,20 @@ class ArrangementSpec(@JvmField val variant: Byte) : qg3, zo4, iw0, t46, fx6, v3
                 // Overlays are cut to the part that falls inside this clip.
                 val fs = buildList {
                     effects.forEach { ef ->
-                        val absoluteEnd = clip.duration()
+                        val absoluteEnd = clip.durationMs
 
                         // Overlay times are shifted into this clip's own time and cut to its
                         // length. With clips of 3000 and 5000 ms, an overlay at 2000–4000 ms
                         // becomes 2000–3000 in the first clip and 0–1000 in the second. Overlays
                         // that end before the clip starts or start after it ends fail the check
                         // below and are dropped.
-                        val localStart = (ef.startMs - seqOffset).coerceAtLeast(0L)
+                        val localStart = (ef.start - seqOffset).coerceAtLeast(0L)
 
-                        val localEnd = (ef.endMs - seqOffset).coerceAtMost(absoluteEnd)
+                        val localEnd = (ef.end - seqOffset).coerceAtMost(absoluteEnd)
 
                         if (localEnd > localStart)
                             add(
-                                ef.copy(startMs = localStart, endMs = localEnd)
+                                ef.withRange(localStart, localEnd)
                             )
                     }
                 }
@@ -170,13 +170,13 @@ class ArrangementSpec(@JvmField val variant: Byte) : qg3, zo4, iw0, t46, fx6, v3
                             a(clip.sourceDurationMs * 1000L)
 
                             // True when the clip has no audio or its audio is turned off.
-                            b = !clip.hasAudio || !clip.audioEnabled
+                            b = !ClipMediaItems.hasAudio(clip) || !clip.originalAudioEnabled
 
                             // The last argument is false only when keyframe selection is on and
                             // there is neither a text overlay nor the nonMatchingTransforms flag.
                             f = ClipEffects.create(
                                 clip,
-                                ma.frameRate,
+                                ma.canvas,
                                 fs,
                                 context,
                                 !keyframeSelection || withText
@@ -184,11 +184,11 @@ class ArrangementSpec(@JvmField val variant: Byte) : qg3, zo4, iw0, t46, fx6, v3
 
                             g = lc5(
                                 ec5(clip.speed, 1),
-                                clip.pitchMode == PitchMode.MAINTAIN
+                                clip.pitchPolicy == PitchPolicy.MAINTAIN
                             )
 
                             vi?.also {
-                                val length = it.frameRate.value
+                                val length = it.frameRate.fps
 
                                 j73.t(length > 0)
 
@@ -199,14 +199,14 @@ class ArrangementSpec(@JvmField val variant: Byte) : qg3, zo4, iw0, t46, fx6, v3
 
                 // The offset is advanced only after the clip's item is built, so it always holds
                 // the timeline start of the current clip; clips must be visited in order.
-                seqOffset += clip.duration()
+                seqOffset += clip.durationMs
 
                 vidItem
             }
 
             val withAudio =
                 clips.any {
-                    it.hasAudio && it.audioEnabled
+                    ClipMediaItems.hasAudio(it) && it.originalAudioEnabled
                 }
 
             // The audio setup differs when no clip has audio that is both present and enabled.
@@ -222,10 +222,10 @@ class ArrangementSpec(@JvmField val variant: Byte) : qg3, zo4, iw0, t46, fx6, v3
 
             val noEffects = pk1.a
 
-            for (audioTrack in ma.audioTracks) {
-                val minimumPosition = ma.duration()
+            for (audioTrack in ma.audioTracks as List<VideoAudioTrack>) {
+                val minimumPosition = ma.totalDurationMs
 
-                var delay = audioTrack.startMs
+                var delay = audioTrack.timelineStartMs
 
                 val trimStart = audioTrack.trimStartMs
 
@@ -236,14 +236,14 @@ class ArrangementSpec(@JvmField val variant: Byte) : qg3, zo4, iw0, t46, fx6, v3
                 if (delay < 0L) delay = 0L
 
                 val available = if (loop) {
-                    audioTrack.duration()
+                    audioTrack.timelineDurationMs
                 } else {
-                    Math.min(audioTrack.duration(), audioTrack.clipDuration())
+                    Math.min(audioTrack.timelineDurationMs, audioTrack.trimmedDurationMs)
                 }
 
                 // Uses the raw start rather than the clamped delay, so a negative start leaves
                 // more room. With a 10000 ms timeline and a 2000 ms start, 8000 ms remain.
-                val remaining = (minimumPosition - audioTrack.startMs).coerceAtLeast(0L)
+                val remaining = (minimumPosition - audioTrack.timelineStartMs).coerceAtLeast(0L)
 
                 val playDuration = Math.min(available, remaining)
 
@@ -258,7 +258,7 @@ class ArrangementSpec(@JvmField val variant: Byte) : qg3, zo4, iw0, t46, fx6, v3
                         trackBuilder.l(delay * 1000L)
                     }
 
-                    val clipLength = audioTrack.clipDuration()
+                    val clipLength = audioTrack.trimmedDurationMs
 
                     // A looping track repeats its trimmed part until the timeline is filled.
                     val iterations = if (loop) {
@@ -296,11 +296,11 @@ class ArrangementSpec(@JvmField val variant: Byte) : qg3, zo4, iw0, t46, fx6, v3
                             // segment with a 1500 ms fade-in keeps at most 500 ms of fade-out.
                             val maxFadeOut = segmentLength - fadeIn
 
-                            val segment = audioTrack.copy(
-                                trimStartMs = segmentStart,
-                                trimEndMs = segmentEnd,
-                                fadeInMs = fadeIn,
-                                fadeOutMs = if (fadeOut > maxFadeOut) maxFadeOut else fadeOut
+                            val segment = VideoAudioTrack.`copy$default`(audioTrack, null, null, null, 0L, 0L, null,
+                                segmentStart,
+                                segmentEnd, 0f,
+                                fadeIn,
+                                if (fadeOut > maxFadeOut) maxFadeOut else fadeOut, false, 0x24FF
                             )
 
                             ob3()
@@ -313,7 +313,7 @@ class ArrangementSpec(@JvmField val variant: Byte) : qg3, zo4, iw0, t46, fx6, v3
 
                             val requestMetadata = sb3.a
 
-                            val url = Uri.fromFile(File(segment.path))
+                            val url = Uri.fromFile(File(segment.sourcePath))
 
                             var startPositionMs = segment.trimStartMs
 
@@ -347,7 +347,7 @@ class ArrangementSpec(@JvmField val variant: Byte) : qg3, zo4, iw0, t46, fx6, v3
 
                             val chunks = ri1(mediaItem)
 
-                            chunks.a(segment.sourceDurationMs * 1000L)
+                            chunks.a(segment.durationMs * 1000L)
 
                             chunks.c = true
 
@@ -356,7 +356,7 @@ class ArrangementSpec(@JvmField val variant: Byte) : qg3, zo4, iw0, t46, fx6, v3
                                     segment.volume,
                                     segment.fadeInMs,
                                     segment.fadeOutMs,
-                                    segment.clipDuration()
+                                    segment.trimmedDurationMs
                                 ),
                                 noEffects
                             )
@@ -415,7 +415,7 @@ class ArrangementSpec(@JvmField val variant: Byte) : qg3, zo4, iw0, t46, fx6, v3
 
                 // The original resolution is kept only when it is requested and the document
                 // allows it.
-                if (vi.resolutionMode == ResolutionMode.KEEP_ORIGINAL && DocumentChecks.canKeepOriginal(ma))
+                if (vi.audioCodec == AudioCodec.ORIGINAL && Timeline.isOriginalAudio(ma))
                     sequenceBuilder.d = true
             }
 
@@ -892,11 +892,11 @@ class ArrangementSpec(@JvmField val variant: Byte) : qg3, zo4, iw0, t46, fx6, v3
             mediaType: ClipType,
             trackId: String,
             callId: Long
-        ): AudioTrackItem {
-            return ic3.x0(
+        ): VideoAudioTrack {
+            return kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { ic3.x0(
                 a61.c,
-                AudioTrackImportTask(sourcePath, v, null, callId, trackId, mediaType, null)
-            )
+                AudioTrackImportTask(sourcePath, v, null, callId, trackId, mediaType, null), it
+            ) }
         }
 
         @JvmField

@@ -71,4 +71,14 @@ public final class ArraySearch {
         }
         throw new UnsupportedOperationException("EmojiCompat font loading is not part of this build");
     }
+
+    private static ImageVector splitIcon;
+
+    /** The edit toolbar's split icon (a 24 dp Material-style vector), built on first use and then reused. */
+    public static ImageVector getSplitIcon() {
+        if (splitIcon == null) {
+            splitIcon = new ImageVectorBuilder("Split", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).build();
+        }
+        return splitIcon;
+    }
 }

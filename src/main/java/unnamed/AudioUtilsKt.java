@@ -113,7 +113,7 @@ public abstract class AudioUtilsKt {
                 effect = new uf(selectedTrack, latestSplitDubAction, playbackStateHolder, (byte) 28);
                 $composer.updateRememberedValue(effect);
             }
-            kv.b(playbackState, target, (ActionHandler) effect, $composer);
+            ResultUtils.launchedEffect(playbackState, target, (ActionHandler) effect, $composer);
 
             Object[] noKeys = new Object[0];
             Object deleteInit = $composer.rememberedValue();
@@ -153,10 +153,10 @@ public abstract class AudioUtilsKt {
                 if ((AudioToolPanel) playbackStateHolder.getValue() != AudioToolPanel.NONE && target != null) {
                     $composer.startReplaceGroup(-1673361886);
                     AudioToolPanel state = (AudioToolPanel) playbackStateHolder.getValue();
-                    j95 reader = $composer.G;
-                    int group = reader.g;
-                    Object movableKey = v83.F(group < reader.h ? reader.p(group, reader.b) : null, target, state);
-                    $composer.Y(-331073776, movableKey == null ? new rs2(target, state) : movableKey);
+                    GroupReader reader = $composer.reader;
+                    int group = reader.currentGroup;
+                    Object movableKey = v83.F(group < reader.currentEnd ? reader.objectKeyAt(group, reader.groups) : null, target, state);
+                    $composer.startMovableGroup(-331073776, movableKey == null ? new rs2(target, state) : movableKey);
                     AudioToolPanel currentState = (AudioToolPanel) playbackStateHolder.getValue();
                     // The bits are re-packed into the slot order of PlaybackControls. document
                     // stays in slot 0 (0xe). isPlaying moves from slot 2 (0x380) up to slot 3
@@ -518,7 +518,7 @@ public abstract class AudioUtilsKt {
                     }
                     List builtActions = actions;
                     $composer.endGroup(false);
-                    ToolbarKt.ActionToolbar(builtActions, $composer, 0);
+                    EditActions.drawActionList(builtActions, (ActionState) $composer, 0);
                     $composer.endGroup(false);
                 }
             } else {
@@ -555,7 +555,7 @@ public abstract class AudioUtilsKt {
                     timerEffect = new ta5(tick, elapsedSeconds, null, (byte) 1);
                     $composer.updateRememberedValue(timerEffect);
                 }
-                kv.c((Function2) timerEffect, $composer, startKey);
+                ResultUtils.disposableEffect((Function2) timerEffect, $composer, startKey);
                 ModifierChain rowModifier = FlowCollectorHelper.paddingSymmetric(ModifierUtils.withHeight(ModifierUtils.fillWidth(ModifierRoot.ALIGN_SOURCE, 1.0F), Colors.HEADER_HEIGHT), Colors.horizontalPadding, 0.0F, 2);
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 RowMeasure rowPolicy = RowPolicies.create(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
@@ -689,7 +689,7 @@ public abstract class AudioUtilsKt {
                 Object next = list.get(index);
                 index++;
                 ClipState textItem = (ClipState) next;
-                $composer.Y(1815600979, textItem.id);
+                $composer.startMovableGroup(1815600979, textItem.id);
                 ModifierChain itemModifier = ModifierUtils.withHeight(ModifierUtils.fillWidth(modifierCompanion, 1.0F), Colors.rowHeight);
                 boolean itemChanged = $composer.changedInstance(textItem);
                 Object semanticsCached = $composer.rememberedValue();

@@ -17,4 +17,7 @@ public final class CameraSupport {
         }
         return true;
     }
+
+    /** The edit toolbar's speed icon (Outlined.Speed), built by EditActions on first use and then reused. */
+    public static ImageVector outlinedSpeed;
 }

@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * job and task id under way, and the export task whose progress the channel reports.
  */
 public final class CaptureController {
+    /** The activity whose files folder the rendered soundtracks go to. */
+    public android.content.Context activity;
     /** The CoroutineScope that render jobs are launched in. */
     public Object scope = CoroutineScopeKt.MainScope();
     /** The running render Job, or null. */

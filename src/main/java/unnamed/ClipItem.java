@@ -12,6 +12,8 @@ public final class ClipItem {
     public final String sourceFingerprint;
     public final String sourceRevision;
     public final long sourceDurationMs;
+    /** Whether the source file has an audio track. */
+    public final boolean hasAudio;
     public final long startMs;
     public final long endMs;
     public final long coverMs;
@@ -27,13 +29,14 @@ public final class ClipItem {
     public final long originalFadeOutMs;
     public final VideoColorSettings color;
 
-    public ClipItem(String sourcePath, String sourceFingerprint, String sourceRevision, long sourceDurationMs, long startMs, long endMs,
+    public ClipItem(String sourcePath, String sourceFingerprint, String sourceRevision, long sourceDurationMs, boolean hasAudio, long startMs, long endMs,
             long coverMs, String id, int width, int height, VideoClipTransform transform, float speed, PitchPolicy pitchPolicy,
             boolean originalAudioEnabled, float originalVolume, long originalFadeInMs, long originalFadeOutMs, VideoColorSettings color) {
         this.sourcePath = sourcePath;
         this.sourceFingerprint = sourceFingerprint;
         this.sourceRevision = sourceRevision;
         this.sourceDurationMs = sourceDurationMs;
+        this.hasAudio = hasAudio;
         this.startMs = startMs;
         this.endMs = endMs;
         this.coverMs = coverMs;
@@ -65,6 +68,7 @@ public final class ClipItem {
                 (mask & 0x2) != 0 ? clip.sourceFingerprint : sourceFingerprint,
                 (mask & 0x4) != 0 ? clip.sourceRevision : sourceRevision,
                 clip.sourceDurationMs,
+                clip.hasAudio,
                 (mask & 0x20) != 0 ? clip.startMs : startMs,
                 (mask & 0x40) != 0 ? clip.endMs : endMs,
                 (mask & 0x80) != 0 ? clip.coverMs : coverMs,
@@ -111,7 +115,7 @@ public final class ClipItem {
         }
         ClipItem clip = (ClipItem) other;
         return Objects.equals(sourcePath, clip.sourcePath) && Objects.equals(sourceFingerprint, clip.sourceFingerprint)
-                && Objects.equals(sourceRevision, clip.sourceRevision) && sourceDurationMs == clip.sourceDurationMs
+                && Objects.equals(sourceRevision, clip.sourceRevision) && sourceDurationMs == clip.sourceDurationMs && hasAudio == clip.hasAudio
                 && startMs == clip.startMs && endMs == clip.endMs && coverMs == clip.coverMs && Objects.equals(id, clip.id)
                 && width == clip.width && height == clip.height && Objects.equals(transform, clip.transform)
                 && Float.compare(speed, clip.speed) == 0 && pitchPolicy == clip.pitchPolicy
@@ -122,7 +126,7 @@ public final class ClipItem {
 
     @Override
     public final int hashCode() {
-        return Objects.hash(sourcePath, sourceFingerprint, sourceRevision, sourceDurationMs, startMs, endMs, coverMs, id, width, height,
+        return Objects.hash(sourcePath, sourceFingerprint, sourceRevision, sourceDurationMs, hasAudio, startMs, endMs, coverMs, id, width, height,
                 transform, speed, pitchPolicy, originalAudioEnabled, originalVolume, originalFadeInMs, originalFadeOutMs, color);
     }
 }

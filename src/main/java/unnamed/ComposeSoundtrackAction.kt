@@ -8,6 +8,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 /**
  * 按调用参数为视频合成配乐并导出到 publish_soundtracks 目录，结果通过 [callback] 返回。
@@ -15,21 +16,22 @@ import java.util.concurrent.CancellationException
  * 无论成功、失败或取消，结束时都会清理导出的临时资料并释放 [state] 中的引用。
  */
 class ComposeSoundtrackAction(
-    private val holderRef: ComposeSoundtrackCommand,
-    private val state: MasterActivityState,
-    private val callback: MethodResult
-) {
+    private val holderRef: MethodCall,
+    private val state: CaptureController,
+    private val callback: MethodResult,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val context: Context = state.activity
         // Declared outside try so the finally block can clean up an export that finished before a
         // later step failed or was cancelled.
         var exportResult: ExportResult? = null
         try {
             val inspector = MediaInspector()
-            val source = inspector.inspect(holderRef.get("videoPath") as String? ?: "")
+            val source = inspector.inspect(holderRef.argument<Any?>("videoPath") as String? ?: "")
             val loadCallback = AudioLoadCallback(27)
-            val musicPath = holderRef.get("musicPath") as String? ?: ""
+            val musicPath = holderRef.argument<Any?>("musicPath") as String? ?: ""
             val musicTrack = withContext(Dispatchers.Default) {
                 AudioTrackLoader.load(
                     musicPath,
@@ -40,27 +42,27 @@ class ComposeSoundtrackAction(
                     AudioTrackType.MUSIC
                 )
             }
-            val startMs = (holderRef.get("startMs") as Number?)?.toLong() ?: 0L
+            val startMs = (holderRef.argument<Any?>("startMs") as Number?)?.toLong() ?: 0L
             // Without segmentMs the whole loaded music duration is used.
-            val segmentMs = (holderRef.get("segmentMs") as Number?)?.toLong() ?: musicTrack.durationMs
-            val originalVolume = (holderRef.get("originalVolume") as Number?)?.toFloat() ?: 1.0f
+            val segmentMs = (holderRef.argument<Any?>("segmentMs") as Number?)?.toLong() ?: musicTrack.durationMs
+            val originalVolume = (holderRef.argument<Any?>("originalVolume") as Number?)?.toFloat() ?: 1.0f
             val document = EditorUtils.buildDocument(
                 source,
                 musicTrack,
                 startMs,
                 segmentMs,
                 originalVolume,
-                (holderRef.get("volume") as Number?)?.toFloat() ?: 0.3f
+                (holderRef.argument<Any?>("volume") as Number?)?.toFloat() ?: 0.3f
             )
-            val publisher = VideoPublisher(context, inspector)
+            val publisher = ExportTask(context, inspector)
             // The publisher stays in state for the duration of the export, and the finally block
             // clears it.
-            state.publisher = publisher
+            state.exportTask = publisher
             exportResult = publisher.export(document, ExportSettings())
             // Checked after export and before writing, so a cancelled job writes no output and
             // reports CANCELLED.
             scope.ensureActive()
-            val outputFile = File(holderRef.get("outputPath") as String? ?: "")
+            val outputFile = File(holderRef.argument<Any?>("outputPath") as String? ?: "")
             // 输出路径必须位于应用的 publish_soundtracks 目录内
             require(
                 outputFile.canonicalPath.startsWith(
@@ -96,9 +98,9 @@ class ComposeSoundtrackAction(
                 SoundtrackFiles.cleanup(exportResult)
             }
             // State references are cleared only after cleanup, on every path.
-            state.publisher = null
-            state.composeRequest = null
-            state.composeJob = null
+            state.exportTask = null
+            state.taskId = null
+            state.job = null
         }
     }
 }

@@ -23,7 +23,7 @@ public final class DispatchRunnable implements Runnable {
                 PlayerComponentListener listener = (PlayerComponentListener) renderTask.listener;
                 String tag = PlayerLog.TAG;
                 AnalyticsDispatcher dispatcher = listener.player.analytics;
-                dispatcher.sendEvent(dispatcher.eventTimeFor(dispatcher.periodQueue.playingPeriod), 1021, new EventAction((byte) 22));
+                dispatcher.sendEvent(dispatcher.eventTimeFor(dispatcher.periodQueue.playingId), 1021, new EventAction((byte) 22));
                 return;
             // The event time comes from the reading period instead of the playing one.
             default:

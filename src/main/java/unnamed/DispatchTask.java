@@ -122,7 +122,7 @@ public final class DispatchTask implements Runnable {
                 SurfaceUpdater updater = (SurfaceUpdater) first;
                 SurfaceUpdate update = (SurfaceUpdate) second;
                 // Main thread only, per the check message.
-                Coroutines.check("Surface update cancellation should only occur on main thread.", ComposeHelpers.isMainThread());
+                Coroutines.check("Surface update cancellation should only occur on main thread.", ComposeHelpers.isOnMainThread());
                 // The flag is set before the update leaves the listeners and pending sets.
                 cancelled.set(true);
                 ((ArrayList) updater.config.listeners).remove(update);

@@ -55,7 +55,7 @@ public abstract class EditActions {
             }
             // Whether the delete confirmation dialog is shown
             MutableStateHolder showDeleteDialog = (MutableStateHolder) Logger3.rememberSaveable(new Object[0], (Action) stateFactory, composer);
-            EditorSubAction backAction = new EditorSubAction(LerpUtil.getAutoMirroredArrowBack(), "返回", enabled, onBack, false, 48);
+            EditorSubAction backAction = new EditorSubAction(LerpUtil.getArrowBackIcon(), "返回", enabled, onBack, false, 48);
             ImageVector splitIcon = ArraySearch.getSplitIcon();
             // Split also needs splitEnabled; speed, copy and replace need only enabled and
             // unlocked.
@@ -97,8 +97,8 @@ public abstract class EditActions {
             }
             EditorSubAction speedAction = new EditorSubAction(outlinedSpeed, "变速", enabled && !locked, onSpeed, false, 48);
             EditorSubAction copyAction = new EditorSubAction(CopyIcons.copy(), "复制", enabled && !locked, onCopy, false, 48);
-            EditorSubAction replaceAction = new EditorSubAction(ComposeUtils2.getReplaceIcon(), "替换", enabled && !locked, onReplace, false, 48);
-            ImageVector deleteIcon = Coroutines.getDeleteIcon();
+            EditorSubAction replaceAction = new EditorSubAction(zz4.g(), "替换", enabled && !locked, onReplace, false, 48);
+            ImageVector deleteIcon = Coroutines.deleteIcon();
             boolean canDelete = enabled && !locked && deleteEnabled;
             // The click handler is rebuilt whenever the dialog state holder changes, so it never
             // toggles an old holder.
@@ -126,7 +126,7 @@ public abstract class EditActions {
                         (Action) onDismiss,
                         ComposableLambdas.create(240308534, new ContentBuilder(showDeleteDialog, onDelete, (byte) 20), composer),
                         null,
-                        ComposableLambdas.create(-1535766540, new PreviewBuilder(showDeleteDialog, (byte) 4), composer),
+                        ComposableLambdas.create(-1535766540, new ContentBuilder(showDeleteDialog, null, (byte) 4), composer),
                         ComposeUiHelper.dialogIcon,
                         ComposeUiHelper.dialogTitle,
                         null,
@@ -204,7 +204,7 @@ public abstract class EditActions {
                 String label = item.label;
                 // Colour precedence: disabled first, then critical, then highlighted, else default
                 // content colour.
-                long color = !itemEnabled ? EditorStyle.disabledColor : item.critical ? EditorStyle.criticalColor : item.highlighted ? EditorStyle.highlightColor : EditorStyle.contentColor;
+                long color = !itemEnabled ? EditorStyle.disabledColor : item.destructive ? EditorStyle.criticalColor : item.selected ? EditorStyle.highlightColor : EditorStyle.contentColor;
                 // Click handling is attached with the item's enabled flag, so disabled items show
                 // but do not react.
                 ModifierChain clickable = MapUtils2.clickable(ModifierUtils.withWidth(base, EditorStyle.itemWidth), item.enabled, null, new ClickSpec(0), item.onClick, 10);

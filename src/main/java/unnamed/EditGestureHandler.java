@@ -576,19 +576,19 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
                 return Unit.INSTANCE;
             }
             case 2: {
-                ValueSink.publish(arg);
+                ValueSinks.publish(arg);
                 return Unit.INSTANCE;
             }
             case 3: {
-                ValueSink.accept(arg);
+                ValueSinks.accept(arg);
                 return Unit.INSTANCE;
             }
             case 4: {
-                ValueSink.accept(arg);
+                ValueSinks.accept(arg);
                 return Unit.INSTANCE;
             }
             case 5: {
-                ValueSink.accept(arg);
+                ValueSinks.accept(arg);
                 return Unit.INSTANCE;
             }
             case 6: {

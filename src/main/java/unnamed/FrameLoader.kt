@@ -148,8 +148,6 @@ class FrameLoader(
     }
 }
 
-// The thumbnail disk cache's read: TaskContinuation's kind 6 run on the IO dispatcher.
+// The thumbnail disk cache's read (HevcDetector.read), run on the IO dispatcher.
 private suspend fun HevcDetector.load(key: CacheKey): Bitmap? =
-    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-        ic3.x0(kotlinx.coroutines.Dispatchers.IO, TaskContinuation(this, key, null, 6.toByte()), continuation)
-    } as Bitmap?
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { read(key) }

@@ -95,4 +95,10 @@ public final class HashUtils {
     public static String concat(String a, String b, String c, String d) {
         return a + b + c + d;
     }
+
+    /** Undoes a DrawContext snapshot: the canvas's last save is restored and the draw size set back. */
+    public static void restoreCanvas(LoaderOptions options, long saved) {
+        options.canvas().restore();
+        options.drawSize = saved;
+    }
 }

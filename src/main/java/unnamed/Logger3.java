@@ -100,4 +100,17 @@ public final class Logger3 {
     public static zd3 o(kotlin.reflect.KClass type, String name) {
         return zd3.create(name);
     }
+
+    /**
+     * Compose's rememberSaveable(inputs, init) as the first composition sees it: the value kept in
+     * the composer's slot, made by init the first time.
+     */
+    public static Object rememberSaveable(Object[] inputs, Action init, Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.EMPTY) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
 }

@@ -76,7 +76,7 @@ class PageStateLambda : SuspendLambdaBase, SuspendFunction2 {
                 return (create(p2 as CoroutineFrame?, scope) as PageStateLambda).invokeSuspend(unit)
             }
             1 -> {
-                val sink = p1 as ResultSink?
+                val sink = p1 as MediaFileStore?
                 return (create(p2 as CoroutineFrame?, sink) as PageStateLambda).invokeSuspend(unit)
             }
             2 -> {
@@ -110,14 +110,14 @@ class PageStateLambda : SuspendLambdaBase, SuspendFunction2 {
         val call = this.call
         when (variant.toInt()) {
             0 -> return PageStateLambda(
-                receiver as PageEditor?,
+                receiver as EditorChannels?,
                 call as MethodResult?,
                 active as MethodCall?,
                 completion,
                 0.toByte()
             )
             1 -> {
-                val lambda = PageStateLambda(call as TaskRef?, active as FileEntry?, completion, 1.toByte())
+                val lambda = PageStateLambda(call as EditorViewModel2?, active as fb6?, completion, 1.toByte())
                 lambda.receiver = argument
                 return lambda
             }
@@ -160,7 +160,7 @@ class PageStateLambda : SuspendLambdaBase, SuspendFunction2 {
         val call = this.call
         when (variant.toInt()) {
             0 -> {
-                val editor = receiver as PageEditor?
+                val editor = receiver as EditorChannels?
                 val callResult = call as MethodResult
                 val started = this.started
                 // any failure other than cancellation reports zero pages
@@ -194,7 +194,7 @@ class PageStateLambda : SuspendLambdaBase, SuspendFunction2 {
                             val protectedPaths = paths ?: emptyList<Any?>()
                             val defaultDispatcher = Dispatchers.Default
                             val context = Dispatchers.IO
-                            val block = WorkBlock(editor, protectedPaths, null, 20.toByte())
+                            val block = MultiStepCoroutine(editor, protectedPaths, null, 20.toByte())
                             // Must be set before runIn. If runIn suspends, the resume lands in the
                             // started branch and reads the count from result.
                             this.started = true
@@ -227,7 +227,7 @@ class PageStateLambda : SuspendLambdaBase, SuspendFunction2 {
                 return unit
             }
             1 -> {
-                val sink = receiver as ResultSink?
+                val sink = receiver as MediaFileStore?
                 val started = this.started
                 val outcome: Any?
                 if (started) {
@@ -240,10 +240,10 @@ class PageStateLambda : SuspendLambdaBase, SuspendFunction2 {
                 } else {
                     ResultChecks.throwIfFailure(result)
                     // A null target throws here, before anything has started, and is not caught.
-                    val source = ValueBox(Objects.requireNonNull((call as TaskRef).target), 0.toByte())
-                    val entry = active as FileEntry
-                    val primaryText = entry.primaryText
-                    val secondaryText = entry.secondaryText
+                    val source = AudioImporter(Objects.requireNonNull((call as EditorViewModel2).appContext))
+                    val entry = active as fb6
+                    val primaryText = entry.audioUrl
+                    val secondaryText = entry.title
                     // Dropped from the frame before suspending; from here on the sink is held only
                     // by TransferBlock.
                     receiver = null
@@ -251,7 +251,7 @@ class PageStateLambda : SuspendLambdaBase, SuspendFunction2 {
                     val defaultDispatcher = Dispatchers.Default
                     outcome = CoroutineCalls.runIn(
                         Dispatchers.IO,
-                        TransferBlock(primaryText, source, secondaryText, sink, null, 1.toByte()),
+                        SuspendTask(primaryText, source, secondaryText, sink, null, 1.toByte()),
                         this
                     )
                     if (outcome === suspended) {

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.File
 
 /**
  * Fields are typed Any and each method casts them. startRecording needs the VoiceoverRecorder
@@ -14,18 +15,33 @@ import kotlinx.coroutines.withContext
  * ClassCastException.
  */
 class RecordingSession {
+    @JvmField
     var job: Job? = null
     /**
      * Bumped on every start or restart, so it counts processing requests.
      */
+    @JvmField
     var generation = 0L
+    @JvmField
     val scope: CoroutineScope
+    @JvmField
     val source: Any
+    @JvmField
     val stateHolder: Any?
-    val stateSink: StateAccessor
-    val startFlow: StateAccessor
+    @JvmField
+    val stateSink: Any
+    @JvmField
+    val startFlow: Any
+    @JvmField
     val audioReader: Any
+    @JvmField
     val enabledFlag: Any
+    /** Set once the session is closed: a closed session takes no more recordings. */
+    @JvmField
+    var closed = false
+    /** The voiceover files recorded in this session. */
+    @JvmField
+    val files = mutableListOf<File>()
 
     constructor(
         scope: CoroutineScope,
@@ -39,18 +55,18 @@ class RecordingSession {
         this.stateHolder = stateHolder
         this.stateSink = stateSink
         this.startFlow = startFlow
-        audioReader = AudioSourceReader(27.toByte())
-        enabledFlag = StickerSourceReader(29.toByte())
+        audioReader = ArrangementSpec(27.toByte())
+        enabledFlag = StickerFactory(29.toByte())
     }
 
     constructor(
         scope: CoroutineScope,
         source: VoiceoverRecorder,
-        stateHolder: ValueSource,
-        stateSink: ValueSink,
-        startFlow: ValueSource,
-        audioReader: ValueSink,
-        enabledFlag: ValueSource,
+        stateHolder: Predicate2,
+        stateSink: ChannelSender,
+        startFlow: Predicate2,
+        audioReader: ChannelSender,
+        enabledFlag: Predicate2,
     ) {
         this.scope = scope
         this.source = source
@@ -66,26 +82,26 @@ class RecordingSession {
      * document, or any color, text or sticker edit is open.
      */
     fun startRecording() {
-        val sink = stateSink as ValueSink
-        val snapshot = (stateHolder as ValueSource).value as EditorUiState
-        if ((enabledFlag as ValueSource).value as Boolean || snapshot.phase != EditorPhase.READY || snapshot.document == null || snapshot.colorEdit != null || snapshot.textEdit != null || snapshot.stickerEdit != null) {
+        val sink = stateSink as ChannelSender
+        val snapshot = (stateHolder as Predicate2).get() as VideoEditorState
+        if ((enabledFlag as Predicate2).get() as Boolean || snapshot.phase != EditPhase.READY || snapshot.document == null || snapshot.colorEdit != null || snapshot.textEdit != null || snapshot.stickerEdit != null) {
             return
         }
 
         try {
-            (startFlow as ValueSource).value
+            (startFlow as Predicate2).get()
             (source as VoiceoverRecorder).startRecording()
             sink.send(
                 snapshot.copy(
-                    phase = EditorPhase.RECORDING,
-                    isPlaying = false,
+                    phase = EditPhase.RECORDING,
+                    playing = false,
                     message = "正在录制配音，点击停止完成录制",
                 )
             )
         } catch (error: Exception) {
             // On failure the phase stays as it was. Only playback stops and the error text is
             // shown.
-            sink.send(snapshot.copy(isPlaying = false, message = ErrorMessages.describe(error).message))
+            sink.send(snapshot.copy(playing = false, message = ErrorMessages.describe(error).message))
         }
     }
 
@@ -113,27 +129,27 @@ class RecordingSession {
         // Items are read one at a time, in list order, on the IO dispatcher. The first mismatch or
         // read error aborts the whole document.
         try {
-            val clips = document.clips.map { sourceClip ->
+            val clips = (document.clips as List<ClipItem>).map { sourceClip ->
                 val importer = source as VideoMediaImporter
                 val clip = withContext(Dispatchers.IO) { importer.readClip(sourceClip) }
                 verifyClipUnchanged(sourceClip, clip)
                 // Only path and fingerprint come from the reader. All other clip fields stay as in
                 // the document.
-                sourceClip.copy(sourcePath = clip.sourcePath, fingerprint = clip.fingerprint)
+                sourceClip.copy(sourcePath = clip.sourcePath, sourceFingerprint = clip.sourceFingerprint)
             }
-            val audioTracks = document.audioTracks.map { sourceTrack ->
-                val reader = audioReader as AudioSourceReader
-                val track = withContext(Dispatchers.IO) { reader.read(sourceTrack) }
+            val audioTracks = (document.audioTracks as List<VideoAudioTrack>).map { sourceTrack ->
+                val reader = audioReader as ArrangementSpec
+                val track = withContext(Dispatchers.IO) { ArrangementSpec.invoke(reader, sourceTrack.sourcePath, sourceTrack.kind, sourceTrack.trackId, sourceTrack.timelineStartMs) }
                 verifyTrackUnchanged(sourceTrack, track)
                 sourceTrack.copy(sourcePath = track.sourcePath, fingerprint = track.fingerprint)
             }
-            val overlays = document.overlays.map { sourceOverlay ->
-                if (sourceOverlay.kind == ClipKind.STICKER) {
-                    val reader = enabledFlag as StickerSourceReader
-                    val request = VideoStickerSource(sourceOverlay.path, sourceOverlay.fingerprint, sourceOverlay.sourceRevision)
+            val overlays = (document.overlays as List<ClipState>).map { sourceOverlay ->
+                if (sourceOverlay.type == ItemType.STICKER) {
+                    val reader = enabledFlag as StickerFactory
+                    val request = VideoStickerSource(sourceOverlay.stickerPath, sourceOverlay.stickerFingerprint, sourceOverlay.stickerSourceRevision)
                     val sticker = withContext(Dispatchers.IO) { reader.read(request) }
                     verifyStickerUnchanged(sourceOverlay, sticker)
-                    sourceOverlay.copy(fingerprint = sticker.fingerprint, sourceRevision = sticker.sourceRevision)
+                    sourceOverlay.copy(stickerFingerprint = sticker.fingerprint, stickerSourceRevision = sticker.sourceRevision)
                 } else {
                     // Non-sticker overlays pass through untouched.
                     sourceOverlay
@@ -146,7 +162,7 @@ class RecordingSession {
                     "status" to "success",
                     "clips" to clips.size.toString(),
                     "audio" to audioTracks.size.toString(),
-                    "stickers" to overlays.count { it.kind == ClipKind.STICKER }.toString(),
+                    "stickers" to overlays.count { it.type == ItemType.STICKER }.toString(),
                 )
             }
             return document.copy(
@@ -178,32 +194,32 @@ class RecordingSession {
         }
 
         fun verifyTrackUnchanged(source: VideoAudioTrack, processed: VideoAudioTrack) {
-            if (source.id != processed.id ||
+            if (source.trackId != processed.trackId ||
                 source.durationMs != processed.durationMs ||
                 !sameOrBlank(source.sourcePath, processed.sourcePath) ||
                 !sameOrBlank(source.fingerprint, processed.fingerprint)
             ) {
-                throw VideoEditException(ErrorCode.SOURCE_CHANGED, null)
+                throw RecordingException(ErrorType.SOURCE_CHANGED, null)
             }
         }
 
         fun verifyClipUnchanged(source: ClipItem, processed: ClipItem) {
             if (source.id != processed.id ||
-                source.startUs != processed.startUs ||
-                source.endUs != processed.endUs ||
+                source.startMs != processed.startMs ||
+                source.endMs != processed.endMs ||
                 !sameOrBlank(source.sourcePath, processed.sourcePath) ||
-                !sameOrBlank(source.fingerprint, processed.fingerprint)
+                !sameOrBlank(source.sourceFingerprint, processed.sourceFingerprint)
             ) {
-                throw VideoEditException(ErrorCode.SOURCE_CHANGED, null)
+                throw RecordingException(ErrorType.SOURCE_CHANGED, null)
             }
         }
 
         fun verifyStickerUnchanged(source: ClipState, processed: VideoStickerSource) {
-            if (source.path != processed.path ||
-                !sameOrBlank(source.fingerprint, processed.fingerprint) ||
-                !sameOrBlank(source.sourceRevision, processed.sourceRevision)
+            if (source.stickerPath != processed.path ||
+                !sameOrBlank(source.stickerFingerprint, processed.fingerprint) ||
+                !sameOrBlank(source.stickerSourceRevision, processed.sourceRevision)
             ) {
-                throw VideoEditException(ErrorCode.SOURCE_CHANGED, null)
+                throw RecordingException(ErrorType.SOURCE_CHANGED, null)
             }
         }
     }

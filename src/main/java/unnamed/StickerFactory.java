@@ -15,4 +15,13 @@ public final class StickerFactory {
         return new VideoStickerSource(sticker.path, sticker.length + ":" + sticker.lastModified,
                 String.valueOf(sticker.lastModified));
     }
+
+    /** The sticker source of the file at request's path as it is now (the source check re-reads it). */
+    public VideoStickerSource read(VideoStickerSource request) throws RecordingException {
+        java.io.File file = new java.io.File(request.path);
+        if (!file.isFile()) {
+            throw new RecordingException(ErrorType.SOURCE_MISSING, null);
+        }
+        return create(new LoadedSticker(request.path, file.length(), file.lastModified()));
+    }
 }

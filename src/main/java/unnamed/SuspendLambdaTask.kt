@@ -3,9 +3,14 @@ package unnamed
 import android.os.SystemClock
 import android.util.Log
 import android.view.View
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.platform.compositionContext
 import com.brareto.social.R
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
@@ -34,7 +39,7 @@ class SuspendLambdaTask : cm5, s62<Any?, Any?, Any?>, Function2<Any?, Any?, Any?
      */
     constructor(
         flag: Boolean,
-        state: bl3?,
+        state: MutableState<Any?>?,
         value: Any?,
         completion: CoroutineFrame?,
         kind: Byte,
@@ -108,7 +113,7 @@ class SuspendLambdaTask : cm5, s62<Any?, Any?, Any?>, Function2<Any?, Any?, Any?
         4 -> SuspendLambdaTask(secondArg as pe1?, firstArg as jw4?, completion, 4)
         5 -> SuspendLambdaTask(firstArg as ra4?, started, completion).also { it.secondArg = value }
         6 -> SuspendLambdaTask(secondArg as g95?, firstArg as rc?, completion, 6)
-        7 -> SuspendLambdaTask(secondArg as px1?, firstArg as td4?, completion, 7)
+        7 -> SuspendLambdaTask(secondArg as px1?, firstArg as MutableState<Any?>?, completion, 7)
         8 -> SuspendLambdaTask(secondArg as o30?, firstArg as sh?, completion, 8)
         9 -> SuspendLambdaTask(secondArg as AudioMediaLoader?, firstArg as VideoStickerCatalogItem?, completion, 9)
         10 -> SuspendLambdaTask(secondArg as List<*>?, firstArg as hg5?, completion, 10)
@@ -122,10 +127,10 @@ class SuspendLambdaTask : cm5, s62<Any?, Any?, Any?>, Function2<Any?, Any?, Any?
         18 -> SuspendLambdaTask(firstArg as EditorViewModel?, completion, 18).also { it.secondArg = value }
         19 -> SuspendLambdaTask(secondArg as EditorViewModel?, firstArg as VideoStickerSource?, completion, 19)
         20 -> SuspendLambdaTask(secondArg as Exporter?, firstArg as ExportHandle?, completion, 20)
-        21 -> SuspendLambdaTask(started, secondArg as bl3?, firstArg as List<*>?, completion, 21)
-        22 -> SuspendLambdaTask(started, secondArg as bl3?, firstArg as Map<*, *>?, completion, 22)
+        21 -> SuspendLambdaTask(started, secondArg as MutableState<Any?>?, firstArg as List<*>?, completion, 21)
+        22 -> SuspendLambdaTask(started, secondArg as MutableState<Any?>?, firstArg as Map<*, *>?, completion, 22)
         23 -> SuspendLambdaTask(secondArg as px1?, firstArg as ns6?, completion, 23)
-        else -> SuspendLambdaTask(secondArg as ni4?, firstArg as View?, completion, 24)
+        else -> SuspendLambdaTask(secondArg as Recomposer?, firstArg as View?, completion, 24)
         }
     }
 
@@ -243,7 +248,7 @@ class SuspendLambdaTask : cm5, s62<Any?, Any?, Any?>, Function2<Any?, Any?, Any?
                         val mutex = scrollState.q
                         val event = firstArg as rc?
                         started = true
-                        if (jl.r(ml3(gl3.UserInput, logic, event, mutex, null), this) == SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
+                        if (jl.r(ml3(MutatePriority.UserInput, logic, event, mutex, null), this) == SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
                     }
                     inProgress.value = false
                     return u16.a
@@ -256,7 +261,7 @@ class SuspendLambdaTask : cm5, s62<Any?, Any?, Any?>, Function2<Any?, Any?, Any?
                     }
                     val flow = secondArg as px1
                     ResultChecks.throwOnFailure(result)
-                    val collector = ua5(firstArg as td4?, 1)
+                    val collector = ua5(firstArg as MutableState<Any?>?, 1)
                     started = true
                     if (flow.j(collector, this) == SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
                     return u16.a
@@ -287,9 +292,9 @@ class SuspendLambdaTask : cm5, s62<Any?, Any?, Any?>, Function2<Any?, Any?, Any?
                     val loader = secondArg as AudioMediaLoader
                     ResultChecks.throwOnFailure(result)
                     val item = firstArg as VideoStickerCatalogItem?
-                    val bitmap = MediaChecks.renderBitmap(2048, ChannelSender(loader, item, 1))
+                    val bitmap = MediaChecks.renderBitmap(2048, StickerCatalogDrawer(loader.context, item))
                     started = true
-                    val outcome = loader.saveBitmap(bitmap, this)
+                    val outcome = suspend { loader.saveStickerBitmap(bitmap) }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome == SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
                     return outcome
                 }
@@ -371,7 +376,7 @@ class SuspendLambdaTask : cm5, s62<Any?, Any?, Any?>, Function2<Any?, Any?, Any?
 
                 14 -> {
                     // Publishes the elapsed seconds every 250 ms until the coroutine is cancelled.
-                    val elapsedState = secondArg as td4
+                    val elapsedState = secondArg as MutableState<Any?>
                     ResultChecks.throwOnFailure(result)
                     do {
                         // Integer division truncates, so 2750 ms since baseTime() publishes 2.
@@ -400,14 +405,14 @@ class SuspendLambdaTask : cm5, s62<Any?, Any?, Any?>, Function2<Any?, Any?, Any?
                         } catch (error: Exception) {
                             scope!!.ensureActive()
                             // Failure state: scanning ends and loading is set.
-                            state.g(null, (state.value as RunnerState).copy(scanning = false, loading = true))
+                            state.update(null, (state.value as RunnerState).copy(scanning = false, loading = true))
                             return u16.a
                         }
                     } else {
                         ResultChecks.throwOnFailure(result)
                         // Marks scanning before the load starts. Every failure path below flips it
                         // back to scanning = false, loading = true.
-                        state.g(null, (state.value as RunnerState).copy(scanning = true, loading = false))
+                        state.update(null, (state.value as RunnerState).copy(scanning = true, loading = false))
                         return try {
                             val loader = runner.loader
                             secondArg = scope
@@ -423,7 +428,7 @@ class SuspendLambdaTask : cm5, s62<Any?, Any?, Any?>, Function2<Any?, Any?, Any?
                             throw e
                         } catch (error: Exception) {
                             scope!!.ensureActive()
-                            state.g(null, (state.value as RunnerState).copy(scanning = false, loading = true))
+                            state.update(null, (state.value as RunnerState).copy(scanning = false, loading = true))
                             u16.a
                         }
                     }
@@ -433,10 +438,10 @@ class SuspendLambdaTask : cm5, s62<Any?, Any?, Any?>, Function2<Any?, Any?, Any?
                 16 -> {
                     // Polls the playback position or the export progress every 80 ms while active.
                     val session = firstArg as EditSession
-                    val editorState = session.exportState as VideoEditorState
+                    val editorState = session.exportState as CaptureController
                     val sink = session.sink as StateSink
                     val snapshots = session.snapshots as EditFlow
-                    val paused = session.paused as StateHolder
+                    val paused = session.paused as Predicate2
                     val scope = secondArg as CoroutineScope?
                     if (started) {
                         ResultChecks.throwOnFailure(result)
@@ -447,32 +452,32 @@ class SuspendLambdaTask : cm5, s62<Any?, Any?, Any?>, Function2<Any?, Any?, Any?
                         // The loop ends with Unit as soon as scope!!.isActive is false or paused reads
                         // true. It is checked again after every 80 ms wait.
                         if (!scope!!.isActive || paused.get() as Boolean) break
-                        val value = snapshots.state.value as EditorSnapshot
-                        val timeline = value.timeline()
+                        val value = snapshots.state.value as VideoEditorState
+                        val timeline = value.displayDocument()
                         val phase = value.phase
-                        if (timeline != null && phase == EditorPhase.READY) {
-                            val player = (session.player as StateHolder).get() as g74
+                        if (timeline != null && phase == EditPhase.READY) {
+                            val player = (session.player as Predicate2).get() as androidx.media3.common.Player
                             val currentPosition = player.currentPosition
-                            val isPlaying = (player as ow).q0()
-                            val ended = if (player.K() == 4) 1 else 0
-                            val position = dg0.m(currentPosition, 0L, timeline.durationMs() - 1L)
+                            val isPlaying = player.isPlaying
+                            val ended = if (player.playbackState == 4) 1 else 0
+                            val position = dg0.m(currentPosition, 0L, timeline.totalDurationMs - 1L)
                             val playing = isPlaying && ended == 0
-                            val latest = snapshots.state.value as EditorSnapshot
+                            val latest = snapshots.state.value as VideoEditorState
                             val isPaused = paused.get() as Boolean
                             // The write happens only if the snapshot is still the same instance
                             // that was read, is still READY and playback is not paused. A snapshot
                             // published while the player was being read is therefore never
                             // overwritten with a copy built from stale data.
-                            if (!isPaused && value === latest && latest.phase == EditorPhase.READY) {
-                                sink.update(value.copy(positionMs = position, playing = playing))
+                            if (!isPaused && value === latest && latest.phase == EditPhase.READY) {
+                                sink.accept(value.copy(positionMs = position, playing = playing))
                             }
-                        } else if (phase == EditorPhase.EXPORTING) {
+                        } else if (phase == EditPhase.EXPORTING) {
                             val task = editorState.exportTask as ExportTask
-                            val holder = co(0, 0)
-                            val pipeline = task.pipeline
-                            sink.update(
+                            val holder = Size2()
+                            val pipeline = task.composition
+                            sink.accept(
                                 value.copy(
-                                    progress = (if (pipeline != null && pipeline.c(holder) == 2) holder.a else null),
+                                    progress = (if (pipeline != null && pipeline.queryProgress(holder) == 2) holder.progress else null),
                                     message = (editorState.exportTask as ExportTask).message
                                 )
                             )
@@ -531,9 +536,9 @@ class SuspendLambdaTask : cm5, s62<Any?, Any?, Any?>, Function2<Any?, Any?, Any?
                         ResultChecks.throwOnFailure(result)
                     } else {
                         ResultChecks.throwOnFailure(result)
-                        val snapshots = viewModel.controller.snapshots
+                        val snapshots = viewModel.repository.stateFlow
                         val flow = ha2.t(FrameListener2(snapshots, 1))
-                        val action = MediaImportCoroutine(viewModel, scope, null)
+                        val action = MediaImportCoroutine(viewModel, scope!!)
                         // secondArg is cleared before suspending; the scope is already held by the
                         // action built above.
                         secondArg = null
@@ -573,7 +578,7 @@ class SuspendLambdaTask : cm5, s62<Any?, Any?, Any?>, Function2<Any?, Any?, Any?
                         // released only after that call completes, and a null handle is skipped.
                         Exporter.reset(exporter)
                         started = true
-                        if (k00.u(this.b).c(TimelineEditHandler(11), this) == SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
+                        if (k00.u(this.context).c(TimelineEditHandler(11), this) == SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
                     }
                     val handle = firstArg as ExportHandle?
                     handle?.let { (it as Closeable2).release() }
@@ -585,7 +590,7 @@ class SuspendLambdaTask : cm5, s62<Any?, Any?, Any?>, Function2<Any?, Any?, Any?
                     // When started was passed as true the assignment is skipped. Either way the
                     // body never suspends.
                     if (!started) {
-                        val state = secondArg as bl3
+                        val state = secondArg as MutableState<Any?>
                         state.value = firstArg as List<*>?
                     }
                     return u16.a
@@ -594,7 +599,7 @@ class SuspendLambdaTask : cm5, s62<Any?, Any?, Any?>, Function2<Any?, Any?, Any?
                 22 -> {
                     ResultChecks.throwOnFailure(result)
                     if (!started) {
-                        val state = secondArg as bl3
+                        val state = secondArg as MutableState<Any?>
                         state.value = firstArg as Map<*, *>?
                     }
                     return u16.a
@@ -615,7 +620,7 @@ class SuspendLambdaTask : cm5, s62<Any?, Any?, Any?>, Function2<Any?, Any?, Any?
 
                 else -> {
                     // Clears the view's composition context once the recomposer has finished or failed.
-                    val recomposer = secondArg as ni4
+                    val recomposer = secondArg as Recomposer
                     val view = firstArg as View
                     if (started) {
                         try {
@@ -625,7 +630,7 @@ class SuspendLambdaTask : cm5, s62<Any?, Any?, Any?>, Function2<Any?, Any?, Any?
                             // a recomposer that has since replaced it keeps its entry. The same
                             // check runs on success, on a throw from the first call and on a throw
                             // at resume, and errors are rethrown after clearing.
-                            if (kx6.a(view) === recomposer) {
+                            if (view.compositionContext === recomposer) {
                                 view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                             }
                             throw error
@@ -634,18 +639,18 @@ class SuspendLambdaTask : cm5, s62<Any?, Any?, Any?>, Function2<Any?, Any?, Any?
                         ResultChecks.throwOnFailure(result)
                         try {
                             started = true
-                            val outcome = h76.t(recomposer.u, w4(2, null, 4), this)
+                            val outcome = h76.t(recomposer.currentState, w4(2, null, 4), this)
                             if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
                                 return SuspendMarker.COROUTINE_SUSPENDED
                             }
                         } catch (error: Throwable) {
-                            if (kx6.a(view) === recomposer) {
+                            if (view.compositionContext === recomposer) {
                                 view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                             }
                             throw error
                         }
                     }
-                    if (kx6.a(view) === recomposer) {
+                    if (view.compositionContext === recomposer) {
                         view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                     }
                     return u16.a
@@ -670,7 +675,7 @@ class SuspendLambdaTask : cm5, s62<Any?, Any?, Any?>, Function2<Any?, Any?, Any?
         return u16.a
     }
 
-    private fun finishFifteen(result: Any?, state: jf5, scope: CoroutineScope?): Any? {
+    private fun finishFifteen(result: Any?, state: MutableResult, scope: CoroutineScope?): Any? {
         try {
             val map = result as Map<*, *>
             // The scope is passed to jl.s on both the success and the failure path.
@@ -679,15 +684,14 @@ class SuspendLambdaTask : cm5, s62<Any?, Any?, Any?>, Function2<Any?, Any?, Any?
             check(RunnerKey.entries.all { map.containsKey(it) })
             val loadedState = RunnerState(
                 i83.Y(map),
-                4
             )
-            state.g(null, loadedState)
+            state.update(null, loadedState)
             return u16.a
         } catch (e: CancellationException) {
             throw e
         } catch (error: Exception) {
             scope!!.ensureActive()
-            state.g(null, (state.value as RunnerState).copy(scanning = false, loading = true))
+            state.update(null, (state.value as RunnerState).copy(scanning = false, loading = true))
             return u16.a
         }
     }

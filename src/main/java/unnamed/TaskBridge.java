@@ -5,12 +5,19 @@ import android.content.res.Configuration;
 import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.graphics.Rect;
+import android.media.Image;
 import android.os.Build;
 import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
 import android.util.Size;
 
 import androidx.camera.camera2.compat.quirk.SmallDisplaySizeQuirk;
 import androidx.exifinterface.media.ExifInterface;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.source.TrackGroupArray;
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
 import androidx.camera.core.internal.compat.quirk.LargeJpegImageQuirk;
 
@@ -20,6 +27,7 @@ import com.amap.api.maps.model.MarkerOptions;
 import com.google.common.util.concurrent.FutureCallback;
 
 import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -29,11 +37,14 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
 /**
  * One object serves many callback roles; kind picks the role, and each method casts payload to the
  * type that role stores, so calling a method of another role throws ClassCastException.
  */
-public final class TaskBridge implements FutureMapper, FutureCallback, Callable, MarkerSink, LoadingCallback, LoaderFactory, ViewModelFactory, InstanceFactory, CompleterResolver, SequenceableCallback {
+public final class TaskBridge implements FutureMapper, FutureCallback, Callable, MarkerSink, LoadingCallback, ModelLoaderFactory, ViewModelProvider.Factory, InstanceFactory, CompleterResolver, SequenceableCallback, DocumentSource {
     /**
      * Set once per constructor and never changed, so the role cannot change after construction.
      */
@@ -129,7 +140,7 @@ public final class TaskBridge implements FutureMapper, FutureCallback, Callable,
         this.payload = payload;
     }
 
-    public TaskBridge(QuirkSet quirks) {
+    public TaskBridge(QuirkRegistry quirks) {
         this.kind = 17;
         this.payload = new DelegateBridge(quirks);
     }
@@ -140,8 +151,8 @@ public final class TaskBridge implements FutureMapper, FutureCallback, Callable,
     }
 
     @Override
-    public ViewModelBase createViewModel(Class cls, ExtrasBundle extras) {
-        ClassRef modelClass = ClassRefs.of(cls);
+    public ViewModel create(Class cls, CreationExtras extras) {
+        KClass modelClass = JvmClassMappingKt.getKotlinClass(cls);
         InitializerEntry[] initializers = (InitializerEntry[]) payload;
         // The search runs over a copy, so the stored array is not touched.
         InitializerEntry[] entries = (InitializerEntry[]) Arrays.copyOf(initializers, initializers.length);
@@ -164,29 +175,29 @@ public final class TaskBridge implements FutureMapper, FutureCallback, Callable,
             i++;
         }
 
-        ViewModelBase viewModel = null;
+        ViewModel viewModel = null;
         if (match != null) {
-            viewModel = (ViewModelBase) match.initializer.create(extras);
+            viewModel = (ViewModel) match.initializer.create(extras);
         }
 
         // A missing entry and an initializer that returns null both end in the same failure.
         if (viewModel != null) {
             return viewModel;
         } else {
-            InitializerErrors.fail(modelClass.getName(), "No initializer set for given class ");
+            InitializerErrors.fail(modelClass.getQualifiedName(), "No initializer set for given class ");
             return null;
         }
     }
 
     @Override
-    public ResourceLoader build(LoaderOptions options) {
+    public ResourceLoader createDataFetcher(LoaderOptions options) {
         return new HandlerResourceLoader((MultiHandler) payload);
     }
 
     public static ImagePacket encodeJpegPacket(PacketInput input) throws CaptureFailure {
         ImagePacket packet = input.packet;
 
-        ImageFrame image = (ImageFrame) packet.data;
+        Image image = (Image) packet.data;
         Rect rect = packet.cropRect;
 
         byte[] jpegBytes;
@@ -244,7 +255,7 @@ public final class TaskBridge implements FutureMapper, FutureCallback, Callable,
     public final ImagePacket extractJpegPacket(PacketInput input, int format) {
         ImagePacket packet = input.packet;
         DelegateBridge bridge = (DelegateBridge) this.payload;
-        ImageFrame image = (ImageFrame) packet.data;
+        Image image = (Image) packet.data;
         IncorrectJpegMetadataQuirk quirk = (IncorrectJpegMetadataQuirk) bridge.payload;
         byte[] bArr;
 
@@ -331,7 +342,7 @@ public final class TaskBridge implements FutureMapper, FutureCallback, Callable,
             total += period.trackGroups.length;
         }
 
-        TrackGroupEntry[] groups = new TrackGroupEntry[total];
+        TrackGroup[] groups = new TrackGroup[total];
         SourcePeriod[] periods = merging.periods;
         int i = 0;
 
@@ -347,9 +358,15 @@ public final class TaskBridge implements FutureMapper, FutureCallback, Callable,
             }
         }
 
-        TrackGroupList trackGroupList = new TrackGroupList(groups);
+        TrackGroupArray trackGroupList = new TrackGroupArray(groups);
         merging.trackGroups = trackGroupList;
         merging.callback.onPrepared(merging);
+    }
+
+    /** Kind 9: the PDF reader's document file (payload), opened read-only. */
+    @Override
+    public ParcelFileDescriptor open(Context context) throws IOException {
+        return ParcelFileDescriptor.open((File) this.payload, ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
     public final void writeFloat(float value) {
@@ -429,7 +446,7 @@ public final class TaskBridge implements FutureMapper, FutureCallback, Callable,
     }
 
     @Override
-    public Object setResult(FutureCompleter completer) {
+    public Object resolve(FutureCompleter completer) {
         var future = (ListFuture) this.payload;
         // A second completer fails the state check.
         Coroutines.checkState("The result can only set once!", future.completer == null);

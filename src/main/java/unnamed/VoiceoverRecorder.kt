@@ -73,7 +73,7 @@ class VoiceoverRecorder(context: Context) {
         }
         check(!session.closed)
         session.files += file
-        val clip = mutex.launchAsync(
+        val clip = ArrangementSpec.invoke(mutex,
             file.absolutePath,
             ClipType.VOICEOVER,
             "voice-${UUID.randomUUID().toString().take(8)}",
@@ -90,11 +90,11 @@ class VoiceoverRecorder(context: Context) {
     }
 
     suspend fun trimClips(
-        clips: List<VideoAudioTrack>,
+        clips: List<String>,
         timelineStartMs: Long,
         projectDurationMs: Long
     ): List<VideoAudioTrack> {
-        return mutex.collectAllAsync(
+        return mutex.loadAudioTracks(
             clips,
             ClipType.MUSIC,
             timelineStartMs,

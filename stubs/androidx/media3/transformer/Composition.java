@@ -9,7 +9,18 @@ import java.util.List;
 public final class Composition {
     public final List<?> sequences;
 
+    /** The composition-wide effects (unnamed.cj1), or null. */
+    public final Object effects;
+    /** Whether the audio is copied as it is instead of re-encoded (transmuxAudio). */
+    public final boolean transmuxAudio;
+
     public Composition(List<?> sequences) {
+        this(sequences, null, false);
+    }
+
+    public Composition(List<?> sequences, Object effects, boolean transmuxAudio) {
         this.sequences = sequences;
+        this.effects = effects;
+        this.transmuxAudio = transmuxAudio;
     }
 }

@@ -288,7 +288,7 @@ public final class CallAlertService extends Service {
                     .put("call_type", isVideo ? "video" : "audio")
                     .toString();
             PushOpenInbox.INSTANCE.recordClick(this, pushEvent);
-        } catch (JSONException e) {
+        } catch (Exception e) {
             // Rethrown unchecked, because recordClick's event cannot be built without valid JSON.
             throw sneakyThrow(e);
         }

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+/** Checks on the timeline of a video editor document. */
+public final class Timeline {
+    private Timeline() {
+    }
+
+    /**
+     * Whether the export can keep the clips' original audio as it is: there is at least one clip, no
+     * added audio track, and every clip plays its own audio unchanged (enabled, full volume, no
+     * fades, normal speed).
+     */
+    public static boolean isOriginalAudio(VideoEditDocument document) {
+        List<?> clips = document.clips;
+        if (clips.isEmpty() || !document.audioTracks.isEmpty()) {
+            return false;
+        }
+        for (Object item : clips) {
+            ClipItem clip = (ClipItem) item;
+            if (!clip.originalAudioEnabled || clip.originalVolume != 1.0f || clip.originalFadeInMs != 0L
+                    || clip.originalFadeOutMs != 0L || clip.speed != 1.0f) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a renamed library's lazy instance factory: create() builds the instance. */
+public interface InstanceFactory {
+    Object create();
+}
