@@ -1,7 +1,11 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -22,6 +26,52 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, V
 
     /** The store of the screen's view models; one kept over a configuration change is taken back in onCreate. */
     private ViewModelStore viewModelStore;
+
+    /** The first request code of the result registrations; each registration takes the next one. */
+    private static final int FIRST_RESULT_CODE = 24000;
+
+    /** The result registrations in order: their contracts and callbacks, by request code less FIRST_RESULT_CODE. */
+    private final List<ResultContract> resultContracts = new ArrayList<>();
+    private final List<EditorResultCallback> resultCallbacks = new ArrayList<>();
+
+    /**
+     * Registers a request for a result (androidx's registerForActivityResult): the returned
+     * launcher starts it, and the contract's reading of the answer goes to callback.
+     */
+    public final LoaderOptions registerForResult(ResultContract contract, EditorResultCallback callback) {
+        resultContracts.add(contract);
+        resultCallbacks.add(callback);
+        return new LoaderOptions(this, FIRST_RESULT_CODE + resultContracts.size() - 1);
+    }
+
+    /** Starts the request registered under requestCode with input: a permission request or an activity for a result. */
+    final void launchForResult(int requestCode, Object input) {
+        ResultContract contract = resultContracts.get(requestCode - FIRST_RESULT_CODE);
+        String[] permissions = contract.permissions(input);
+        if (permissions != null) {
+            requestPermissions(permissions, requestCode);
+        } else {
+            startActivityForResult(contract.createIntent(this, input), requestCode);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        int index = requestCode - FIRST_RESULT_CODE;
+        if (index >= 0 && index < resultContracts.size()) {
+            resultCallbacks.get(index).onResult(resultContracts.get(index).parseResult(resultCode, data));
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        int index = requestCode - FIRST_RESULT_CODE;
+        if (index >= 0 && index < resultContracts.size()) {
+            resultCallbacks.get(index).onResult(resultContracts.get(index).parsePermissionResult(grantResults));
+        }
+    }
 
     @Override
     public Lifecycle getLifecycle() {

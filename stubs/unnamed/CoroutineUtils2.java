@@ -11,4 +11,36 @@ public final class CoroutineUtils2 {
         int side = Math.max(1, (int) Math.ceil(radius * 2.0f));
         return new BitmapWrapper(Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888));
     }
+
+    /** Compose runtime's updateChangedFlags: the changed bits a recomposed group passes on. */
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** Camera-pipe's AE mode for the wanted mode: it when the camera supports it, else ON (1). */
+    public static Integer resolveAeMode(CameraCharacteristicsView characteristics, int wanted) {
+        return modes(characteristics, android.hardware.camera2.CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES).contains(wanted) ? wanted : 1;
+    }
+
+    /** The camera's supported AF modes. */
+    public static java.util.List<Integer> supportedAfModes(CameraCharacteristicsView characteristics) {
+        return modes(characteristics, android.hardware.camera2.CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES);
+    }
+
+    /** The camera's supported AWB modes. */
+    public static java.util.List<Integer> supportedAwbModes(CameraCharacteristicsView characteristics) {
+        return modes(characteristics, android.hardware.camera2.CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES);
+    }
+
+    private static java.util.List<Integer> modes(CameraCharacteristicsView characteristics,
+            android.hardware.camera2.CameraCharacteristics.Key<int[]> key) {
+        java.util.List<Integer> modes = new java.util.ArrayList<>();
+        int[] values = characteristics.get(key);
+        if (values != null) {
+            for (int value : values) {
+                modes.add(value);
+            }
+        }
+        return modes;
+    }
 }

@@ -12,4 +12,11 @@ public final class DeferredAwaiter {
 
     private DeferredAwaiter() {
     }
+
+    /** The corner of box as a packed offset of fractions (x in the high 32 bits). */
+    public static long cornerPoint(VideoCropBox box, CornerPosition corner) {
+        float x = corner == CornerPosition.TOP_LEFT || corner == CornerPosition.BOTTOM_LEFT ? box.left : box.right;
+        float y = corner == CornerPosition.TOP_LEFT || corner == CornerPosition.TOP_RIGHT ? box.top : box.bottom;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

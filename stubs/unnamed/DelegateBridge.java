@@ -7,7 +7,7 @@ import com.google.common.util.concurrent.FutureCallback;
 /**
  * Stand-in for a renamed merged CameraX helper: built from a quirk set it holds the device's
  * IncorrectJpegMetadataQuirk (or null) in payload; kind 3 is the callback on an encoder buffer's
- * completion, whose failure goes to the TaskBridge's recorder.
+ * completion, whose failure goes to the owning TaskBridge (a FutureCallback).
  */
 public final class DelegateBridge implements FutureCallback {
     public final Object payload;
@@ -29,6 +29,6 @@ public final class DelegateBridge implements FutureCallback {
 
     @Override
     public void onFailure(Throwable error) {
-        ((TaskBridge) payload).onFailure(error);
+        ((FutureCallback) payload).onFailure(error);
     }
 }

@@ -7,4 +7,7 @@ public abstract class DragSourceNode {
     public abstract CoroutineScope coroutineScope();
 
     public abstract Object currentValueOf(Object local);
+
+    /** Runs the node's drag-and-drop transfer block with target as its start scope; the outcome or the suspend marker. */
+    public abstract Object startTransfer(DragTarget target, Object continuation);
 }

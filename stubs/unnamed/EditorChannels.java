@@ -8,4 +8,6 @@ public class EditorChannels {
     public Object extra;
     /** The video editor channel's reply kept while a call is pending (PluginHandler's open, PageStateLambda). */
     public MethodResult pendingResult;
+    /** The video editor channel's activity, whose files folder the export cleanup reads (MultiStepCoroutine kind 20). */
+    public Object context;
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in for the Flutter engine's keyboard channel handler (flutter/keyboard): it answers no method. */
 public final class KeyboardHandler implements ChannelCallHandler {
-    public final TaskBridge owner;
+    public final Object owner;
 
-    public KeyboardHandler(TaskBridge owner) {
+    public KeyboardHandler(Object owner) {
         this.owner = owner;
     }
 

@@ -19,6 +19,26 @@ public class LoaderOptions {
     public long drawSize;
     public Object transformer;
 
+    /**
+     * The same renamed name also stands for androidx.activity's ActivityResultLauncher (the
+     * launcher BaseActivity.registerForResult returns): the screen it belongs to and its request code.
+     */
+    public BaseActivity launcherHost;
+    public int launcherCode;
+
+    public LoaderOptions() {
+    }
+
+    public LoaderOptions(BaseActivity host, int requestCode) {
+        this.launcherHost = host;
+        this.launcherCode = requestCode;
+    }
+
+    /** Starts the registered request with this input; the answer goes to the registered callback. */
+    public void launch(Object input) {
+        launcherHost.launchForResult(launcherCode, input);
+    }
+
     public android.graphics.Canvas canvas() {
         return drawCanvas;
     }

@@ -4,4 +4,6 @@ package unnamed;
 public class MapBuilder {
     public Object serializers;
     public Object options;
+    /** The entries built so far (ChannelMap takes a snapshot of them). */
+    public final java.util.Map values = new java.util.HashMap();
 }

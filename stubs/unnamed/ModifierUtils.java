@@ -20,6 +20,11 @@ public final class ModifierUtils {
         return modifier.then(new ModifierChain.Element("size", size, size));
     }
 
+    /** Modifier.width(width) in dp. */
+    public static ModifierChain withWidth(ModifierChain modifier, float width) {
+        return modifier.then(new ModifierChain.Element("width", width));
+    }
+
     /** Modifier.height(height) in dp. */
     public static ModifierChain withHeight(ModifierChain modifier, float height) {
         return modifier.then(new ModifierChain.Element("height", height));

@@ -14,6 +14,8 @@ public class OutputSink {
     public int parent;
     public int currentEnd;
     public int currentGroup;
+    /** Slot values written, in order. */
+    public final List<Object> slots = new ArrayList<>();
 
     public OutputSink() {
         groups.add(new int[]{1, 0, 0});
@@ -37,5 +39,10 @@ public class OutputSink {
         currentGroup = closed[0];
         parent = closed[1];
         currentEnd = groups.get(parent)[0];
+    }
+
+    /** Writes value into the next slot. */
+    public void write(Object value) {
+        slots.add(value);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
@@ -10,14 +11,21 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.widget.RelativeLayout;
 
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for the PDF view library's PDFView (the library can't be had here), drawing with the
  * platform's PdfRenderer. It shows one page at a time: the current page, scaled to the view's
  * width times the zoom, around a horizontal centre (0 to 1) and scrolled to a vertical offset
  * within the page (0 to 1). Loads, page changes, scrolls, taps and errors go to the listeners of
- * the load's DocumentLoader.
+ * the load's DocumentLoader. Where the platform has no PdfRenderer (a JVM test host), the page
+ * count and sizes come from the file's own page objects, and pages are drawn blank.
  */
 public class PdfRenderView extends RelativeLayout {
     public interface OnDrawListener {
@@ -51,6 +59,8 @@ public class PdfRenderView extends RelativeLayout {
     private DocumentLoader config;
     private ParcelFileDescriptor descriptor;
     private PdfRenderer renderer;
+    /** Each page's width and height in points, when read from the file rather than by PdfRenderer. */
+    private float[][] pageSizes;
     private boolean recycled = true;
     private boolean rendered;
     private int pageCount;
@@ -117,7 +127,11 @@ public class PdfRenderView extends RelativeLayout {
         config = loader;
         try {
             descriptor = ((DocumentSource) loader.source).open(getContext());
-            renderer = new PdfRenderer(descriptor);
+            try {
+                renderer = new PdfRenderer(descriptor);
+            } catch (LinkageError noPlatformRenderer) {
+                pageSizes = readPageSizes(descriptor);
+            }
         } catch (IOException | RuntimeException e) {
             closeDocument();
             if (loader.errorListener != null) {
@@ -127,7 +141,7 @@ public class PdfRenderView extends RelativeLayout {
         }
         recycled = false;
         rendered = false;
-        pageCount = renderer.getPageCount();
+        pageCount = renderer != null ? renderer.getPageCount() : pageSizes.length;
         currentPage = Math.max(0, Math.min(loader.defaultPage, pageCount - 1));
         zoom = 1.0f;
         centerX = 0.5f;
@@ -150,7 +164,35 @@ public class PdfRenderView extends RelativeLayout {
         invalidate();
     }
 
+    /** The sizes of the pages of an unencrypted PDF, from each page object's MediaBox (or the nearest one before it). */
+    static float[][] readPageSizes(ParcelFileDescriptor descriptor) throws IOException {
+        FileInputStream in = new FileInputStream(descriptor.getFileDescriptor());
+        String text = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
+        if (!text.startsWith("%PDF-")) {
+            throw new IOException("not a PDF file");
+        }
+        Pattern box = Pattern.compile("/MediaBox\\s*\\[\\s*([-\\d.]+)\\s+([-\\d.]+)\\s+([-\\d.]+)\\s+([-\\d.]+)\\s*\\]");
+        Matcher page = Pattern.compile("/Type\\s*/Page(?![A-Za-z])").matcher(text);
+        List<float[]> sizes = new ArrayList<>();
+        float[] last = {612.0f, 792.0f};
+        while (page.find()) {
+            int start = Math.max(text.lastIndexOf(" obj", page.start()), 0);
+            int end = text.indexOf("endobj", page.end());
+            Matcher size = box.matcher(text.substring(start, end < 0 ? text.length() : end));
+            if (size.find()) {
+                last = new float[] {Float.parseFloat(size.group(3)) - Float.parseFloat(size.group(1)),
+                        Float.parseFloat(size.group(4)) - Float.parseFloat(size.group(2))};
+            }
+            sizes.add(last);
+        }
+        if (sizes.isEmpty()) {
+            throw new IOException("no pages in the PDF file");
+        }
+        return sizes.toArray(new float[0][]);
+    }
+
     private void closeDocument() {
+        pageSizes = null;
         if (renderer != null) {
             renderer.close();
             renderer = null;
@@ -220,7 +262,23 @@ public class PdfRenderView extends RelativeLayout {
         super.onDraw(canvas);
         PdfRenderer current = renderer;
         int width = getWidth();
-        if (recycled || current == null || width <= 0 || getHeight() <= 0) {
+        if (recycled || (current == null && pageSizes == null) || width <= 0 || getHeight() <= 0) {
+            return;
+        }
+        if (current == null) {
+            float[] size = pageSizes[currentPage];
+            float scale = width * zoom / size[0];
+            canvas.drawColor(Color.WHITE);
+            DocumentLoader loader = config;
+            if (loader != null && loader.drawListener != null) {
+                loader.drawListener.onLayerDrawn(canvas, size[0] * scale, size[1] * scale, currentPage);
+            }
+            if (!rendered) {
+                rendered = true;
+                if (loader != null && loader.renderListener != null) {
+                    loader.renderListener.onInitiallyRendered(pageCount);
+                }
+            }
             return;
         }
         PdfRenderer.Page page = current.openPage(currentPage);

@@ -18,4 +18,23 @@ public class Pipeline {
         }
         return info.startIndex > info.endIndex ? EdgeState.CROSSED : EdgeState.COLLAPSED;
     }
+
+    /**
+     * The same renamed name also stands for Compose foundation's TextFieldSelectionManager as a
+     * long press sees it: the field state (stateHolder, a TextInputState) and the selection
+     * request it was last given (value, position, whether it starts a selection, adjustment).
+     */
+    public Object stateHolder;
+    public Object requestedValue;
+    public long requestedPosition;
+    public boolean requestedStart;
+    public Object requestedAdjustment;
+
+    /** Asks for the selection of value at position (packed offset); the field applies it with its layout. */
+    public void updateSelection(Object value, long position, boolean isStartOfSelection, Object adjustment) {
+        this.requestedValue = value;
+        this.requestedPosition = position;
+        this.requestedStart = isStartOfSelection;
+        this.requestedAdjustment = adjustment;
+    }
 }

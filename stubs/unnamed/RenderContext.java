@@ -10,6 +10,13 @@ public class RenderContext {
     public int endIndex;
     public int targetIndex;
     public Object layout;
+    /** Object arguments, as Compose's operation argument container holds them. */
+    public Object[] objects = new Object[0];
+
+    /** The object argument at index. */
+    public Object getBuffer(int index) {
+        return objects[index];
+    }
 
     /** The anchor at offset: the text direction there, the offset and this selectable's id. */
     public PositionInfo positionAt(int offset) {

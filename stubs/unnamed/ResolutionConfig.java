@@ -11,4 +11,14 @@ public class ResolutionConfig {
         this.format = format;
         this.size = size;
     }
+
+    /** How many users hold the surface. */
+    public int useCount;
+
+    /** DeferrableSurface.decrementUseCount (its renamed name): one user fewer. */
+    public void cancel() {
+        if (useCount > 0) {
+            useCount--;
+        }
+    }
 }

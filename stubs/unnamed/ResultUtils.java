@@ -15,6 +15,11 @@ public final class ResultUtils {
     private ResultUtils() {
     }
 
+    /** Kotlin's ResultKt.throwOnFailure under this name (MultiStepCoroutine): as ResultChecks.throwOnFailure. */
+    public static void throwOnFailure(Object result) {
+        ResultChecks.throwOnFailure(result);
+    }
+
     /**
      * LaunchedEffect(key1, key2, block): when the keys are new to this slot, block runs in a new
      * coroutine on the main dispatcher. The Composer stand-in composes once, so it runs once.

@@ -9,4 +9,15 @@ public final class Sample {
         this.timeUs = timeUs;
         this.data = data;
     }
+
+    /**
+     * The same renamed name also stands for Compose UI's PointerInputChange as a text field's
+     * long press handler sees it: its position (packed offset), consumed once handled.
+     */
+    public long position;
+    public boolean consumed;
+
+    public void consume() {
+        consumed = true;
+    }
 }

@@ -27,6 +27,11 @@ public final class g52 implements AutoCloseable {
         return executor.submit(() -> extract(timeUs));
     }
 
+    /** Media3's getFrame: the frame at positionMs (requestFrameAt in milliseconds). */
+    public Future<ExtractedFrame> getFrame(long positionMs) {
+        return requestFrameAt(positionMs * 1000L);
+    }
+
     private ExtractedFrame extract(long timeUs) throws Exception {
         if (retriever == null) {
             MediaItem.LocalConfiguration local = config.mediaItem.localConfiguration;

@@ -12,4 +12,11 @@ public final class um0 {
     public um0(long value) {
         this.a = value;
     }
+
+    /** Color.copy(alpha = alpha) on a packed sRGB color. */
+    public static long b(long color, float alpha) {
+        int argb = (int) (color >>> 32);
+        int a = Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f);
+        return ((long) ((a << 24) | (argb & 0xFFFFFF)) & 0xFFFFFFFFL) << 32;
+    }
 }

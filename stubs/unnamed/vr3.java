@@ -7,4 +7,11 @@ public final class vr3 {
     public vr3(long packed) {
         this.a = packed;
     }
+
+    /** Offset.plus on packed offsets: the sum of a and b. */
+    public static long f(long a, long b) {
+        float x = Float.intBitsToFloat((int) (a >> 32)) + Float.intBitsToFloat((int) (b >> 32));
+        float y = Float.intBitsToFloat((int) a) + Float.intBitsToFloat((int) b);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

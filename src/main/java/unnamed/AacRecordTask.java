@@ -90,6 +90,7 @@ public final class AacRecordTask implements Runnable {
         private MediaMuxer muxer;
         private int track = -1;
         private long framesIn;
+        private double lastProgress = -1.0;
         private final MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
 
         @Override
@@ -107,7 +108,11 @@ public final class AacRecordTask implements Runnable {
             input.asShortBuffer().put(samples, 0, count);
             this.sonic.queueInput(input);
             drainSonic(false);
-            handler.post(() -> onProgress.handle(progress));
+            // Progress is posted in steps of at least 1%, so the main thread is not flooded per buffer.
+            if (progress - this.lastProgress >= 0.01 || progress >= 1.0) {
+                this.lastProgress = progress;
+                handler.post(() -> onProgress.handle(progress));
+            }
         }
 
         private void start() throws Exception {

@@ -127,14 +127,14 @@ public final class ActionDispatcher2 implements ActionHandler {
                     properties.changedFlags |= 524288;
                     properties.blendMode = blendMode;
                 }
-                ColorTint colorFilter = modifier.colorFilter;
+                androidx.compose.ui.graphics.ColorFilter colorFilter = modifier.colorFilter;
                 // Filters and effects are objects, so they are compared with equal rather than by
                 // reference.
                 if (!Preconditions2.equal(properties.colorFilter, colorFilter)) {
                     properties.changedFlags |= 262144;
                     properties.colorFilter = colorFilter;
                 }
-                LayerEffect effect = modifier.effect;
+                androidx.compose.ui.graphics.RenderEffect effect = modifier.effect;
                 if (!Preconditions2.equal(properties.effect, effect)) {
                     properties.changedFlags |= 1048576;
                     properties.effect = effect;
@@ -173,7 +173,7 @@ public final class ActionDispatcher2 implements ActionHandler {
                 }
                 return u16.a;
             case 7:
-                Cancellable observer = (Cancellable) this.receiver;
+                ReadObserver observer = (ReadObserver) this.receiver;
                 // The whole read record happens under the observer lock so the scope and its map
                 // cannot change partway.
                 synchronized (observer.lock) {
@@ -194,22 +194,22 @@ public final class ActionDispatcher2 implements ActionHandler {
                 }
                 return u16.a;
             case 8:
-                ((ErrorSink) this.receiver).accept(MathUtil.clamp(((Double) obj).doubleValue(), 0.0d, 1.0d) * 0.8d + 0.2d);
+                ((java.util.function.DoubleConsumer) this.receiver).accept(MathUtil.clamp(((Double) obj).doubleValue(), 0.0d, 1.0d) * 0.8d + 0.2d);
                 return u16.a;
             case 9:
                 s62 callback = (s62) this.receiver;
-                ExtractorConfig config = ConverterRegistry.DEFAULT_CONFIG;
+                ExtractorConfig config = LayoutSupport.FLOAT_CONVERTER;
                 rh state = (rh) obj;
-                callback.k(state.e.getValue(), config.converter.convert(state.f));
+                callback.k(state.e.getValue(), config.invoker.handle(state.f));
                 return u16.a;
             case 10:
                 Drawable drawable = (Drawable) this.receiver;
                 PackedSize drawScope = (PackedSize) obj;
-                DrawCanvas canvas = drawScope.drawContext().canvas();
+                android.graphics.Canvas canvas = drawScope.context().canvas();
                 // The packed size holds width float bits in the high 32 bits and height in the low
                 // 32; both are truncated to int, so 99.7 x 50.2 gives bounds of 99 x 50.
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawScope.size() >> 32)), (int) Float.intBitsToFloat((int) (drawScope.size() & 4294967295L)));
-                drawable.draw(CanvasAdapter.toNative(canvas));
+                drawable.draw(canvas);
                 return u16.a;
             case 11:
                 HandlerArgument argument = (HandlerArgument) this.receiver;
@@ -217,7 +217,7 @@ public final class ActionDispatcher2 implements ActionHandler {
                 return u16.a;
             case 12:
                 ActionDispatcher2 visitor = (ActionDispatcher2) this.receiver;
-                TraversalNode node = (TraversalNode) obj;
+                ValueNode node = (ValueNode) obj;
                 // Only StateHolder2 nodes are visited, with TRUE returned for them; any other node
                 // goes to gq1.t and yields null.
                 if (node instanceof StateHolder2) {
@@ -229,7 +229,7 @@ public final class ActionDispatcher2 implements ActionHandler {
                 }
                 return result;
             case 13:
-                ((LayerProperties) obj).setAlpha(((Number) ((gf5) this.receiver).getValue()).floatValue());
+                ((LayerProperties) obj).setAlpha(((Number) ((androidx.compose.runtime.State) this.receiver).getValue()).floatValue());
                 return u16.a;
             case 14:
                 BoundedOffset bounds = (BoundedOffset) this.receiver;
@@ -284,21 +284,21 @@ public final class ActionDispatcher2 implements ActionHandler {
                 // Throws if retainedSession was never assigned; the output path must be stored
                 // before the audio picker opens.
                 if (editorViewModel2 == null) {
-                    Preconditions2.uninitialized("retainedSession");
+                    Preconditions2.throwUninitialized("retainedSession");
                     throw null;
                 }
                 editorViewModel2.outputPath = str;
                 videoEditorActivity.audioPicker.launch(new String[]{"audio/*"});
                 return u16.a;
             case 19:
-                ToolEvent toolEvent = (ToolEvent) this.receiver;
+                PitchPolicy toolEvent = (PitchPolicy) this.receiver;
                 VideoEditDocument videoEditDocument = (VideoEditDocument) obj;
                 videoEditDocument.getClass();
                 // The cover clip is replaced by a copy that carries toolEvent; the new document is
                 // returned.
                 return videoEditDocument.replaceClip(ClipItem.copy(videoEditDocument.getCoverClip(), null, null, 0L, 0L, 0L, null, null, 0.0f, toolEvent, false, 0.0f, 0L, 0L, null, 516095));
             case 20:
-                ((hy3) this.receiver).h((Float) obj);
+                ((androidx.compose.runtime.MutableFloatState) this.receiver).setFloatValue((Float) obj);
                 return u16.a;
             case 21:
                 Float[] columnLines = new Float[2];

@@ -343,7 +343,7 @@ public final class ActionTask extends BaseHandler implements Action {
                             viewModel.previewTask.invoke();
                             state.update(null, VideoEditorState.copy(editorState, EditPhase.EXPORTING, null, 0L, false, null, ExportStage.PREPARING, "", null, false, false, null, null, settings, false, null, null, null, null, null, null, false, null, false, null, false, 33542022));
                             ExportProgressBlock progressBlock = new ExportProgressBlock(viewModel, settings, null, (byte) 9);
-                            ExportCompletionBlock completionBlock = new ExportCompletionBlock(viewModel, null, (byte) 24);
+                            MultiStepCoroutine completionBlock = new MultiStepCoroutine(viewModel, null, (byte) 24);
                             Job runningJob = (Job) exportRunner.exportJob;
                             // Checked again right before launch. A job that became active in
                             // between fails the assertion instead of starting a second export.
@@ -535,7 +535,7 @@ public final class ActionTask extends BaseHandler implements Action {
                 if (((VideoEditorState) state.getValue()).stickerEdit != null) {
                     viewModel.stickerPanel.close(true);
                 } else if (((VideoEditorState) state.getValue()).textEdit != null) {
-                    viewModel.textPanel.dispatch(new ApplyCommand(((VideoEditorState) state.getValue()).textEdit.id, new BackHistoryState(true)));
+                    viewModel.textPanel.handleCommand(new ApplyCommand(((VideoEditorState) state.getValue()).textEdit.id, new BackHistoryState(true)));
                 } else if (((VideoEditorState) state.getValue()).colorEdit != null) {
                     viewModel.colorPanel.close(true);
                 } else {
@@ -550,7 +550,7 @@ public final class ActionTask extends BaseHandler implements Action {
                 if (((VideoEditorState) state.getValue()).stickerEdit != null) {
                     viewModel.stickerPanel.close(false);
                 } else if (((VideoEditorState) state.getValue()).textEdit != null) {
-                    viewModel.textPanel.dispatch(new ApplyCommand(((VideoEditorState) state.getValue()).textEdit.id, new BackHistoryState(false)));
+                    viewModel.textPanel.handleCommand(new ApplyCommand(((VideoEditorState) state.getValue()).textEdit.id, new BackHistoryState(false)));
                 } else if (((VideoEditorState) state.getValue()).colorEdit != null) {
                     viewModel.colorPanel.close(false);
                 } else {

@@ -170,7 +170,7 @@ class ArrangementSpec(@JvmField val variant: Byte) : qg3, zo4, iw0, t46, fx6, v3
                             a(clip.sourceDurationMs * 1000L)
 
                             // True when the clip has no audio or its audio is turned off.
-                            b = !ClipMediaItems.hasAudio(clip) || !clip.originalAudioEnabled
+                            b = !clip.hasAudio || !clip.originalAudioEnabled
 
                             // The last argument is false only when keyframe selection is on and
                             // there is neither a text overlay nor the nonMatchingTransforms flag.
@@ -206,7 +206,7 @@ class ArrangementSpec(@JvmField val variant: Byte) : qg3, zo4, iw0, t46, fx6, v3
 
             val withAudio =
                 clips.any {
-                    ClipMediaItems.hasAudio(it) && it.originalAudioEnabled
+                    it.hasAudio && it.originalAudioEnabled
                 }
 
             // The audio setup differs when no clip has audio that is both present and enabled.
@@ -650,7 +650,7 @@ class ArrangementSpec(@JvmField val variant: Byte) : qg3, zo4, iw0, t46, fx6, v3
         }
 
         @JvmStatic
-        fun computeAspectRatio(
+        fun computeAspectRatioForVideoSizeComputation(
             na: ClipItem,
             applyTransform: Boolean,
         ): Float {

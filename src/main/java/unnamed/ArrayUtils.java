@@ -6,6 +6,9 @@ import java.util.List;
 
 /** Shared list helpers (Kotlin's listOf forms) and the index-overflow failure. */
 public final class ArrayUtils {
+    /** Compose runtime's empty thread map: the start of a per-thread value (SnapshotThreadLocal). */
+    public static final ThreadValueMap EMPTY_THREAD_VALUES = new ThreadValueMap(0, new long[0], new Object[0]);
+
     private ArrayUtils() {
     }
 

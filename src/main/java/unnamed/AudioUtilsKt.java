@@ -91,9 +91,9 @@ public abstract class AudioUtilsKt {
             // The ORIGINAL scope always targets the selected clip, even when a track is also
             // selected. A null target means the playback-controls branch can never be taken.
             if (scope == originalScope) {
-                target = new OriginalTarget(document.selectedClipId);
+                target = new ClipTarget(document.selectedClipId);
             } else if (selectedTrack != null) {
-                target = new ClipTarget(selectedTrack.trackId);
+                target = new AudioTarget(selectedTrack.trackId);
             } else {
                 target = null;
             }
@@ -296,7 +296,7 @@ public abstract class AudioUtilsKt {
                         }
                         if (scope == originalScope) {
                             $composer.startReplaceGroup(1116928898);
-                            OriginalAudio originalAudio = document.originalAudio();
+                            OriginalAudio originalAudio = OriginalAudio.of(document);
                             ImageVector soundIcon;
                             if (originalAudio.soundOn) {
                                 soundIcon = ez4.k();
@@ -381,7 +381,7 @@ public abstract class AudioUtilsKt {
                         // Volume and fade share this flag. Outside the original scope it follows
                         // isPlaying alone. In the original scope it also needs hasAudio and
                         // soundOn.
-                        if (isPlaying && (scope != originalScope || document.originalAudio().hasAudio && document.originalAudio().soundOn)) {
+                        if (isPlaying && (scope != originalScope || OriginalAudio.of(document).hasAudio && OriginalAudio.of(document).soundOn)) {
                             volumeEnabled = true;
                         } else {
                             volumeEnabled = false;
@@ -710,7 +710,7 @@ public abstract class AudioUtilsKt {
                 gestureChanged = gestureChanged | documentBits == 4 | (startEditBits == 2048 || $composer.changedInstance(onStartEdit)) | $composer.changed(latestEdit) | $composer.changed(latestOnAction);
                 Object gestureCached = $composer.rememberedValue();
                 if (gestureChanged || gestureCached == empty) {
-                    gestureCached = new jp6(isPreview, document, onStartEdit, latestItems, textItem, latestDone, latestEdit, latestOnAction);
+                    gestureCached = new GestureHandler(isPreview, document, onStartEdit, latestItems, textItem, latestDone, latestEdit, latestOnAction);
                     $composer.updateRememberedValue(gestureCached);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) gestureCached;
@@ -727,7 +727,7 @@ public abstract class AudioUtilsKt {
                     $composer.updateRememberedValue(content);
                     contentCached = content;
                 }
-                vq2.a(pointerModifier, (ActionHandler) contentCached, $composer, 0);
+                vq2.a(pointerModifier, (ComposableContent) contentCached, $composer, 0);
                 $composer.endGroup(false);
             }
             $composer.endGroup(false);

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * does with the state it is given: most kinds publish it as the view model's state, the commit
  * kinds also prepare the preview of its document. Kinds that no caller constructs throw.
  */
-public final class ChannelSender implements e62 {
+public final class ChannelSender implements e62, StateSink, EditorCallback {
     public final Object target;
     public final byte kind;
 
@@ -42,5 +42,11 @@ public final class ChannelSender implements e62 {
     @Override
     public final Object b(Object arg) {
         return send(arg);
+    }
+
+    /** As a StateSink (the text-edit controller's sinks): the same as send. */
+    @Override
+    public final void accept(Object value) {
+        send(value);
     }
 }

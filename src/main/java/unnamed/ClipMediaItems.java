@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.media.MediaExtractor;
-import android.media.MediaFormat;
 import android.net.Uri;
 import androidx.media3.common.MediaItem;
 import java.io.File;
@@ -23,19 +21,19 @@ public final class ClipMediaItems {
                 .build();
     }
 
-    /** Whether the clip's source file has an audio track; a file that can't be read has none. */
-    public static boolean hasAudio(ClipItem clip) {
-        MediaExtractor extractor = new MediaExtractor();
+    /** Whether the media file at path has an audio track (false when it can't be read). */
+    public static boolean hasAudio(String path) {
+        android.media.MediaExtractor extractor = new android.media.MediaExtractor();
         try {
-            extractor.setDataSource(clip.sourcePath);
+            extractor.setDataSource(path);
             for (int i = 0; i < extractor.getTrackCount(); i++) {
-                String mime = extractor.getTrackFormat(i).getString(MediaFormat.KEY_MIME);
+                String mime = extractor.getTrackFormat(i).getString(android.media.MediaFormat.KEY_MIME);
                 if (mime != null && mime.startsWith("audio/")) {
                     return true;
                 }
             }
             return false;
-        } catch (Exception e) {
+        } catch (java.io.IOException | RuntimeException e) {
             return false;
         } finally {
             extractor.release();

@@ -7,4 +7,14 @@ public final class ClipTarget implements EditTarget {
     public ClipTarget(String clipId) {
         this.clipId = clipId;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ClipTarget && java.util.Objects.equals(((ClipTarget) other).clipId, clipId);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(clipId);
+    }
 }

@@ -16,6 +16,8 @@ public final class ColorEditSession {
     public final List redo;
     public final VideoColorSettings baseline;
     public final boolean useDefault;
+    /** Whether the original is being compared (useDefault), which holds play and pause back. */
+    public final boolean adjusting;
 
     public ColorEditSession(long id, VideoEditDocument document, VideoColorSettings settings, List undo, List redo,
             VideoColorSettings baseline, boolean useDefault) {
@@ -30,6 +32,7 @@ public final class ColorEditSession {
         this.redo = redo;
         this.baseline = baseline;
         this.useDefault = useDefault;
+        this.adjusting = useDefault;
     }
 
     /**

@@ -91,8 +91,18 @@ public final class Colors {
 
     /** Size of a small icon button (dp). */
     public static final float controlSize = 48.0f;
+    /** Space between the clip action row's items, and between an item's icon and label (dp), as EditorColors.smallSpacing. */
+    public static final float smallSpacing = 4.0f;
+    /** Width of one item of the clip action row (dp), as EditorColors.toolItemWidth. */
+    public static final float toolItemWidth = 56.0f;
+    /** Size of an item's icon in the clip action row (dp), as EditorColors.toolIconSize. */
+    public static final float toolIconSize = 24.0f;
+    /** Text and icon colour of a disabled action: white at 38% alpha. */
+    public static final long disabledColor = 0x61FFFFFFL << 32;
     /** Width of a divider line (dp). */
     public static final float dividerThickness = 1.0f;
+    /** Width of the grab zone around each end of a timeline item bar (dp); half of it lies outside the bar. */
+    public static final float EDGE_WIDTH = 24.0f;
 
     private Colors() {
     }

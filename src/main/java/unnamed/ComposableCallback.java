@@ -24,7 +24,7 @@ public final class ComposableCallback implements s62 {
    public final Object k(Object composer, Object changed) {
       ActionState state = (ActionState) composer;
       // The lowest bit is forced on before the flags are converted for the call.
-      int updatedFlags = CoroutineUtils2.changedFlags(this.flags | 1);
+      int updatedFlags = CoroutineUtils2.updateChangedFlags(this.flags | 1);
       ComposableInvoker.invokeCallback(this.startTime, this.endTime, this.interval, this.isRepeating, this.callback, state, updatedFlags);
       return u16.a;
    }

@@ -26,27 +26,28 @@ class ComposeSoundtrackAction(
         val context: Context = state.activity
         // Declared outside try so the finally block can clean up an export that finished before a
         // later step failed or was cancelled.
-        var exportResult: ExportResult? = null
+        var exportResult: VideoExportResult? = null
         try {
-            val inspector = MediaInspector()
+            val inspector = ProjectRepository()
             val source = inspector.inspect(holderRef.argument<Any?>("videoPath") as String? ?: "")
-            val loadCallback = AudioLoadCallback(27)
+            val loadCallback = ArrangementSpec(27)
             val musicPath = holderRef.argument<Any?>("musicPath") as String? ?: ""
             val musicTrack = withContext(Dispatchers.Default) {
-                AudioTrackLoader.load(
+                AudioTrackImportTask(
                     musicPath,
                     loadCallback,
                     source.durationMs,
                     0L,
                     "publish-music",
-                    AudioTrackType.MUSIC
-                )
+                    ClipType.MUSIC,
+                    null
+                ).invoke(this, null) as VideoAudioTrack
             }
             val startMs = (holderRef.argument<Any?>("startMs") as Number?)?.toLong() ?: 0L
             // Without segmentMs the whole loaded music duration is used.
             val segmentMs = (holderRef.argument<Any?>("segmentMs") as Number?)?.toLong() ?: musicTrack.durationMs
             val originalVolume = (holderRef.argument<Any?>("originalVolume") as Number?)?.toFloat() ?: 1.0f
-            val document = EditorUtils.buildDocument(
+            val document = SoundtrackFiles.buildDocument(
                 source,
                 musicTrack,
                 startMs,
@@ -76,7 +77,7 @@ class ComposeSoundtrackAction(
             val output = withContext(Dispatchers.Default) {
                 inspector.readInfo(outputFile)
             }
-            EditorUtils.verifyOutput(source, output)
+            SoundtrackFiles.verifyOutput(source, output)
             callback.success(
                 mapOf(
                     "width" to output.width,

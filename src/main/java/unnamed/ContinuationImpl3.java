@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of one suspending resume call of outerInstance.
  */
-public final class ContinuationImpl3 extends ContinuationImpl2 {
+public final class ContinuationImpl3 extends ContinuationImpl {
     public SuspendingTask context;
     public PendingState completion;
     public boolean started;

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ContinuationWrapper extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     public TransformerHolder context;
     public Object result;
     public int label;
     public final SuspendOperation delegate;
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks that the operation is being resumed.
         label |= Integer.MIN_VALUE;
@@ -15,7 +18,7 @@ public final class ContinuationWrapper extends ContinuationImpl2 {
         return delegate.run(this);
     }
 
-    public ContinuationWrapper(SuspendOperation delegate, ContinuationImpl2 completion) {
+    public ContinuationWrapper(SuspendOperation delegate, Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }

@@ -45,4 +45,17 @@ public final class DraftStore {
             }
         }
     }
+
+    /**
+     * Deletes the draft (the edit's checkpoint), e.g. once the edit is finished (a suspend
+     * function that does not suspend; Kotlin callers pass their frame as continuation, typed
+     * Object so that Kotlin sees a plain method). Fails with IOException when the file stays.
+     */
+    public final Object clearCheckpoint(Object continuation) throws IOException {
+        File file = draftFile();
+        if (file.exists() && !file.delete()) {
+            throw new IOException("Could not delete the draft " + file);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.opengl.Matrix;
 
+import androidx.compose.ui.Alignment;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -122,7 +124,7 @@ public abstract class EditActions {
                     onDismiss = new StateHandler(showDeleteDialog, (byte) 0);
                     composer.updateRememberedValue(onDismiss);
                 }
-                DeferredAwaiter.showDialog(
+                tl3.a(
                         (Action) onDismiss,
                         ComposableLambdas.create(240308534, new ContentBuilder(showDeleteDialog, onDelete, (byte) 20), composer),
                         null,
@@ -158,10 +160,10 @@ public abstract class EditActions {
      * item is a column with an icon over its label.
      */
     public static final void drawActionList(final List list, ActionState composer, final int changed) {
-        ComposeMeasurePolicy setModifier = BitmapDecoder.setModifier;
-        ComposeMeasurePolicy setKeyHash = BitmapDecoder.setKeyHash;
-        ComposeMeasurePolicy setLocalMap = BitmapDecoder.setLocalMap;
-        ComposeMeasurePolicy setMeasurePolicy = BitmapDecoder.setMeasurePolicy;
+        NodeUpdater setModifier = ComposeNodeFactory.setModifier;
+        NodeUpdater setKeyHash = ComposeNodeFactory.setKeyHash;
+        NodeUpdater setLocalMap = ComposeNodeFactory.setLocalMap;
+        NodeUpdater setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
         composer.startRestartGroup(-173204189);
         // Only one parameter, so only slot bits 2/4 and force bit 0 matter.
         int dirty = changed | (composer.changed(list) ? 4 : 2);
@@ -173,19 +175,19 @@ public abstract class EditActions {
                 semanticsHandler = new TimelineEditHandler((byte) 8);
                 composer.updateRememberedValue(semanticsHandler);
             }
-            ModifierChain rowModifier = FlowCollectorHelper.padding(
-                    MapUtils2.horizontalScroll(ModifierUtils.withHeight(ClickableUtils.semantics(fullWidth, false, (ActionHandler) semanticsHandler), EditorStyle.rowHeight), MapUtils2.rememberScrollState(composer), false),
-                    EditorStyle.horizontalPadding,
+            ModifierChain rowModifier = FlowCollectorHelper.paddingSymmetric(
+                    Scrolling.horizontalScroll(ModifierUtils.withHeight(SemanticsModifiers.semantics(fullWidth, false, (ActionHandler) semanticsHandler), Colors.TOOLBAR_HEIGHT), Scrolling.rememberScrollState(composer), false),
+                    Colors.horizontalPadding,
                     0.0f,
                     2);
-            float spacing = EditorStyle.spacing;
-            BoxLayoutPolicy rowPolicy = BoxMeasurePolicies.create(new ArrangementSpec(spacing, new AlignmentVariant((byte) 2)), BitmapDecoder.centerVertically, composer, 48);
+            float spacing = Colors.smallSpacing;
+            RowMeasure rowPolicy = RowPolicies.create(SpacedArrangements.centeredRow(spacing), Alignment.Companion.getCenterVertically(), composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localValues = composer.currentLocalMap();
             ModifierChain materialized = FlowCollectorHelper.materialize(composer, rowModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeNodeState.nodeFactory;
+            kotlin.jvm.functions.Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
             // A new layout node is created during initial composition; otherwise the existing one
             // is reused and only its properties are updated.
             if (inserting) {
@@ -193,25 +195,25 @@ public abstract class EditActions {
             } else {
                 composer.useNode();
             }
-            AudioUtilsKt.set(setMeasurePolicy, composer, rowPolicy);
-            AudioUtilsKt.set(setLocalMap, composer, localValues);
-            AudioUtilsKt.set(setKeyHash, composer, Integer.valueOf(keyHash));
-            AudioUtilsKt.applyUpdates(composer);
-            AudioUtilsKt.set(setModifier, composer, materialized);
+            AudioUtilsKt.updateSlot(setMeasurePolicy, composer, rowPolicy);
+            AudioUtilsKt.updateSlot(setLocalMap, composer, localValues);
+            AudioUtilsKt.updateSlot(setKeyHash, composer, Integer.valueOf(keyHash));
+            AudioUtilsKt.setEmptyCompositionGroup(composer);
+            AudioUtilsKt.updateSlot(setModifier, composer, materialized);
             composer.startReplaceGroup(-1686165836);
             for (EditorSubAction item : (List<EditorSubAction>) list) {
                 boolean itemEnabled = item.enabled;
                 String label = item.label;
                 // Colour precedence: disabled first, then critical, then highlighted, else default
                 // content colour.
-                long color = !itemEnabled ? EditorStyle.disabledColor : item.destructive ? EditorStyle.criticalColor : item.selected ? EditorStyle.highlightColor : EditorStyle.contentColor;
+                long color = !itemEnabled ? Colors.disabledColor : item.destructive ? Colors.danger : item.selected ? Colors.accentColor : Colors.textColor;
                 // Click handling is attached with the item's enabled flag, so disabled items show
                 // but do not react.
-                ModifierChain clickable = MapUtils2.clickable(ModifierUtils.withWidth(base, EditorStyle.itemWidth), item.enabled, null, new ClickSpec(0), item.onClick, 10);
-                float itemSpacing = EditorStyle.spacing;
-                ModifierChain padded = FlowCollectorHelper.padding(clickable, 0.0f, itemSpacing, 1);
-                CompositionKey centerHorizontally = BitmapDecoder.centerHorizontally;
-                RowLayoutPolicy columnPolicy = RowMeasurePolicies.create(new ArrangementSpec(itemSpacing, new AlignmentVariant((byte) 2)), centerHorizontally, composer, 48);
+                ModifierChain clickable = Clickables.clickable(ModifierUtils.withWidth(base, Colors.toolItemWidth), item.enabled, null, new ClickSpec(0), item.onClick, 10);
+                float itemSpacing = Colors.smallSpacing;
+                ModifierChain padded = FlowCollectorHelper.paddingSymmetric(clickable, 0.0f, itemSpacing, 1);
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                ColumnMeasure columnPolicy = ColumnPolicies.create(SpacedArrangements.centeredColumn(itemSpacing), centerHorizontally, composer, 48);
                 int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap itemLocalValues = composer.currentLocalMap();
                 ModifierChain itemMaterialized = FlowCollectorHelper.materialize(composer, padded);
@@ -221,13 +223,13 @@ public abstract class EditActions {
                 } else {
                     composer.useNode();
                 }
-                AudioUtilsKt.set(setMeasurePolicy, composer, columnPolicy);
-                AudioUtilsKt.set(setLocalMap, composer, itemLocalValues);
-                AudioUtilsKt.set(setKeyHash, composer, Integer.valueOf(itemKeyHash));
-                AudioUtilsKt.applyUpdates(composer);
-                AudioUtilsKt.set(setModifier, composer, itemMaterialized);
-                IconLabelUtils.drawIcon(item.icon, label, ModifierUtils.withSize(base, EditorStyle.iconSize), color, composer, 0, 0);
-                Dialog2.drawText(label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeLocals.current)).labelStyle, composer, 0, 0, 131066);
+                AudioUtilsKt.updateSlot(setMeasurePolicy, composer, columnPolicy);
+                AudioUtilsKt.updateSlot(setLocalMap, composer, itemLocalValues);
+                AudioUtilsKt.updateSlot(setKeyHash, composer, Integer.valueOf(itemKeyHash));
+                AudioUtilsKt.setEmptyCompositionGroup(composer);
+                AudioUtilsKt.updateSlot(setModifier, composer, itemMaterialized);
+                Icon2.render(item.icon, label, ModifierUtils.withSize(base, Colors.toolIconSize), color, composer, 0, 0);
+                Dialog2.drawText(label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(LocalTheme.KEY)).labelStyle, composer, 0, 0, 131066);
                 // end(true) closes the item's column node; the two ends below close the loop's
                 // group and then the row node.
                 composer.end(true);

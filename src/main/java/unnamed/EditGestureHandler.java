@@ -602,7 +602,7 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
             }
             case 8: {
                 String text = (String) arg;
-                ((CameraOverlayView) target).showMusic(text);
+                ((CameraOverlayView) target).updateMusicText(text);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -1104,7 +1104,7 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
                 if (session != null && state.phase == EditPhase.READY) {
                     stateFlow.compareAndSet(null,
                             VideoEditorState.copy(state, null, null, 0L, false, null, null, null, null, false, false,
-                                    null, null, ArrangementUtil.applyScroll(session, scrollEvent), false, null, null,
+                                    null, null, Timeline.createExportSettings(session, scrollEvent), false, null, null,
                                     null, null, null, null, false, null, false, null, false, 33550335));
                 }
                 return Unit.INSTANCE;

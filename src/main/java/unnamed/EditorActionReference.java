@@ -6,7 +6,7 @@ import kotlin.Unit;
  * The video editor view model's no-argument function references merged into one class: kind 0 is
  * ThumbnailLoader.cancel (invalidate), kinds 1 and 2 VideoEditorViewModel.loadThumbnails.
  */
-public final class EditorActionReference extends BaseHandler implements Action {
+public final class EditorActionReference extends BaseHandler implements Action, Listener {
     public final byte kind;
 
     public EditorActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -24,5 +24,11 @@ public final class EditorActionReference extends BaseHandler implements Action {
                 ((VideoEditorViewModel) this.receiver).loadThumbnails();
                 return Unit.INSTANCE;
         }
+    }
+
+    /** As a Listener (the text-edit controller's thumbnail reload): runs the reference. */
+    @Override
+    public final void onChanged() {
+        invoke();
     }
 }

@@ -72,6 +72,24 @@ public final class EditorController {
         }
     }
 
+    /**
+     * As the sticker-edit controller: steps the document's history back (undo) or forward (redo)
+     * while the sticker edit stays open. Nothing happens with nothing to step to.
+     */
+    public final void close(boolean back) {
+        VideoEditorState state = (VideoEditorState) ((Predicate2) first).get();
+        if (state.stickerEdit == null || state.document == null) {
+            return;
+        }
+        HistoryResult step = (HistoryResult) new HistoryStep(back ? (byte) 4 : (byte) 3).invoke(state.history, state.document);
+        if (step == null) {
+            return;
+        }
+        ((ChannelSender) third).send(VideoEditorState.copy(state, null, step.document, 0L, false, null, null, null, null, false,
+                false, null, step.history, null, false, null, null, null, null, null, null, false, null, false, null, false,
+                33552381));
+    }
+
     private void close(VideoEditorState state) {
         ((ChannelSender) third).send(VideoEditorState.copy(state, null, null, 0L, false, null, null, "", null, false,
                 false, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false,

@@ -15,6 +15,8 @@ public final class EditorViewModel {
     public final MutableResult itemState;
     public final ReadOnlyState itemStateFlow;
     public Job job;
+    /** The decoded images of the document's placed stickers (SuspendLambdaTask kind 18 loads them). */
+    public final StickerEditorModel stickerModel = new StickerEditorModel(new StickerUiState());
 
     public EditorViewModel(CoroutineScope scope, VideoEditorViewModel repository, String sourceId, AudioMediaLoader options) {
         this.scope = scope;

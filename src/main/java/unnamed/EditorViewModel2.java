@@ -53,63 +53,63 @@ public final class EditorViewModel2 extends androidx.lifecycle.ViewModel {
       search.searchJob = null;
       VideoEditorViewModel session = this.editorSession;
       // session.s is set before any teardown step, so a second call returns here.
-      if (session.s) {
+      if (session.disposed) {
          return;
       }
 
-      session.s = true;
-      session.u.m();
-      JobSlot waveformSlot = session.w;
-      waveformSlot.c = waveformSlot.c + 1L;
-      kotlinx.coroutines.Job waveformJob = waveformSlot.b;
+      session.disposed = true;
+      session.mediaActions.stop();
+      RecordingSession waveformSlot = session.sourceCheck;
+      waveformSlot.generation = waveformSlot.generation + 1L;
+      kotlinx.coroutines.Job waveformJob = waveformSlot.job;
       if (waveformJob != null) {
          waveformJob.cancel(null);
       }
 
-      ThumbnailLoader thumbnails = session.k;
-      thumbnails.a();
-      LruMemoryCache cache = thumbnails.f;
-      ((LinkedHashMap) cache.c).clear();
-      cache.a = 0L;
-      thumbnails.j = pk1.a;
-      thumbnails.i = qk1.a;
-      WaveformRepository waveforms = session.e;
+      ThumbnailLoader thumbnails = session.thumbnailGenerator;
+      thumbnails.invalidate();
+      LruMemoryCache cache = thumbnails.cache;
+      ((LinkedHashMap) cache.entries).clear();
+      cache.currentSize = 0L;
+      thumbnails.itemOrder = kotlin.collections.CollectionsKt.emptyList();
+      thumbnails.itemsById = kotlin.collections.MapsKt.emptyMap();
+      WaveformRepository waveforms = session.audioLoader;
       // All waveform state changes happen under the lock on waveforms.c, with g set before the
       // collections are cleared.
-      synchronized (waveforms.c) {
-         waveforms.g = true;
-         jl.i(waveforms.b, null);
-         waveforms.e.clear();
-         waveforms.f.clear();
+      synchronized (waveforms.getLock()) {
+         waveforms.setClosed(true);
+         kotlinx.coroutines.CoroutineScopeKt.cancel(waveforms.getScope(), null);
+         waveforms.getCache().clear();
+         waveforms.getPending().clear();
       }
 
-      ImageRequest images = session.o;
-      kotlinx.coroutines.Job firstImageJob = (kotlinx.coroutines.Job) images.j;
+      PanelController images = session.panelController;
+      kotlinx.coroutines.Job firstImageJob = (kotlinx.coroutines.Job) images.previewJob;
       if (firstImageJob != null) {
          firstImageJob.cancel(null);
       }
 
-      kotlinx.coroutines.Job secondImageJob = (kotlinx.coroutines.Job) images.k;
+      kotlinx.coroutines.Job secondImageJob = (kotlinx.coroutines.Job) images.thumbnailJob;
       if (secondImageJob != null) {
          secondImageJob.cancel(null);
       }
 
-      JobSlot recordingSlot = session.z;
-      recordingSlot.c = recordingSlot.c + 1L;
-      kotlinx.coroutines.Job recordingJob = recordingSlot.b;
+      RecordingSession recordingSlot = session.recordingSession;
+      recordingSlot.generation = recordingSlot.generation + 1L;
+      kotlinx.coroutines.Job recordingJob = recordingSlot.job;
       if (recordingJob != null) {
          recordingJob.cancel(null);
       }
 
-      recordingSlot.b = null;
-      VoiceoverRecorder2 recorderState = ((VoiceoverRecorder) recordingSlot.d).b;
-      MediaRecorder recorder = (MediaRecorder) recorderState.b;
+      recordingSlot.job = null;
+      MediaUtils3 recorderState = ((VoiceoverRecorder) recordingSlot.source).getRecorderState();
+      MediaRecorder recorder = (MediaRecorder) recorderState.holder;
       if (recorder != null) {
          // Both fields are nulled before release, so a release that throws still leaves no
          // recorder behind. The partial output file is then deleted.
-         File outputFile = (File) recorderState.c;
-         recorderState.b = null;
-         recorderState.c = null;
+         File outputFile = (File) recorderState.cache;
+         recorderState.holder = null;
+         recorderState.cache = null;
 
          try {
             recorder.release();
@@ -122,19 +122,19 @@ public final class EditorViewModel2 extends androidx.lifecycle.ViewModel {
          }
       }
 
-      session.m.b();
-      jl.i(session.c, null);
-      PlaybackController playback = session.d;
-      SeekTracker seek = (SeekTracker) playback.h;
-      seek.c = null;
-      seek.b = 0L;
-      playback.i = null;
-      playback.j = null;
-      CompositionPlayer player = (CompositionPlayer) playback.c;
+      session.playbackCoordinator.clear();
+      kotlinx.coroutines.CoroutineScopeKt.cancel(session.scope, null);
+      PlayerSession playback = session.mediaSource;
+      SeekState seek = playback.seekState;
+      seek.progress = 0L;
+      seek.generation = 0L;
+      playback.nativeReadyListener = null;
+      playback.errorListener = null;
+      CompositionPlayer player = playback.compositionPlayer;
       // Listeners are removed from both players before either is released.
-      player.P((t93) playback.k);
-      rq1 previewPlayer = (rq1) playback.d;
-      previewPlayer.P((t93) playback.l);
+      player.removeListener(playback.compositionListener);
+      androidx.media3.exoplayer.ExoPlayer previewPlayer = playback.singleClipPlayer;
+      previewPlayer.removeListener(playback.singleClipListener);
       rl2 releaseFuture = rl2.b;
       player.U0();
       k65 previousState = player.g;
@@ -210,7 +210,7 @@ public final class EditorViewModel2 extends androidx.lifecycle.ViewModel {
       }
 
       // The preview player is released last, whether or not the main player's release branch ran.
-      previewPlayer.U0();
+      previewPlayer.release();
    }
 
    /**

@@ -4,5 +4,5 @@ public interface FrameFactory extends ItemProvider {
 	/**
 	 * Builds the frame item for the given index and long value.
 	 */
-	FrameItem create(int index, long value);
+	androidx.media3.extractor.SeekMap.SeekPoints create(int index, long value);
 }

@@ -17,6 +17,8 @@ public final class ImportController {
     public final Object documentSupplier;
     public final Object commitHandler;
     public final Object positionSupplier;
+    /** The import under way, or null. */
+    public kotlinx.coroutines.Job job;
 
     public ImportController(Object scope, Object source, Object timing, Object onStarted, Object onFinished) {
         this.scope = scope;
@@ -43,5 +45,14 @@ public final class ImportController {
         this.documentSupplier = documentSupplier;
         this.commitHandler = commitHandler;
         this.positionSupplier = positionSupplier;
+    }
+
+    /** Cancels the import under way, if any. */
+    public final void stop() {
+        kotlinx.coroutines.Job running = this.job;
+        this.job = null;
+        if (running != null) {
+            running.cancel(null);
+        }
     }
 }

@@ -46,4 +46,14 @@ public final class Logger4 {
     public static void info(String message) {
         Log.i("ProVideoEditor-Renderer", message);
     }
+
+    /** Whether messages of this android.util.Log priority are logged (at or above level). */
+    public static boolean isLoggable(int priority) {
+        return priority >= level;
+    }
+
+    /** Logs the message, and the error's stack trace when there is one, at the priority under the tag. */
+    public static void log(String tag, String message, Throwable error, int priority) {
+        Log.println(priority, tag, error == null ? message : message + '\n' + Log.getStackTraceString(error));
+    }
 }

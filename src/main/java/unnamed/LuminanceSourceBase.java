@@ -53,7 +53,7 @@ public abstract class LuminanceSourceBase {
                 return result.toString();
             }
             default: {
-                String name = ClassNames.of(getClass()).simpleName();
+                String name = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
                 return name == null ? "" : name;
             }
         }

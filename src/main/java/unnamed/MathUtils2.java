@@ -64,4 +64,27 @@ public final class MathUtils2 {
             return null;
         }
     }
+
+    /** Media3's Util.getPlayoutDurationForMediaDuration: how long a media span of durationUs lasts played at speed. */
+    public static long durationAfterSpeed(long durationUs, float speed) {
+        return androidx.media3.common.util.Util.getPlayoutDurationForMediaDuration(durationUs, speed);
+    }
+
+    /** Media3's Util.getMediaDurationForPlayoutDuration: the media span that plays for durationUs at speed. */
+    public static long durationBeforeSpeed(long durationUs, float speed) {
+        return androidx.media3.common.util.Util.getMediaDurationForPlayoutDuration(durationUs, speed);
+    }
+
+    /** kotlinx.coroutines' job of a coroutine context (the context's Job element), or null. */
+    public static kotlinx.coroutines.Job jobOf(Object context) {
+        return context instanceof kotlin.coroutines.CoroutineContext
+                ? (kotlinx.coroutines.Job) ((kotlin.coroutines.CoroutineContext) context).get(kotlinx.coroutines.Job.Key)
+                : null;
+    }
+
+    /** kotlinx.coroutines' Job.invokeOnCompletion(onCancelling, invokeImmediately = true, handler); null without a job. */
+    public static kotlinx.coroutines.DisposableHandle attach(kotlinx.coroutines.Job job, boolean onCancelling,
+            kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> handler) {
+        return job == null ? null : job.invokeOnCompletion(onCancelling, true, handler);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.app.Activity as HostContext
 import android.app.ActivityOptions
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -24,6 +25,14 @@ import android.util.Rational
 import android.util.Size
 import android.util.TypedValue
 import android.view.Surface
+import androidx.core.content.ContextCompat as DrawableLoader
+import androidx.core.content.res.ResourcesCompat.FontCallback
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.audio.SpeedProvider as SpeedSource
+import androidx.media3.common.text.Cue as TextCue
+import androidx.media3.extractor.text.Subtitle as Resampler
+import androidx.media3.extractor.text.webvtt.WebvttCueInfo as CueSpan
 import io.flutter.plugins.urllauncher.WebViewActivity
 import org.json.JSONObject
 import java.io.ByteArrayOutputStream
@@ -42,9 +51,12 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.sync.Mutex as AsyncLock
+import unnamed.StreamChannel.EventSink as EventStream
+import unnamed.StreamChannel.EventSink as QueuedEventStream
 
 class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi, ValueFlow, ResultCallback,
-    Defaults, LayoutCallback {
+    Defaults, LayoutCallback, StreamChannel.StreamHandler, com.google.common.util.concurrent.FutureCallback<Any?> {
 
     @JvmField
     var second: Any? = null
@@ -54,6 +66,16 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
 
     @JvmField
     var first: Any? = null
+
+    /** The voiceover recorder's state: output folder, live MediaRecorder and the file it writes. */
+    @JvmField
+    var source: Any? = null
+
+    @JvmField
+    var holder: Any? = null
+
+    @JvmField
+    var cache: Any? = null
 
     /**
      * Builds three parallel arrays with one entry per speed segment: first holds the output time
@@ -494,20 +516,20 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
         callback: BiCallback,
     ) {
         val displayUs = request.timesUs
-        val uri = Conversions.toUri(request.videoPath)
+        val uri = Uri.parse(request.videoPath)
 
-        val clipping = ClipSettingsBuilder()
-        val live = LiveSettingsBuilder()
-        val requestInfo = RequestInfo.EMPTY
-        val localSource = LocalSource(
-            uri, null, null, Collections.emptyList(), FixedList.EMPTY, null, -9223372036854775807L
-        )
-        val mediaEntry = MediaEntry(
-            "", ClipSettings(clipping), localSource, LiveSettings(live), EntryMetadata.EMPTY, requestInfo
-        )
+        val clipping = MediaItem.ClippingConfiguration.Builder()
+        val live = MediaItem.LiveConfiguration.Builder()
+        val requestInfo = MediaItem.RequestMetadata.EMPTY
+        val localSource = MediaItem.Builder().setUri(
+            uri
+        ).build().localConfiguration!!
+        val mediaEntry = MediaItem.Builder().setMediaId(
+            ""
+        ).setUri(localSource.uri).setClippingConfiguration(clipping.build()).setLiveConfiguration(live.build()).setMediaMetadata(MediaMetadata.EMPTY).setRequestMetadata(requestInfo).build()
 
         val allTimes = wantedTiles.sortedWith(IndexComparator(displayUs, 1.toByte()))
-        val frameProvider = FrameGrabber(ExtractorSettings(first as Context, mediaEntry))
+        val frameProvider = g52(hh2(first as Context, mediaEntry))
         try {
             var failureCount = 0
             for (index in allTimes) {
@@ -522,7 +544,7 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
                     // most 30 seconds.
                     val target = frameProvider.getFrame((500L + displayTime) / 1000L).get(
                         30L, TimeUnit.SECONDS
-                    ).bitmap
+                    ).payload
                     val scaled = scaleBitmap(target, request.width, request.height, request.scaleType)
                     val bytes: ByteArray
                     try {
@@ -1161,7 +1183,7 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
      * The WeakHashMap does not keep activities alive, and listeners are notified after the lock is
      * released.
      */
-    fun notifyLayoutChanged(activity: Activity, layoutState: WindowLayoutState) {
+    override fun notifyLayoutChanged(activity: Activity, layoutState: WindowLayoutState) {
         val lastLayouts = third as WeakHashMap<Activity, WindowLayoutState>
         val lock = second as ReentrantLock
         lock.lock()
@@ -1506,8 +1528,8 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
         for (i in verticalSpans.indices) {
             val builder = verticalSpans[i].cue.buildUpon()
             // Position line numbers for vertical text go from -1 downwards.
-            builder.line = (-1 - i).toFloat()
-            builder.lineType = 1
+            builder.setLine((-1 - i).toFloat(), builder.lineType)
+            builder.setLine(builder.line, 1)
             subtitleWithOverridesList.add(builder.build())
         }
         return subtitleWithOverridesList

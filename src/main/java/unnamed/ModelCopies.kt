@@ -42,6 +42,7 @@ fun ClipItem.copy(
     sourceFingerprint: String = this.sourceFingerprint,
     sourceRevision: String = this.sourceRevision,
     sourceDurationMs: Long = this.sourceDurationMs,
+    hasAudio: Boolean = this.hasAudio,
     startMs: Long = this.startMs,
     endMs: Long = this.endMs,
     coverMs: Long = this.coverMs,
@@ -57,7 +58,7 @@ fun ClipItem.copy(
     originalFadeOutMs: Long = this.originalFadeOutMs,
     color: VideoColorSettings = this.color,
 ): ClipItem = ClipItem(
-    sourcePath, sourceFingerprint, sourceRevision, sourceDurationMs, startMs, endMs, coverMs, id,
+    sourcePath, sourceFingerprint, sourceRevision, sourceDurationMs, hasAudio, startMs, endMs, coverMs, id,
     width, height, transform, speed, pitchPolicy, originalAudioEnabled, originalVolume,
     originalFadeInMs, originalFadeOutMs, color,
 )

@@ -34,19 +34,21 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import sun.misc.Unsafe;
 
 /**
  * Each instance runs one of 26 steps, selected by stateId (0–24, with everything else treated as
  * 25). k builds a fresh instance through o and runs q on it.
  */
-public final class MultiStepCoroutine extends cm5 implements s62 {
+public final class MultiStepCoroutine extends cm5 implements s62, Function2 {
 
    public final byte stateId;
    public Object firstArg;
    public final Object secondArg;
 
-   public MultiStepCoroutine(av0 completion, Object firstArg, Object secondArg, byte stateId) {
+   public MultiStepCoroutine(Continuation completion, Object firstArg, Object secondArg, byte stateId) {
       super(2, completion);
       this.stateId = stateId;
       this.firstArg = firstArg;
@@ -56,17 +58,22 @@ public final class MultiStepCoroutine extends cm5 implements s62 {
    /**
     * firstArg stays null here until o assigns the incoming value.
     */
-   public MultiStepCoroutine(Object secondArg, av0 completion, byte stateId) {
+   public MultiStepCoroutine(Object secondArg, Continuation completion, byte stateId) {
       super(2, completion);
       this.stateId = stateId;
       this.secondArg = secondArg;
    }
 
-   public MultiStepCoroutine(Object firstArg, Object secondArg, av0 completion, byte stateId) {
+   public MultiStepCoroutine(Object firstArg, Object secondArg, Continuation completion, byte stateId) {
       super(2, completion);
       this.stateId = stateId;
       this.firstArg = firstArg;
       this.secondArg = secondArg;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object completion) {
+      return k(value, completion);
    }
 
    @Override
@@ -77,93 +84,93 @@ public final class MultiStepCoroutine extends cm5 implements s62 {
       // it and return u16.a.
       switch (stateId) {
          case 0:
-            ((MultiStepCoroutine) this.o((av0) completion, (CoroutineScope2) value)).q(unit);
+            ((MultiStepCoroutine) this.o((Continuation) completion, (CoroutineScope2) value)).q(unit);
             return unit;
          case 1:
-            ((MultiStepCoroutine) this.o((av0) completion, (CoroutineScope2) value)).q(unit);
+            ((MultiStepCoroutine) this.o((Continuation) completion, (CoroutineScope2) value)).q(unit);
             return unit;
          case 2:
-            ((MultiStepCoroutine) this.o((av0) completion, (CoroutineScope2) value)).q(unit);
+            ((MultiStepCoroutine) this.o((Continuation) completion, (CoroutineScope2) value)).q(unit);
             return unit;
          case 3:
-            ((MultiStepCoroutine) this.o((av0) completion, (CoroutineScope2) value)).q(unit);
+            ((MultiStepCoroutine) this.o((Continuation) completion, (CoroutineScope2) value)).q(unit);
             return unit;
          case 4:
-            return ((MultiStepCoroutine) this.o((av0) completion, (CoroutineScope2) value)).q(unit);
+            return ((MultiStepCoroutine) this.o((Continuation) completion, (CoroutineScope2) value)).q(unit);
          case 5:
-            return ((MultiStepCoroutine) this.o((av0) completion, (CoroutineScope2) value)).q(unit);
+            return ((MultiStepCoroutine) this.o((Continuation) completion, (CoroutineScope2) value)).q(unit);
          case 6:
-            return ((MultiStepCoroutine) this.o((av0) completion, (CoroutineScope2) value)).q(unit);
+            return ((MultiStepCoroutine) this.o((Continuation) completion, (CoroutineScope2) value)).q(unit);
          case 7:
-            return ((MultiStepCoroutine) this.o((av0) completion, (Span) value)).q(unit);
+            return ((MultiStepCoroutine) this.o((Continuation) completion, (Span) value)).q(unit);
          case 8:
-            ((MultiStepCoroutine) this.o((av0) completion, (CoroutineScope2) value)).q(unit);
+            ((MultiStepCoroutine) this.o((Continuation) completion, (CoroutineScope2) value)).q(unit);
             return unit;
          case 9:
-            return ((MultiStepCoroutine) this.o((av0) completion, (CoroutineScope2) value)).q(unit);
+            return ((MultiStepCoroutine) this.o((Continuation) completion, (CoroutineScope2) value)).q(unit);
          case 10:
-            return ((MultiStepCoroutine) this.o((av0) completion, (CoroutineScope2) value)).q(unit);
+            return ((MultiStepCoroutine) this.o((Continuation) completion, (CoroutineScope2) value)).q(unit);
          case 11:
-            ((MultiStepCoroutine) this.o((av0) completion, (CoroutineScope2) value)).q(unit);
+            ((MultiStepCoroutine) this.o((Continuation) completion, (CoroutineScope2) value)).q(unit);
             return unit;
          case 12:
-            ((MultiStepCoroutine) this.o((av0) completion, (CoroutineScope2) value)).q(unit);
+            ((MultiStepCoroutine) this.o((Continuation) completion, (CoroutineScope2) value)).q(unit);
             return unit;
          // State 13 accepts any object as its value, so no cast is applied.
          case 13:
-            ((MultiStepCoroutine) this.o((av0) completion, value)).q(unit);
+            ((MultiStepCoroutine) this.o((Continuation) completion, value)).q(unit);
             return unit;
          case 14:
-            return ((MultiStepCoroutine) this.o((av0) completion, (CoroutineScope2) value)).q(unit);
+            return ((MultiStepCoroutine) this.o((Continuation) completion, (CoroutineScope2) value)).q(unit);
          case 15:
-            ((MultiStepCoroutine) this.o((av0) completion, (FrameListener2) value)).q(unit);
+            ((MultiStepCoroutine) this.o((Continuation) completion, (SaveRequestQueue) value)).q(unit);
             return unit;
          case 16:
-            ((MultiStepCoroutine) this.o((av0) completion, (CoroutineScope2) value)).q(unit);
+            ((MultiStepCoroutine) this.o((Continuation) completion, (CoroutineScope2) value)).q(unit);
             return unit;
          case 17:
-            ((MultiStepCoroutine) this.o((av0) completion, (CoroutineScope2) value)).q(unit);
+            ((MultiStepCoroutine) this.o((Continuation) completion, (CoroutineScope2) value)).q(unit);
             return unit;
          case 18:
-            ((MultiStepCoroutine) this.o((av0) completion, (CoroutineScope2) value)).q(unit);
+            ((MultiStepCoroutine) this.o((Continuation) completion, (CoroutineScope2) value)).q(unit);
             return unit;
          case 19:
-            ((MultiStepCoroutine) this.o((av0) completion, (CoroutineScope2) value)).q(unit);
+            ((MultiStepCoroutine) this.o((Continuation) completion, (CoroutineScope2) value)).q(unit);
             return unit;
          case 20:
-            return ((MultiStepCoroutine) this.o((av0) completion, (CoroutineScope2) value)).q(unit);
+            return ((MultiStepCoroutine) this.o((Continuation) completion, value)).q(unit);
          case 21:
-            return ((MultiStepCoroutine) this.o((av0) completion, (CoroutineScope2) value)).q(unit);
+            return ((MultiStepCoroutine) this.o((Continuation) completion, (CoroutineScope2) value)).q(unit);
          case 22:
-            ((MultiStepCoroutine) this.o((av0) completion, (CoroutineScope2) value)).q(unit);
+            ((MultiStepCoroutine) this.o((Continuation) completion, (CoroutineScope2) value)).q(unit);
             return unit;
          case 23:
-            ((MultiStepCoroutine) this.o((av0) completion, (CoroutineScope2) value)).q(unit);
+            ((MultiStepCoroutine) this.o((Continuation) completion, (CoroutineScope2) value)).q(unit);
             return unit;
          case 24:
-            ((MultiStepCoroutine) this.o((av0) completion, (ExportEvent) value)).q(unit);
+            ((MultiStepCoroutine) this.o((Continuation) completion, (ExportEvent) value)).q(unit);
             return unit;
          default:
-            ((MultiStepCoroutine) this.o((av0) completion, (CoroutineScope2) value)).q(unit);
+            ((MultiStepCoroutine) this.o((Continuation) completion, (CoroutineScope2) value)).q(unit);
             return unit;
       }
    }
 
    @Override
-   public final av0 o(av0 completion, Object value) {
+   public final Continuation o(Continuation completion, Object value) {
       byte stateId = this.stateId;
       Object secondArg = this.secondArg;
       // States 6, 7, 9, 13, 15 and 24 take the incoming value as firstArg. All others copy this
       // instance's firstArg.
       switch (stateId) {
          case 0:
-            return new MultiStepCoroutine((VideoStickerSource) this.firstArg, (ProjectConfig) secondArg, completion, (byte) 0);
+            return new MultiStepCoroutine((VideoStickerSource) this.firstArg, (AudioMediaLoader) secondArg, completion, (byte) 0);
          case 1:
             return new MultiStepCoroutine((ItemSink) this.firstArg, (ValueHolder) secondArg, completion, (byte) 1);
          case 2:
             return new MultiStepCoroutine((SessionRegistry) this.firstArg, (ValueHolder) secondArg, completion, (byte) 2);
          case 3:
-            return new MultiStepCoroutine((CaptureSession) this.firstArg, (GestureEvent2) secondArg, completion, (byte) 3);
+            return new MultiStepCoroutine((CaptureSession) this.firstArg, (kotlinx.coroutines.Job) secondArg, completion, (byte) 3);
          case 4:
             return new MultiStepCoroutine((String) this.firstArg, (CameraSetupCompat) secondArg, completion, (byte) 4);
          case 5:
@@ -192,7 +199,7 @@ public final class MultiStepCoroutine extends cm5 implements s62 {
          case 12:
             return new MultiStepCoroutine((CameraPresenceSource) this.firstArg, (PresenceListener) secondArg, completion, (byte) 12);
          case 13: {
-            MultiStepCoroutine next = new MultiStepCoroutine((CaptureController) secondArg, completion, (byte) 13);
+            MultiStepCoroutine next = new MultiStepCoroutine((PruningProcessor) secondArg, completion, (byte) 13);
             next.firstArg = value;
             return next;
          }
@@ -204,9 +211,9 @@ public final class MultiStepCoroutine extends cm5 implements s62 {
             return next;
          }
          case 16:
-            return new MultiStepCoroutine(completion, (Set) this.firstArg, (CameraController) secondArg, (byte) 16);
+            return new MultiStepCoroutine(completion, (Set) this.firstArg, (State3AControl) secondArg, (byte) 16);
          case 17:
-            return new MultiStepCoroutine(completion, (CameraController) this.firstArg, (FrameHolder) secondArg, (byte) 17);
+            return new MultiStepCoroutine(completion, (State3AControl) this.firstArg, (FrameHolder) secondArg, (byte) 17);
          case 18:
             return new MultiStepCoroutine((SelectionState) this.firstArg, (Selection) secondArg, completion, (byte) 18);
          case 19:
@@ -216,7 +223,7 @@ public final class MultiStepCoroutine extends cm5 implements s62 {
          case 21:
             return new MultiStepCoroutine((File) this.firstArg, (VideoCheckpointReceipt) secondArg, completion, (byte) 21);
          case 22:
-            return new MultiStepCoroutine((VideoEditorState) this.firstArg, (ClockSource) secondArg, completion, (byte) 22);
+            return new MultiStepCoroutine((VideoEditorState) this.firstArg, (androidx.media3.common.Player) secondArg, completion, (byte) 22);
          case 23:
             return new MultiStepCoroutine((ActionHandler) this.firstArg, (MutableStateHolder) secondArg, completion, (byte) 23);
          case 24: {
@@ -239,7 +246,7 @@ public final class MultiStepCoroutine extends cm5 implements s62 {
                ResultUtils.throwOnFailure(result);
                String path = ((VideoStickerSource) this.firstArg).path;
                File file = new File(path);
-               File filesDir = ((Context) ((ProjectConfig) this.secondArg).context).getFilesDir();
+               File filesDir = ((Context) ((AudioMediaLoader) this.secondArg).getContext()).getFilesDir();
                File stickersDir = new File(filesDir, "video-editor-stickers").getCanonicalFile();
                Object deleted = null;
                // Only a direct child of the canonical sticker directory is deleted. Paths that
@@ -263,7 +270,7 @@ public final class MultiStepCoroutine extends cm5 implements s62 {
                ResultUtils.throwOnFailure(result);
                Iterator iterator = ((SessionRegistry) this.firstArg).sessions.iterator();
                while (iterator.hasNext()) {
-                  ((CameraSessionCallbacks) iterator.next()).setTemplate(((ValueHolder) this.secondArg).value);
+                  ((CameraSessionCallbacks) iterator.next()).setTemplate((Integer) ((ValueHolder) this.secondArg).value);
                }
                return u16.a;
             }
@@ -274,7 +281,7 @@ public final class MultiStepCoroutine extends cm5 implements s62 {
                if (session != null) {
                   session.close();
                }
-               GestureEvent2 gesture = (GestureEvent2) this.secondArg;
+               kotlinx.coroutines.Job gesture = (kotlinx.coroutines.Job) this.secondArg;
                if (gesture != null) {
                   gesture.cancel(null);
                }
@@ -283,19 +290,19 @@ public final class MultiStepCoroutine extends cm5 implements s62 {
             case 4: {
                ResultUtils.throwOnFailure(result);
                String cameraId = (String) this.firstArg;
-               Log.d("CXCP", "Initializing CameraDeviceSetupCompat for " + ItemSignature.describe(cameraId));
+               Log.d("CXCP", "Initializing CameraDeviceSetupCompat for " + ItemSignature.format(cameraId));
                CameraSetupCompat setupCompat = (CameraSetupCompat) this.secondArg;
                CameraErrorReporter reporter = setupCompat.reporter;
                Object setup = null;
                try {
                   CameraSetupPair pair = (CameraSetupPair) setupCompat.lazyConfig.getValue();
                   ArrayList handles = new ArrayList<>();
-                  CameraHandle primary = pair.primary;
+                  CameraManagerHolder primary = pair.primary;
                   if (primary != null) {
                      CameraManager manager = primary.manager;
                      handles.add(new CameraDeviceHandle(manager, cameraId));
                   }
-                  CameraHandle secondary = pair.secondary;
+                  CameraManagerHolder secondary = pair.secondary;
                   if (secondary != null) {
                      // A secondary manager that throws UnsupportedOperationException is left out,
                      // so setup continues with the primary handle alone.
@@ -360,9 +367,9 @@ public final class MultiStepCoroutine extends cm5 implements s62 {
                ResultUtils.throwOnFailure(result);
                CoroutineScope2 scope = (CoroutineScope2) this.firstArg;
                JobHolder holder = (JobHolder) this.secondArg;
-               es2 previous = (es2) holder.jobRef.getAndSet(null);
+               kotlinx.coroutines.Job previous = (kotlinx.coroutines.Job) holder.jobRef.getAndSet(null);
                AtomicReference jobRef = holder.jobRef;
-               LaunchedJob job = Coroutines.launch$default(scope, null, null, new EditorTaskLambda(previous, holder, null, (byte) 2), 3);
+               kotlinx.coroutines.Job job = Coroutines.launch((kotlinx.coroutines.CoroutineScope) scope, null, null, new JobSwapBlock(previous, holder, null, (byte) 2), 3);
                boolean started = false;
                // the new job is only published when no other job took the slot meanwhile
                while (true) {
@@ -446,7 +453,7 @@ public final class MultiStepCoroutine extends cm5 implements s62 {
                      }
                      try {
                         // release() runs whether block.run() returns or throws.
-                        return block.run();
+                        return block.invoke();
                      } finally {
                         blocker.release();
                      }
@@ -487,7 +494,7 @@ public final class MultiStepCoroutine extends cm5 implements s62 {
                         // System IDs that cannot be turned into a CameraIdentifier are skipped
                         // with a warning, so the published list may be shorter than
                         // getCameraIdList().
-                        identifier = MathUtil.fromSystemId(systemId, null, null);
+                        identifier = CameraIdentifier.fromSystemId(systemId);
                      } catch (IllegalArgumentException error) {
                         Log.w("PipePresenceSrc", "Could not create CameraIdentifier for system ID: " + systemId, error);
                         identifier = null;
@@ -512,7 +519,7 @@ public final class MultiStepCoroutine extends cm5 implements s62 {
             case 13: {
                ResultUtils.throwOnFailure(result);
                Object item = this.firstArg;
-               CaptureController controller = (CaptureController) this.secondArg;
+               PruningProcessor controller = (PruningProcessor) this.secondArg;
                PruningQueue queue = (PruningQueue) controller.queue;
                queue.addLast(item);
                PruneSource source = (PruneSource) controller.pruneSource;
@@ -538,11 +545,11 @@ public final class MultiStepCoroutine extends cm5 implements s62 {
                String outputPath = ((VideoExportResult) exportResult).outputPath;
                // The parent folder is created first because copyFile needs it. The mkdirs() result
                // is ignored, and the target file is returned.
-               FileCopier.copyFile(new File(outputPath), target);
+               kotlin.io.FilesKt.copyTo(new File(outputPath), target, true, 8192);
                return target;
             }
             case 15: {
-               FrameListener2 listener = (FrameListener2) this.firstArg;
+               SaveRequestQueue listener = (SaveRequestQueue) this.firstArg;
                ResultUtils.throwOnFailure(result);
                List keys = (List) this.secondArg;
                // Null keys means remove every pending request. Otherwise flush runs before each
@@ -584,10 +591,10 @@ public final class MultiStepCoroutine extends cm5 implements s62 {
                   } else {
                      mode = 1;
                   }
-                  CameraController controller;
+                  State3AControl controller;
                   boolean changed = false;
-                  synchronized (((CameraController) this.secondArg).lock) {
-                     controller = (CameraController) this.secondArg;
+                  synchronized (((State3AControl) this.secondArg).lock) {
+                     controller = (State3AControl) this.secondArg;
                      if (controller.mode != mode) {
                         controller.mode = mode;
                         changed = true;
@@ -602,10 +609,10 @@ public final class MultiStepCoroutine extends cm5 implements s62 {
             }
             case 17: {
                ResultUtils.throwOnFailure(result);
-               CameraController controller = (CameraController) this.firstArg;
-               long generation = ((FrameHolder) this.secondArg).generation;
+               State3AControl controller = (State3AControl) this.firstArg;
+               long generation = ((FrameHolder) this.secondArg).value;
                Integer autoMode = 1;
-               Session session = controller.session;
+               CameraRequestSession session = controller.session;
                if (session == null) {
                   controller.reportError(new CameraException("Camera is not active."));
                } else {
@@ -685,7 +692,7 @@ public final class MultiStepCoroutine extends cm5 implements s62 {
                return u16.a;
             case 19: {
                ResultUtils.throwOnFailure(result);
-               StateHolder state = (MutableStateHolder) this.firstArg;
+               MutableStateHolder state = (MutableStateHolder) this.firstArg;
                // forces VideoEditorActivity's static initialisation
                int defaultState = VideoEditorActivity.DEFAULT_STATE;
                VideoExportResult exportResult = ((VideoEditorState) state.getValue()).result;
@@ -747,7 +754,7 @@ public final class MultiStepCoroutine extends cm5 implements s62 {
                      for (Object path : (Iterable) keptPaths) {
                         // Blank entries are dropped before canonicalisation, so they never add
                         // anything to the keep set.
-                        if (!TextChecks.isBlank((String) path)) {
+                        if (!StringUtils.isBlank((String) path)) {
                            nonBlank.add(path);
                         }
                      }
@@ -857,7 +864,7 @@ public final class MultiStepCoroutine extends cm5 implements s62 {
                // Seeking is skipped while dragging or moving audio, so the clock does not fight
                // the user's gesture.
                if (!movingPhases.contains(state.phase)) {
-                  ((ClockSource) this.secondArg).seek(state.positionMs);
+                  ((androidx.media3.common.Player) this.secondArg).seekTo(state.positionMs);
                }
                return u16.a;
             }
@@ -879,7 +886,7 @@ public final class MultiStepCoroutine extends cm5 implements s62 {
                   // Both branches reset the export stage to IDLE. Only ExportDone moves to
                   // COMPLETE and stores the result.
                   if (event instanceof ExportDone) {
-                     next = VideoEditorState.copy$default((VideoEditorState) stateFlow.getValue(), EditPhase.COMPLETE, null, 0L,
+                     next = VideoEditorState.copy((VideoEditorState) stateFlow.getValue(), EditPhase.COMPLETE, null, 0L,
                            false, null, idle, null, null, false, false, ((ExportDone) event).result, null, null, false, null,
                            null, null, null, null, null, false, null, false, null, false, 33553358);
                   } else {
@@ -888,7 +895,7 @@ public final class MultiStepCoroutine extends cm5 implements s62 {
                      boolean cancelled = event instanceof ExportCancelled;
                      // A cancellation event supplies its own message. Any other non-done event
                      // uses the fixed fallback text and leaves the cancelled flag false.
-                     next = VideoEditorState.copy$default(current, ready, null, 0L, false, null, idle,
+                     next = VideoEditorState.copy(current, ready, null, 0L, false, null, idle,
                            cancelled ? ((ExportCancelled) event).message : "导出已取消，可继续编辑", null,
                            false, false, null, null, null, cancelled, null, null, null, null, null, null, false,
                            null, false, null, false, 33546126);
@@ -900,16 +907,16 @@ public final class MultiStepCoroutine extends cm5 implements s62 {
             default: {
                ResultUtils.throwOnFailure(result);
                MutableStateHolder holder = (MutableStateHolder) this.secondArg;
-               String currentText = ((TextEditState) holder.getValue()).draft.text;
+               String currentText = ((EditableTextValue) holder.getValue()).text.text;
                String text = (String) this.firstArg;
                // The state is rewritten only when the text differs, so an identical update does
                // not move the cursor.
                if (!Preconditions2.equal(currentText, text)) {
-                  TextEditState value = (TextEditState) holder.getValue();
+                  EditableTextValue value = (EditableTextValue) holder.getValue();
                   int length = text.length();
                   // The selection collapses to the end of the new text, e.g. "abc" gives
                   // packRange(3, 3).
-                  holder.setValue(TextEditState.copy$default(value, text, TimelineUtils.packRange(length, length), 4));
+                  holder.setValue(EditableTextValue.copy(value, new AnnotatedText(text), TimelineUtils.packRange(length, length), 4));
                }
                return u16.a;
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoOpProcessor extends LuminanceSource {
+public final class NoOpProcessor extends LuminanceSourceBase {
 
     public static final NoOpProcessor DEFAULT = new NoOpProcessor(0, 0, 3);
 
@@ -16,6 +16,18 @@ public final class NoOpProcessor extends LuminanceSource {
             TimingInfo timingInfo,
             StreamMetadata streamMetadata) {
         // Finishes the sink without reading the input buffer, so no output is produced.
-        outputSink.finish();
+        outputSink.endGroup();
+    }
+
+    /** An operation is a 0-by-0 source: its matrix is empty. */
+    @Override
+    public final byte[] getMatrix() {
+        return new byte[0];
+    }
+
+    /** An operation is a 0-by-0 source: it has no rows. */
+    @Override
+    public final byte[] getRow(int y, byte[] row) {
+        return new byte[0];
     }
 }

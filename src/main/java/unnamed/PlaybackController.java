@@ -130,7 +130,7 @@ public final class PlaybackController {
                 try {
                     // Same rebuild sequence as the single-clip path: set the sequence at the
                     // clamped time, record the snapshot and time, then prepare.
-                    nativeComposition.f1(ArrangementSpec.buildSequence((Context) session.context, videoEditDocument, null, renderFlag, 4), timestampNs2);
+                    nativeComposition.f1(ArrangementSpec.buildSequence((Context) session.context, videoEditDocument, null, renderFlag, false), timestampNs2);
                     session.lastSnapshot = textRuns2;
                     ((AtomicLong) holder.value).set(System.nanoTime());
                     nativeComposition.a();

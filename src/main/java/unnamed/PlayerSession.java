@@ -31,6 +31,9 @@ public final class PlayerSession {
     public ActionHandler errorListener;
     /** True once the players are released; nothing is played after that. */
     public boolean released;
+    /** The listeners the session keeps on its two players (removed when they are released). */
+    public final Player.Listener singleClipListener;
+    public final Player.Listener compositionListener;
 
     public PlayerSession(Context context) {
         this.context = context;
@@ -38,8 +41,10 @@ public final class PlayerSession {
         this.seekState = new SeekState();
         this.singleClipPlayer = new ExoPlayer.Builder(context).build();
         this.compositionPlayer = new CompositionPlayer(context);
-        this.singleClipPlayer.addListener(new ReadyListener(PlaybackMode.FAST_SINGLE_CLIP));
-        this.compositionPlayer.addListener(new ReadyListener(PlaybackMode.COMPOSITION));
+        this.singleClipListener = new ReadyListener(PlaybackMode.FAST_SINGLE_CLIP);
+        this.compositionListener = new ReadyListener(PlaybackMode.COMPOSITION);
+        this.singleClipPlayer.addListener(this.singleClipListener);
+        this.compositionPlayer.addListener(this.compositionListener);
     }
 
     /** The player of the current mode. */

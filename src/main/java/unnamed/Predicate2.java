@@ -5,7 +5,7 @@ package unnamed;
  * reads from the view model (its current state, its document, the live playback position, or a
  * flag). Kinds that no caller constructs throw.
  */
-public final class Predicate2 implements c62 {
+public final class Predicate2 implements c62, kotlin.jvm.functions.Function0<Object>, EditorCallback {
     public final Object target;
     public final byte kind;
 
@@ -19,19 +19,37 @@ public final class Predicate2 implements c62 {
             // Whether the view model has been disposed: thumbnail results and autosaves stop then.
             case 0:
             case 1:
+            case 10:
                 return ((VideoEditorViewModel) target).disposed;
             // The current editor state.
-            case 2: case 3: case 6: case 7: case 9: case 10: case 14: case 16: case 18: case 22: case 24: case 27:
+            case 2: case 3: case 6: case 7: case 9: case 14: case 16: case 18: case 22: case 24: case 27:
                 return ((VideoEditorViewModel) target).stateFlow.getValue();
             // The document of the current state (null before one is loaded).
-            case 4: case 8: case 11: case 15: case 17: case 19: case 28:
+            case 4: case 8: case 15: case 19: case 28:
                 return ((VideoEditorState) ((VideoEditorViewModel) target).stateFlow.getValue()).document;
             // The live playback position of the preview player.
-            case 5: case 12: case 20: case 21: case 23: case 25: case 29:
+            case 5: case 20: case 21: case 23: case 25: case 29:
                 return ((VideoEditorViewModel) target).mediaSource.currentPlayer().getCurrentPosition();
-            // Whether playback should start once the pending preview is ready.
-            case 13:
-                return ((VideoEditorViewModel) target).pendingPlay;
+            // The phase of the current state (the preview error handler retries only in some).
+            case 11:
+                return ((VideoEditorState) ((VideoEditorViewModel) target).stateFlow.getValue()).phase;
+            // After a preview error: the failed player is stopped before the retry.
+            case 12:
+                ((VideoEditorViewModel) target).mediaSource.currentPlayer().stop();
+                return kotlin.Unit.INSTANCE;
+            // After a preview error: the preview is prepared again at the current position.
+            case 13: {
+                VideoEditorViewModel viewModel = (VideoEditorViewModel) target;
+                VideoEditorState state = (VideoEditorState) viewModel.stateFlow.getValue();
+                if (state.document != null) {
+                    viewModel.preparePreview(state.document, state.positionMs, PreviewOperation.RETRY, state, true);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            // A frame crop opens: playback stops (the state's playing flag is cleared with it).
+            case 17:
+                ((VideoEditorViewModel) target).mediaSource.currentPlayer().setPlayWhenReady(false);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("Predicate2 kind " + kind + " is not written");
         }
@@ -39,6 +57,11 @@ public final class Predicate2 implements c62 {
 
     @Override
     public final Object a() {
+        return get();
+    }
+
+    @Override
+    public final Object invoke() {
         return get();
     }
 }

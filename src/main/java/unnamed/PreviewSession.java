@@ -22,6 +22,18 @@ public final class PreviewSession {
     public Long pendingPosition;
     /** Whether playback resumes when the drag ends. */
     public boolean ready;
+    /** Run as a drag starts, before its start point is kept: the pending preview timeout is dropped. */
+    public final Action dragStartCallback;
+    /** Run once the start point is kept: the coordinator forgets the last scrub seek. */
+    public final Action scrubStartCallback;
+    /** Whether no preview may be started (the players are released). */
+    public final Action previewBlocked;
+    /** A trim drag's cursor over its clip, or null. */
+    public SegmentCursor dragCursor;
+    /** The position of the last seek made while dragging. */
+    public long seekPositionUs;
+    /** Whether a drag is under way. */
+    public boolean dragging;
 
     public PreviewSession(Predicate2 stateSupplier, ChannelSender stateSetter, PlayerSession mediaSource, EditorController playbackCoordinator,
             PlaybackController playbackController, TaskHolder previewJob, Predicate2 documentSupplier, Predicate2 positionSupplier,
@@ -36,6 +48,24 @@ public final class PreviewSession {
         this.positionSupplier = positionSupplier;
         this.prepareWithPlayback = prepareWithPlayback;
         this.loadThumbnails = loadThumbnails;
+        this.dragStartCallback = () -> {
+            previewJob.cancelJob();
+            return kotlin.Unit.INSTANCE;
+        };
+        this.scrubStartCallback = () -> {
+            playbackCoordinator.clear();
+            return kotlin.Unit.INSTANCE;
+        };
+        this.previewBlocked = () -> mediaSource.released;
+    }
+
+    /** The editor's current state. */
+    public final VideoEditorState currentState() {
+        return (VideoEditorState) this.stateSupplier.get();
+    }
+
+    public final void setDragging(boolean dragging) {
+        this.dragging = dragging;
     }
 
     /**
@@ -49,6 +79,8 @@ public final class PreviewSession {
         this.pendingDocument = null;
         this.pendingPosition = null;
         this.ready = false;
+        this.dragCursor = null;
+        this.dragging = false;
         this.mediaSource.setScrubbing(false);
         VideoEditorState state = (VideoEditorState) this.stateSupplier.get();
         VideoEditDocument document = (VideoEditDocument) this.documentSupplier.get();

@@ -41,4 +41,11 @@ public final class ProgressUtils {
     public static void observe(Object node, kotlin.jvm.functions.Function0 block) {
         block.invoke();
     }
+
+    /** Draws a handle of the video editor's trim strip at x: an accent bar over the strip's height. */
+    public static void drawHandle(PackedSize scope, float x) {
+        long top = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL);
+        long bottom = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(PackedSize.y(scope.size())) & 0xFFFFFFFFL);
+        PackedSize.drawLine(scope, Colors.accentColor, top, bottom, scope.toPx(Colors.thickStroke), 0, null, 496);
+    }
 }

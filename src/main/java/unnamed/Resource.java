@@ -7,4 +7,12 @@ public final class Resource {
 
     private Resource() {
     }
+
+    /** The selection adjustment that leaves a selection as it is (Compose's SelectionAdjustment.None). */
+    public static final Object DEFAULT = new Object() {
+        @Override
+        public String toString() {
+            return "SelectionAdjustment.None";
+        }
+    };
 }

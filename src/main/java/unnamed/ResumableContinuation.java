@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.List;
 
-public final class ResumableContinuation extends ContinuationImpl2 {
+public final class ResumableContinuation extends ContinuationImpl {
    
 	public Object value;
 	public int state;
@@ -18,7 +21,7 @@ public final class ResumableContinuation extends ContinuationImpl2 {
 	}
 	
 	@Override
-   public final Object resumeStep(Object result) {
+   public final Object invokeSuspend(Object result) {
       value = result;
       // Sets the top bit of state to mark this continuation as resumed before re-entering send.
       state |= -2147483648;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public final ContinuationOwner owner;
     public Object result;
     public int state;
 
-    public ResumeContinuation(ContinuationOwner continuationOwner, av0 continuation) {
+    public ResumeContinuation(ContinuationOwner continuationOwner, Continuation continuation) {
         super(continuation);
         this.owner = continuationOwner;
     }
@@ -15,7 +18,7 @@ public final class ResumeContinuation extends ContinuationImpl2 {
      * continuation.
      */
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Set the sign bit so the owner treats this call as a resumption
         this.state |= Integer.MIN_VALUE;

@@ -114,6 +114,50 @@ public final class SeekController {
         }
     }
 
+    /**
+     * Adds source (a VideoAudioTrack read from a file) to the document under the new id trackId,
+     * selected; setRange(trackId, ...) then places it.
+     */
+    public final void seekTo(String trackId, Object source) {
+        VideoEditorState state = (VideoEditorState) stateSupplier.get();
+        VideoEditDocument document = state.document;
+        if (document == null || !canEdit(state) || findTrack(document, trackId) != null) {
+            return;
+        }
+        VideoAudioTrack track = VideoAudioTrack.copy$default((VideoAudioTrack) source, trackId, null, null, 0L, 0L, null, 0L, 0L,
+                0.0F, 0L, 0L, false, 16382);
+        java.util.List<Object> tracks = new java.util.ArrayList<>(document.audioTracks);
+        tracks.add(track);
+        VideoEditDocument next = VideoEditDocument.copy$default(document, null, null, null, 0L, null, tracks, null, null, trackId, 0xDF);
+        stateSetter.send(VideoEditorState.copy(state, null, next, 0L, false, null, null, null, null, false, false, null,
+                state.history.push(document), null, false, null, null, null, null, null, null, false, null, false, null, false, EDIT_MASK));
+    }
+
+    /**
+     * Places audio track trackId over range (a kotlin LongRange of timeline ms, end exclusive) and
+     * reports the change when commit is set.
+     */
+    public final void setRange(String trackId, Object range, boolean fromUser, boolean commit) {
+        VideoEditorState state = (VideoEditorState) stateSupplier.get();
+        VideoEditDocument document = state.document;
+        kotlin.ranges.LongRange span = (kotlin.ranges.LongRange) range;
+        if (document == null || !canEdit(state) || span.getLast() <= span.getFirst()) {
+            return;
+        }
+        VideoAudioTrack track = findTrack(document, trackId);
+        if (track == null) {
+            return;
+        }
+        VideoEditDocument next = document.replaceAudioTrack(placed(track, span.getFirst(), span.getLast() - span.getFirst(), document));
+        if (!next.equals(document)) {
+            stateSetter.send(VideoEditorState.copy(state, null, next, 0L, false, null, null, null, null, false, false, null, null, null,
+                    false, null, null, null, null, null, null, false, null, false, null, false, 33554429));
+        }
+        if (commit) {
+            onChanged.invoke();
+        }
+    }
+
     /** The track moved to start at startMs (kept inside the document) with the same length. */
     private static VideoAudioTrack placed(VideoAudioTrack track, long startMs, long lengthMs, VideoEditDocument document) {
         long start = MathUtil.clampLong(startMs, 0L, Math.max(0L, document.getTotalDurationMs() - 1L));

@@ -1,20 +1,35 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.unit.dp
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 import kotlin.math.roundToLong
 
 class SnapCoroutine(
     private val videoDocument: VideoEditDocument,
     private val controller: Controller,
-    private val pendingInputs: ObservableList,
+    private val pendingInputs: MutableStateHolder,
     private val pointerState: ClipState,
-    private val viewState: ObservableList,
-    private val itemsState: ObservableList,
-    private val targetItemInfo: ObservableList
-) : suspend (DensityContinuation) -> Unit {
+    private val viewState: MutableStateHolder,
+    private val itemsState: MutableStateHolder,
+    private val targetItemInfo: MutableStateHolder
+) : suspend (AwaitPointerEventScope) -> Unit {
 
-    override suspend fun invoke(scope: DensityContinuation) {
-        val targetItem = PressDetection.awaitFirstPress(scope)
+    override suspend fun invoke(scope: AwaitPointerEventScope): Unit =
+        suspendCoroutineUninterceptedOrReturn { completion -> gesture.startCoroutineUninterceptedOrReturn(scope, completion) }
+
+    // AwaitPointerEventScope restricts suspension: its waits may only be called in a block whose
+    // receiver it is, so the gesture runs as such a block.
+    private val gesture: suspend AwaitPointerEventScope.() -> Unit = { track() }
+
+    private suspend fun AwaitPointerEventScope.track() {
+        val scope = this
+        val targetItem = awaitFirstDown()
 
         var closestItem: ClipState? = null
         // Only the clip whose id matches the pointer state is handled; with no match the press is
@@ -31,17 +46,17 @@ class SnapCoroutine(
         }
         val clipId = closestItem.id
 
-        val range = viewState.value as Range
-        val width = range.width
-        val offset = range.offset
+        val range = viewState.value as Range2
+        val width = range.length
+        val offset = range.position
         // Pixels per duration unit: a width of 1000 over a duration of 500 gives 2, so a clip
         // starting at 100 sits at 200 + offset - scroll.
-        val scale = width / this.videoDocument.duration()
-        val topBound = closestItem.start * scale + offset - controller.scrollState.offset()
-        val bottomBound = closestItem.end * scale + offset - controller.scrollState.offset()
-        val threshold = scope.dpToPx(OffsetConstants.EDGE_WIDTH) / 2.0f
+        val scale = width / videoDocument.totalDurationMs
+        val topBound = closestItem.start * scale + offset - controller.initialValue
+        val bottomBound = closestItem.end * scale + offset - controller.initialValue
+        val threshold = Colors.EDGE_WIDTH.dp.toPx() / 2.0f
 
-        val downX = Float.fromBits((targetItem.position shr 32).toInt())
+        val downX = targetItem.position.x
         // Presses more than half an edge width outside the clip are ignored and not consumed.
         if (downX < topBound - threshold) {
             return
@@ -54,7 +69,7 @@ class SnapCoroutine(
         // Without a transaction the press only selects the clip and no drag follows.
         val pointerHandle = itemsState.value as VideoTextEditTransaction?
         if (pointerHandle == null) {
-            (targetItemInfo.value as ILiveMessageViewEventListener).onEvent(SelectClip(clipId))
+            (targetItemInfo.value as ActionHandler).invoke(SelectClip(clipId))
             return
         }
         dispatchEvent(pointerHandle, targetItemInfo, GrabClip(clipId))
@@ -68,8 +83,8 @@ class SnapCoroutine(
         var released = false
         try {
             while (true) {
-                val changes = scope.mutateWithPriority(MutatePriority.Main).changes
-                var change: Color? = null
+                val changes = awaitPointerEvent(PointerEventPass.Main).changes
+                var change: PointerInputChange? = null
                 for (candidate in changes) {
                     if (candidate.id == targetItem.id) {
                         change = candidate
@@ -83,20 +98,20 @@ class SnapCoroutine(
 
                 // Only horizontal movement accumulates; dragging starts once it exceeds the touch
                 // slop.
-                accumulatedOffset = Float.fromBits((change.position shr 32).toInt()) -
-                    Float.fromBits((change.previousPosition shr 32).toInt()) + accumulatedOffset
-                if (!dragging && abs(accumulatedOffset) > scope.getBounds().slop()) {
+                accumulatedOffset = change.position.x -
+                    change.previousPosition.x + accumulatedOffset
+                if (!dragging && abs(accumulatedOffset) > scope.viewConfiguration.touchSlop) {
                     dragging = true
-                    dispatchEvent(pointerHandle, targetItemInfo, DragState(true, false))
+                    dispatchEvent(pointerHandle, targetItemInfo, MoveInputOp(true, false))
                 }
                 if (dragging) {
                     // Converts pixels back to duration units, e.g. 30px at scale 2 is a delta of
                     // 15.
                     val delta = (accumulatedOffset / scale).roundToLong()
-                    val (newStart, newEnd) = ClipMath.resize(
-                        closestItem.start, closestItem.end, videoDocument.duration(), delta, direction
-                    )
-                    dispatchEvent(pointerHandle, targetItemInfo, UpdateRange(newStart, newEnd))
+                    val (newStart, newEnd) = TimingMath.dragRange(
+                        closestItem.start, closestItem.end, videoDocument.totalDurationMs, if (direction <= 0) delta else 0L, if (direction >= 0) delta else 0L
+                    ).let { (it.first as Long) to (it.second as Long) }
+                    dispatchEvent(pointerHandle, targetItemInfo, MoveClipOp(newStart, newEnd - newStart))
                     for (pointer in changes) {
                         pointer.consume()
                     }
@@ -111,17 +126,17 @@ class SnapCoroutine(
             // Runs on cancellation and on a lost pointer too; the second flag is true whenever the
             // loop ended without a release.
             if (dragging) {
-                dispatchEvent(pointerHandle, targetItemInfo, DragState(false, !released))
+                dispatchEvent(pointerHandle, targetItemInfo, MoveInputOp(false, !released))
             }
         }
     }
 
     companion object {
         @JvmStatic
-        fun dispatchEvent(transaction: VideoTextEditTransaction, listenerState: ObservableList, event: ClipEvent) {
-            val listener = listenerState.value as ILiveMessageViewEventListener
+        fun dispatchEvent(transaction: VideoTextEditTransaction, listenerState: MutableStateHolder, event: EditOp) {
+            val listener = listenerState.value as ActionHandler
             // Every event is wrapped with the transaction id.
-            listener.onEvent(ZoomEvent(transaction.id, event))
+            listener.invoke(ApplyCommand(transaction.id, event))
         }
     }
 }

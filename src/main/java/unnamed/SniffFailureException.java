@@ -1,17 +1,23 @@
 package unnamed;
 
-public final class SniffFailureException extends ParseFailureException {
-    public final cm2 failures;
+import androidx.media3.common.ParserException;
 
-    public SniffFailureException(String str, hl4 immutableList) {
+import com.google.common.collect.ImmutableList;
+
+import java.util.List;
+
+public final class SniffFailureException extends ParserException {
+    public final ImmutableList failures;
+
+    public SniffFailureException(String str, List immutableList) {
         super(str, null, false, 1);
-        this.failures = cm2.p(immutableList);
+        this.failures = ImmutableList.copyOf(immutableList);
     }
 
     @Override
     public final String getMessage() {
         String superMessage = super.getMessage();
-        cm2 failureList = this.failures;
+        ImmutableList failureList = this.failures;
         if (failureList.isEmpty()) {
             return superMessage;
         }

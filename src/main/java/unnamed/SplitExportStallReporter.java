@@ -49,7 +49,7 @@ public final class SplitExportStallReporter implements Runnable {
 
     @Override
     public final void run() {
-        long probeDuration = mediaSource.probeDuration(sourcePath);
+        long probeDuration = mediaSource.getDurationUs(sourcePath);
         long startMicros;
         // A known start time is shifted by the offset. Otherwise the probed duration is used, so
         // 10000000 with an offset of 2000000 gives 8000000. A duration of 0 or less gives -1.

@@ -462,7 +462,7 @@ public final class StateActionHandler extends BaseHandler implements Function2 {
             case 5:
                 {
                     String path = (String) first;
-                    ClipEdit edit = (ClipEdit) second;
+                    fb6 edit = (fb6) second;
                     edit.getClass();
                     EditorViewModel2 viewModel = (EditorViewModel2) receiver;
                     viewModel.getClass();

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * A callback whose behaviour is picked by kind, each kind reading receiver as its own type. Kind 19:
- * a tap handler that runs the latest onTap action held by receiver (an UpdatedState).
+ * A callback whose behaviour is picked by kind, each kind reading receiver as its own type. Kind 9:
+ * the video editor's scrub seek (receiver the view model). Kind 19: a tap handler that runs the
+ * latest onTap action held by receiver (an UpdatedState).
  */
 public final class StateCallback implements ActionHandler {
     public final Object receiver;
@@ -17,7 +18,13 @@ public final class StateCallback implements ActionHandler {
 
     @Override
     public Object handle(Object arg) {
-        // Kind 19, the only kind written so far.
+        if (kind == 9) {
+            // The video editor's scrub seeks (the playback coordinator's): the preview player
+            // seeks to the position given.
+            ((VideoEditorViewModel) receiver).mediaSource.seekTo(((Number) arg).longValue(), PreviewOperation.EDIT);
+            return Unit.INSTANCE;
+        }
+        // Kind 19: a tap handler.
         ((Action) ((UpdatedState) receiver).getValue()).invoke();
         return Unit.INSTANCE;
     }

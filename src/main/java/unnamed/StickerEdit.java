@@ -13,6 +13,10 @@ public final class StickerEdit {
     public final VideoStickerGesture gesture;
     public final long revision;
     public final String replaceTargetId;
+    /** The sticker a chosen one replaces (replaceTargetId), or null. */
+    public final String activeItem;
+    /** Whether a gesture on a sticker is in progress. */
+    public final boolean dragging;
 
     public StickerEdit(long requestId, boolean pickerOpen, VideoStickerGesture gesture, long revision, String replaceTargetId) {
         this.requestId = requestId;
@@ -20,6 +24,8 @@ public final class StickerEdit {
         this.gesture = gesture;
         this.revision = revision;
         this.replaceTargetId = replaceTargetId;
+        this.activeItem = replaceTargetId;
+        this.dragging = gesture != null;
     }
 
     /**

@@ -419,7 +419,7 @@ class SuspendLambdaTask : cm5, s62<Any?, Any?, Any?>, Function2<Any?, Any?, Any?
                             started = true
                             val loaded = ic3.x0(
                                 Dispatchers.IO,
-                                ScrollHelper(loader, null, 1),
+                                FontLoadBlock(loader, null, 1),
                                 this
                             )
                             if (loaded == SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
@@ -508,7 +508,7 @@ class SuspendLambdaTask : cm5, s62<Any?, Any?, Any?>, Function2<Any?, Any?, Any?
                         // first entry or on resume. A failure of either step shows the same error
                         // and returns Unit, and cancellation is rethrown.
                         try {
-                            val session = viewModel.session
+                            val session = viewModel.draftStore
                             started = true
                             if (session.clearCheckpoint(this) == SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
                         } catch (e: CancellationException) {
@@ -538,7 +538,7 @@ class SuspendLambdaTask : cm5, s62<Any?, Any?, Any?>, Function2<Any?, Any?, Any?
                         ResultChecks.throwOnFailure(result)
                         val snapshots = viewModel.repository.stateFlow
                         val flow = ha2.t(FrameListener2(snapshots, 1))
-                        val action = MediaImportCoroutine(viewModel, scope!!)
+                        val action = MediaImportCoroutine(viewModel.stickerModel, scope!!)
                         // secondArg is cleared before suspending; the scope is already held by the
                         // action built above.
                         secondArg = null
@@ -681,7 +681,7 @@ class SuspendLambdaTask : cm5, s62<Any?, Any?, Any?>, Function2<Any?, Any?, Any?
             // The scope is passed to jl.s on both the success and the failure path.
             scope!!.ensureActive()
             // Every key must have been loaded.
-            check(RunnerKey.entries.all { map.containsKey(it) })
+            check(OverlayFont.entries.all { map.containsKey(it) })
             val loadedState = RunnerState(
                 i83.Y(map),
             )

@@ -62,6 +62,30 @@ class SuspendTask(
     ) : this(null, null, second, third, fourth, completion, variant)
 
     /**
+     * Variant 7: a drag started on a drag-and-drop source [node] at [position] (a packed offset),
+     * with the drag-and-drop manager [handler] and the start scope [target].
+     */
+    constructor(
+        node: DragSourceNode?,
+        position: Long,
+        handler: Any?,
+        target: DragTarget?,
+        completion: CoroutineFrame?
+    ) : this(null, node, position, handler, target, completion, 7)
+
+    /**
+     * Variant 8: the music search of [controller] for the trimmed [query], as request [requestId];
+     * [rawQuery] is the text as typed.
+     */
+    constructor(
+        query: String?,
+        controller: SearchController?,
+        requestId: Long,
+        rawQuery: String?,
+        completion: CoroutineFrame?
+    ) : this(null, query, controller, requestId, rawQuery, completion, 8)
+
+    /**
      * Each call builds a fresh task through create and runs it at once, so this instance only
      * serves as a template for its captured values.
      */
@@ -75,7 +99,7 @@ class SuspendTask(
                 // Variant 0 always reports suspended to its caller, whatever the body returned.
                 return SuspendMarker.COROUTINE_SUSPENDED
             }
-            1, 2, 3, 4, 5 -> {
+            1, 2, 3, 4, 5, 7, 8 -> {
                 val receiver = scope as CoroutineScope?
                 return (create(completion as CoroutineFrame?, receiver) as SuspendTask).invokeSuspend(unit)
             }
@@ -112,6 +136,8 @@ class SuspendTask(
                 task.carried = value
                 return task
             }
+            7 -> return SuspendTask(first as DragSourceNode?, second as Long, third, fourth as DragTarget?, completion)
+            8 -> return SuspendTask(first as String?, second as SearchController?, third as Long, fourth as String?, completion)
             else -> {
                 val task = SuspendTask(second, third, fourth, completion, 6)
                 task.carried = value
@@ -493,6 +519,24 @@ class SuspendTask(
                     }
                 }
                 return UnitValue.INSTANCE
+            }
+            7 -> {
+                if (this.started) {
+                    ResultChecks.throwOnFailure(result)
+                    return UnitValue.INSTANCE
+                }
+                ResultChecks.throwOnFailure(result)
+                this.started = true
+                // The source node runs its transfer block with the start scope.
+                val outcome = (this.first as DragSourceNode).startTransfer(this.fourth as DragTarget, this)
+                if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
+                    return outcome
+                }
+                return UnitValue.INSTANCE
+            }
+            8 -> {
+                // Where the music search looks its query up is not known in this build.
+                throw UnsupportedOperationException("SuspendTask variant 8 (music search) is not written yet")
             }
             else -> {
                 val logic = this.third as ScrollLogic

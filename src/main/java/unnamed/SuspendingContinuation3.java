@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation3 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation3 extends ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendingWorker owner;
 
-   public SuspendingContinuation3(final SuspendingWorker owner, final ContinuationHandle completion) {
+   public SuspendingContinuation3(final SuspendingWorker owner, final Continuation completion) {
       super(completion);
       this.owner = owner;
    }

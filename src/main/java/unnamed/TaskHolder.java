@@ -14,6 +14,8 @@ public final class TaskHolder {
     public Object fourth;
     /** The running job, or null. */
     public Object fifth;
+    /** The item the holder is working on, or null. */
+    public Object current;
 
     public TaskHolder(int mode) {
         this.mode = mode;

@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Bitmap
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope as sw0
 
 /**
  * One class carries two suspend bodies picked by variant: 0 extracts thumbnails, any other value
@@ -42,7 +43,7 @@ class ThumbnailCoroutine(
             0 -> {
                 val task = ThumbnailCoroutine(
                     owner as ThumbnailRequest,
-                    target as ThumbnailExtractor,
+                    target as MediaUtils3,
                     source as c62,
                     handler as u62,
                     completion,
@@ -53,9 +54,9 @@ class ThumbnailCoroutine(
             }
             else -> {
                 val task = ThumbnailCoroutine(
-                    owner as StickerController,
-                    target as Project,
-                    source as StickerRequest,
+                    owner as EditorViewModel,
+                    target as VideoEditDocument,
+                    source as StickerItem,
                     handler as e62,
                     completion,
                     1.toByte(),
@@ -77,28 +78,28 @@ class ThumbnailCoroutine(
     // frame extractor and finally with the metadata retriever on the IO dispatcher.
     private fun extractThumbnails(result: Any?): Any? {
         val request = owner as ThumbnailRequest
-        val extractor = target as ThumbnailExtractor
-        val suspended = tw0.COROUTINE_SUSPENDED
+        val extractor = target as MediaUtils3
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val count: Int
         val frameDecoded: BooleanArray
-        val frameCallback: FrameCallback
-        val chunkCallback: ChunkCallback
+        val frameCallback: Producer
+        val chunkCallback: BiCallback
         // label is the resume point. 0 is the first entry, 1 follows the single-pass decode and 2
         // follows the retriever fallback. Any other value means the coroutine resumed without
         // being started.
         when (label.toInt()) {
             0 -> {
-                kv.J(result)
+                ResultChecks.throwOnFailure(result)
                 val scope = `L$0` as sw0
-                count = request.frameTimesUs.size
+                count = request.timesUs.size
                 // This holds one flag per requested time. The chunk callback gets this array, and
                 // pendingIndices later reads it to find the frames still missing.
                 frameDecoded = BooleanArray(count)
-                val progress = ok4()
+                val progress = kotlin.jvm.internal.Ref.IntRef()
                 frameCallback = FrameCallback(source as c62, scope, 8.toByte())
                 chunkCallback = ChunkCallback(frameDecoded, progress, handler as u62, count, 12.toByte())
                 try {
-                    val frames = om0.P0(i73.G(request.frameTimesUs))
+                    val frames = request.timesUs.indices.toMutableList()
                     // The scope is not needed after this point. The arrays and callbacks are saved
                     // before suspending so the label 1 branch can restore them.
                     `L$0` = null
@@ -119,26 +120,26 @@ class ThumbnailCoroutine(
                     // otherwise turn it into a fallback.
                     throw e
                 } catch (e: Exception) {
-                    Logger.w("ProVideoEditor-Thumbnail", "Single-pass decoder failed (" + e.message + "), trying FrameExtractor")
+                    Logger.warn("ProVideoEditor-Thumbnail", "Single-pass decoder failed (" + e.message + "), trying FrameExtractor")
                 }
             }
             // After resuming, the same handling applies: cancellation propagates, and any other
             // exception is only logged before the retries run.
             1 -> {
                 count = `I$0`
-                chunkCallback = `L$3` as ChunkCallback
-                frameCallback = `L$2` as FrameCallback
+                chunkCallback = `L$3` as BiCallback
+                frameCallback = `L$2` as Producer
                 frameDecoded = `L$1` as BooleanArray
                 try {
-                    kv.J(result)
+                    ResultChecks.throwOnFailure(result)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    Logger.w("ProVideoEditor-Thumbnail", "Single-pass decoder failed (" + e.message + "), trying FrameExtractor")
+                    Logger.warn("ProVideoEditor-Thumbnail", "Single-pass decoder failed (" + e.message + "), trying FrameExtractor")
                 }
             }
             2 -> {
-                kv.J(result)
+                ResultChecks.throwOnFailure(result)
                 return Unit
             }
             else -> {
@@ -149,21 +150,21 @@ class ThumbnailCoroutine(
 
         // Only frames still undecoded are retried. If every flag is set, this finishes without
         // another pass.
-        val remaining = ThumbnailExtractor.pendingIndices(frameDecoded)
+        val remaining = MediaUtils3.indicesOfFalse(frameDecoded)
         if (remaining.isNotEmpty()) {
-            ThumbnailExtractor.prepareRetry(frameCallback)
+            MediaUtils3.throwIfCancelled(frameCallback)
 
             try {
-                extractor.extractFrames(request, remaining, frameCallback, chunkCallback)
+                extractor.extractThumbnails(request, remaining, frameCallback, chunkCallback)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                Logger.w("ProVideoEditor-Thumbnail", "FrameExtractor failed (" + e.message + "), falling back to MediaMetadataRetriever")
+                Logger.warn("ProVideoEditor-Thumbnail", "FrameExtractor failed (" + e.message + "), falling back to MediaMetadataRetriever")
             }
 
-            val stillRemaining = ThumbnailExtractor.pendingIndices(frameDecoded)
+            val stillRemaining = MediaUtils3.indicesOfFalse(frameDecoded)
             if (stillRemaining.isNotEmpty()) {
-                ThumbnailExtractor.prepareRetry(frameCallback)
+                MediaUtils3.throwIfCancelled(frameCallback)
                 // Label 2 only returns Unit, so the saved references are cleared before this last
                 // suspension.
                 `L$0` = null
@@ -188,21 +189,21 @@ class ThumbnailCoroutine(
     // Loads the sticker asset and its bitmap, adds the sticker to the editor and
     // releases the asset again when it did not end up in the project.
     private fun addSticker(result: Any?): Any? {
-        val request = source as StickerRequest
-        val controller = owner as StickerController
-        val editor = controller.editor
-        val uiState = controller.uiState
-        val suspended = tw0.COROUTINE_SUSPENDED
+        val request = source as StickerItem
+        val controller = owner as EditorViewModel
+        val editor = controller.repository
+        val uiState = controller.itemState
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         // Labels: 0 is the start, 1 follows the asset load and 2 follows the bitmap load. 3, 4 and
         // 5 follow the release after a discarded, added or failed attempt. 6 follows the release
         // with a failure waiting in L$0.
         when (label.toInt()) {
-            0 -> kv.J(result)
+            0 -> ResultChecks.throwOnFailure(result)
             1, 2 -> {}
             // The release was the last step, so isAdding is cleared whether or not it threw.
             3, 4, 5 -> {
                 try {
-                    kv.J(result)
+                    ResultChecks.throwOnFailure(result)
                 } catch (e: Throwable) {
                     resetAdding(uiState)
                     throw e
@@ -213,7 +214,7 @@ class ThumbnailCoroutine(
             6 -> {
                 val failure = `L$0` as Throwable
                 try {
-                    kv.J(result)
+                    ResultChecks.throwOnFailure(result)
                 } catch (e: Throwable) {
                     resetAdding(uiState)
                     throw e
@@ -229,19 +230,19 @@ class ThumbnailCoroutine(
             }
         }
 
-        var asset: StickerAsset? = null
+        var asset: VideoStickerSource? = null
         var added = 0
         var cleanupLabel: Byte = 0
         var failure: Throwable? = null
         try {
             try {
-                val loaded: StickerAsset
+                val loaded: VideoStickerSource
                 val bitmapResult: Any?
                 if (label.toInt() == 2) {
                     added = `I$0`
-                    loaded = `L$0` as StickerAsset
-                    asset = `L$1` as StickerAsset?
-                    kv.J(result)
+                    loaded = `L$0` as VideoStickerSource
+                    asset = `L$1` as VideoStickerSource?
+                    ResultChecks.throwOnFailure(result)
                     bitmapResult = result
                 } else {
                     val scope = `L$3` as sw0
@@ -256,10 +257,10 @@ class ThumbnailCoroutine(
                         }
                     } else {
                         added = `I$0`
-                        kv.J(result)
+                        ResultChecks.throwOnFailure(result)
                         assetResult = result
                     }
-                    loaded = assetResult as StickerAsset
+                    loaded = assetResult as VideoStickerSource
                     asset = loaded
                     jl.s(scope)
                     `L$3` = null
@@ -276,36 +277,36 @@ class ThumbnailCoroutine(
                 }
 
                 val bitmap = bitmapResult as Bitmap
-                val editorState = editor.state.value as EditorState
-                val project = editorState.project
-                val pending = editorState.pendingSticker
+                val editorState = editor.stateFlow.value as VideoEditorState
+                val project = editorState.document
+                val pending = editorState.stickerEdit
                 // The result is dropped if the project changed, the pending sticker is for another
                 // request or is inactive, or the editor is not ready. The asset is then released
                 // under label 3.
                 if (project != target ||
-                    pending?.request() != request ||
-                    !pending!!.active ||
-                    editorState.status != LoadState.READY
+                    pending?.pickerKey() != request ||
+                    !pending!!.pickerOpen ||
+                    editorState.phase != EditPhase.READY
                 ) {
                     cleanupLabel = 3
                 } else {
-                    val current = uiState.value as StickerUiState
-                    val thumbnails = (uiState.value as StickerUiState).thumbnails + (loaded.path to bitmap)
-                    uiState.g(null, current.copy(thumbnails = thumbnails))
+                    val current = uiState.value as StickerPanelState
+                    val thumbnails = (uiState.value as StickerPanelState).thumbnails as Map<Any?, Any?> + (loaded.path to bitmap)
+                    uiState.updateState(null, StickerPanelState.copy(current, null, thumbnails, null, false, false, null, 61))
                     // The request id is used when present. Otherwise the id is "sticker-" followed
                     // by a random UUID.
-                    val stickerId = request.id ?: ("sticker-" + UUID.randomUUID())
-                    editor.dispatch(AddStickerAction(request, loaded, stickerId))
-                    val layers = (editor.state.value as EditorState).project?.layers
+                    val stickerId = request.replaceTarget ?: ("sticker-" + UUID.randomUUID())
+                    editor.onStickerEvent(StickerChosen(request, stickerId, loaded))
+                    val layers = (editor.stateFlow.value as VideoEditorState).document?.overlays as List<ClipState>?
                     // added is 1 only when a layer with this id and asset path exists after
                     // dispatch. Otherwise the asset is released even though dispatch ran.
-                    added = if (layers != null && layers.any { it.id == stickerId && it.assetPath == loaded.path }) 1 else 0
+                    added = if (layers != null && layers.any { it.id == stickerId && it.stickerPath == loaded.path }) 1 else 0
                     cleanupLabel = 4
                 }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                val current = uiState.value as StickerUiState
+                val current = uiState.value as StickerPanelState
                 // An IllegalArgumentException shows its own message, or a fixed text if it has
                 // none. Any other exception gets a fixed text.
                 val message = if (e is IllegalArgumentException) {
@@ -313,7 +314,7 @@ class ThumbnailCoroutine(
                 } else {
                     "\u8d34\u7eb8\u6dfb\u52a0\u5931\u8d25\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9"
                 }
-                uiState.g(null, current.copy(errorMessage = message))
+                uiState.updateState(null, StickerPanelState.copy(current, null, null, null, false, false, message, 31))
                 cleanupLabel = 5
             }
         } catch (e: Throwable) {
@@ -348,7 +349,7 @@ class ThumbnailCoroutine(
         return Unit
     }
 
-    private fun resetAdding(uiState: jf5) {
-        uiState.g(null, (uiState.value as StickerUiState).copy(isAdding = false))
+    private fun resetAdding(uiState: MutableResult) {
+        uiState.updateState(null, StickerPanelState.copy(uiState.value as StickerPanelState, null, null, null, false, false, null, 47))
     }
 }

@@ -21,6 +21,17 @@ public final class ThumbnailRequest {
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     /** Set when a video editor thumbnail stream request is cancelled; its failure then reports CANCELED. */
     public volatile boolean cancelled;
+    /**
+     * A video editor thumbnail request: the video, the times in microseconds of the wanted frames,
+     * the box each frame is scaled into ("cover" or "contain"), and the image format and quality.
+     */
+    public String videoPath;
+    public long[] timesUs;
+    public int width;
+    public int height;
+    public String scaleType;
+    public String format;
+    public int quality;
 
     public ThumbnailRequest(Context context) {
         this.context = context;

@@ -26,4 +26,15 @@ public final class Timeline {
         }
         return true;
     }
+
+    /**
+     * The settings an export of the document runs with: the chosen ones, except that ORIGINAL audio
+     * falls back to AAC when the document's audio can't be copied unchanged.
+     */
+    public static ExportSettings createExportSettings(VideoEditDocument document, ExportSettings options) {
+        if (options.audioCodec == AudioCodec.ORIGINAL && !isOriginalAudio(document)) {
+            return new ExportSettings(options.resolution, options.frameRate, options.videoCodec, AudioCodec.AAC);
+        }
+        return options;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.media.MediaFormat;
 import android.media.MediaMuxer;
 
@@ -24,19 +26,19 @@ public final class TrackAdder implements ActionHandler {
 
     // Adds the track and starts the muxer the first time an output format arrives.
     @Override
-    public final Object onOutputFormat(Object obj) {
+    public final Object handle(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 MediaFormat format = (MediaFormat) obj;
                 // Throws NullPointerException on a null format before any muxer call.
                 format.getClass();
-                int index = this.trackHolder.trackIndex;
+                int index = this.trackHolder.value;
                 // A negative index means no track has been added yet. Once a track exists, later
                 // format changes are ignored.
                 if (index < 0) {
                     index = this.muxer.addTrack(format);
-                    this.trackHolder.trackIndex = index;
+                    this.trackHolder.value = index;
                     // MediaMuxer accepts addTrack only before start, so these two calls cannot be
                     // swapped. startedFlag stays false if start throws.
                     this.muxer.start();
@@ -47,10 +49,10 @@ public final class TrackAdder implements ActionHandler {
             case 1: {
                 MediaFormat format = (MediaFormat) obj;
                 format.getClass();
-                int index = this.trackHolder.trackIndex;
+                int index = this.trackHolder.value;
                 if (index < 0) {
                     index = this.muxer.addTrack(format);
-                    this.trackHolder.trackIndex = index;
+                    this.trackHolder.value = index;
                     this.muxer.start();
                     this.startedFlag.value = true;
                 }
@@ -59,10 +61,10 @@ public final class TrackAdder implements ActionHandler {
             default: {
                 MediaFormat format = (MediaFormat) obj;
                 format.getClass();
-                int index = this.trackHolder.trackIndex;
+                int index = this.trackHolder.value;
                 if (index < 0) {
                     index = this.muxer.addTrack(format);
-                    this.trackHolder.trackIndex = index;
+                    this.trackHolder.value = index;
                     this.muxer.start();
                     this.startedFlag.value = true;
                 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class ValueSetter implements DataFlowStage {
    
-   public final MutableLongState target;
+   public final MutableState target;
    public final byte kind;
    
-   public ValueSetter(final MutableLongState target, final byte kind) {
+   public ValueSetter(final MutableState target, final byte kind) {
       this.kind = kind;
       this.target = target;
    }

@@ -60,6 +60,12 @@ public final class VideoEditorState {
 
     public final boolean trimPreviewActive;
 
+    /** The export settings the user chose (the same value as exportSettings), which an export resolves against its document. */
+    public final ExportSettings exportOptions;
+
+    /** Whether a colour preview is still being rendered, which holds play and pause back. */
+    public final boolean interactionLocked;
+
     public VideoEditorState(EditPhase phase, VideoEditDocument document, long positionMs,
                             boolean playing, Integer progress, ExportStage exportStage,
                             String message, Map thumbnailsByClip, boolean thumbnailsLoading,
@@ -95,6 +101,8 @@ public final class VideoEditorState {
         this.colorThumbnailsLoading = colorThumbnailsLoading;
         this.trimSourceDocument = trimSourceDocument;
         this.trimPreviewActive = trimPreviewActive;
+        this.exportOptions = exportSettings;
+        this.interactionLocked = colorPreviewPending;
 
         // These calls throw NullPointerException for a null phase, message or exportSettings.
         // hashCode also dereferences exportStage, thumbnailsByClip, history, audioWaveforms and

@@ -34,7 +34,7 @@ public final class VideoEditorViewModel {
     public final EditorController playbackCoordinator;
     public final PlaybackController playbackController;
     public final PanelController panelController;
-    public final TextEditController dialogController;
+    public final SpeedSeekPlayer dialogController;
     public final EditorController stickerController;
     public final SeekController seekController;
     public final TaskHolder autosaveTask;
@@ -42,8 +42,22 @@ public final class VideoEditorViewModel {
     public final PreviewSession previewSession;
     public final ImportController projectImporter;
     public final MediaLibraryController mediaLibraryController;
-    public final ToolbarController toolbarController;
+    public final CropController cropController;
     public final ImportController musicImportController;
+    /** The sticker, text and colour controllers under the names the editor's actions use. */
+    public final EditorController stickerPanel;
+    public final SpeedSeekPlayer textPanel;
+    public final PanelController colorPanel;
+    /** The voiceover recording session. */
+    public final RecordingSession recordingSession;
+    /** The source check: re-reads the document's clips, tracks and stickers to find changed sources. */
+    public final RecordingSession sourceCheck;
+    /** Holds the scope and the job of the running export. */
+    public final MediaUtils3 exportRunner;
+    /** Run as an export starts: stops thumbnail loading. */
+    public final Action previewTask;
+    /** The media import controller (projectImporter) under the name the screen uses. */
+    public final ImportController mediaActions;
 
     public VideoEditorViewModel(Context context, VideoEditorArgs project, String projectId) {
         this.project = project;
@@ -129,7 +143,7 @@ public final class VideoEditorViewModel {
         Predicate2 dialogPosition = new Predicate2(this, (byte) 23);
         EditorActionReference dialogCancelThumbnails = new EditorActionReference(0, thumbnailGenerator, ThumbnailLoader.class, "cancel", "cancel()V", 0, (byte) 0);
         EditorActionReference dialogLoadThumbnails = new EditorActionReference(0, this, VideoEditorViewModel.class, "loadThumbnails", "loadThumbnails()V", 0, (byte) 1);
-        dialogController = new TextEditController(dialogState, dialogStateSetter, dialogCommit, dialogPosition, dialogCancelThumbnails, dialogLoadThumbnails);
+        dialogController = new SpeedSeekPlayer(dialogState, dialogStateSetter, dialogCommit, dialogPosition, dialogCancelThumbnails, dialogLoadThumbnails);
         Predicate2 stickerState = new Predicate2(this, (byte) 6);
         ChannelSender stickerStateSetter = new ChannelSender(this, (byte) 3);
         ChannelSender stickerReset = new ChannelSender(this, (byte) 10);
@@ -170,7 +184,7 @@ public final class VideoEditorViewModel {
         preview.second = previewState;
         preview.third = previewStateSetter;
         preview.fourth = onPreviewTimeout;
-        // The preview holder is assigned here because PreviewSession and PlaybackObserver receive
+        // The preview holder is assigned here because PreviewSession and PlayerHolder receive
         // it below.
         this.previewJob = preview;
         Predicate2 sessionState = new Predicate2(this, (byte) 3);
@@ -215,7 +229,7 @@ public final class VideoEditorViewModel {
         Predicate2 observerDocument = new Predicate2(this, (byte) 11);
         Predicate2 observerPosition = new Predicate2(this, (byte) 12);
         Predicate2 observerPlaying = new Predicate2(this, (byte) 13);
-        new PlaybackObserver(mediaSource, playbackController, previewJob, playbackCoordinator, observerState, observerDocument, observerPosition, observerPlaying);
+        new PlayerHolder(mediaSource, playbackController, previewJob, playbackCoordinator, observerState, observerDocument, observerPosition, observerPlaying);
         Coroutines.launch(scope, null, null, new EditorStartupTask(this, null, (byte) 7), 3);
         Predicate2 projectState = new Predicate2(this, (byte) 14);
         Predicate2 projectDocument = new Predicate2(this, (byte) 15);
@@ -232,13 +246,50 @@ public final class VideoEditorViewModel {
         ChannelSender toolbarStateSetter = new ChannelSender(this, (byte) 5);
         Predicate2 toolbarDocument = new Predicate2(this, (byte) 17);
         ChannelSender toolbarCommit = new ChannelSender(this, (byte) 7);
-        toolbarController = new ToolbarController(toolbarState, toolbarStateSetter, toolbarDocument, toolbarCommit);
+        cropController = new CropController(toolbarState, toolbarStateSetter, toolbarCommit, toolbarDocument);
         Predicate2 musicState = new Predicate2(this, (byte) 18);
         ChannelSender musicStateSetter = new ChannelSender(this, (byte) 8);
         Predicate2 musicDocument = new Predicate2(this, (byte) 19);
         ChannelSender musicCommit = new ChannelSender(this, (byte) 9);
         Predicate2 musicPosition = new Predicate2(this, (byte) 20);
         this.musicImportController = new ImportController(scope, musicImporter, musicState, musicStateSetter, musicDocument, musicCommit, musicPosition);
+        this.stickerPanel = stickerController;
+        this.textPanel = dialogController;
+        this.colorPanel = panelController;
+        this.mediaActions = projectImporter;
+        // The voiceover session reads the state, publishes it, pauses playback before recording
+        // (17), commits the finished recording's document (7, which prepares the preview) and
+        // stops taking recordings once the view model is disposed (0).
+        this.recordingSession = new RecordingSession(scope, new VoiceoverRecorder(context), new Predicate2(this, (byte) 2),
+                new ChannelSender(this, (byte) 0), new Predicate2(this, (byte) 17), new ChannelSender(this, (byte) 7), new Predicate2(this, (byte) 0));
+        this.exportRunner = new MediaUtils3(context, scope);
+        this.sourceCheck = new RecordingSession(scope, projectRepository, null, new ChannelSender(this, (byte) 0), new Predicate2(this, (byte) 2));
+        this.previewTask = new ActionTask(0, thumbnailGenerator, ThumbnailLoader.class, "cancel", "cancel()V", 0, (byte) 26);
+    }
+
+    /**
+     * The timeline's visible window changed: the queued thumbnail window is dropped and one is
+     * built around the current position.
+     */
+    public final void refresh() {
+        this.thumbnailGenerator.itemOrder = kotlin.collections.CollectionsKt.emptyList();
+        loadThumbnails();
+    }
+
+    /**
+     * Drops the gestures in progress without applying them (the screen is being recreated): an
+     * audio move ends where the track was, and a timeline drag returns to where it started.
+     */
+    public final void cancelAll() {
+        this.pendingPlay = false;
+        AudioMove audioMove = ((VideoEditorState) this.stateFlow.getValue()).audioMove;
+        if (audioMove != null) {
+            this.seekController.seekTo(audioMove.trackId, 0L, true, false);
+        }
+        PreviewSession session = this.previewSession;
+        if (session.pendingDocument != null || session.pendingPosition != null) {
+            session.finish(false);
+        }
     }
 
     public final void applyHistory(PreviewOperation operation, Function2 historyOperation) {
@@ -859,7 +910,7 @@ public final class VideoEditorViewModel {
         stickerController.finish();
         MutableResult stateFlow = this.stateFlow;
         if (((VideoEditorState) stateFlow.getValue()).textEdit != null) {
-            dialogController.close();
+            dialogController.handleCommand(new ApplyCommand(((VideoEditorState) stateFlow.getValue()).textEdit.id, new SetActiveOp(true)));
             return;
         }
         if (((VideoEditorState) stateFlow.getValue()).colorEdit != null) {

@@ -20,6 +20,8 @@ public final class VideoTextEditTransaction {
     public final VideoEditDocument gestureOrigin;
     public final List undo;
     public final List redo;
+    /** The text item being typed (placeholderId), or null. */
+    public final String activeItem;
 
     public VideoTextEditTransaction(long id, VideoEditDocument origin, VideoEditDocument draft, String placeholderId, String input, VideoEditDocument inputOrigin, VideoEditDocument gestureOrigin, List undo, List redo) {
         this.id = id;
@@ -31,6 +33,7 @@ public final class VideoTextEditTransaction {
         this.gestureOrigin = gestureOrigin;
         this.undo = undo;
         this.redo = redo;
+        this.activeItem = placeholderId;
     }
 
     /**

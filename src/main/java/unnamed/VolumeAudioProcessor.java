@@ -2,13 +2,15 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.media3.common.audio.BaseAudioProcessor;
+
 import java.nio.ByteBuffer;
 
 /**
  * Applies a constant volume multiplier to audio samples. Boosts above 1.0x
  * are passed through a gain processor; otherwise samples are scaled and clamped.
  */
-public final class VolumeAudioProcessor extends AudioProcessor {
+public final class VolumeAudioProcessor extends BaseAudioProcessor {
 
     private static final String TAG = "ProVideoEditor-Renderer";
     private static final int ENCODING_PCM_16BIT = 2;
@@ -22,19 +24,19 @@ public final class VolumeAudioProcessor extends AudioProcessor {
 
     public VolumeAudioProcessor(float volume) {
         this.volume = volume;
-        Logger.i(TAG, "VolumeAudioProcessor created with multiplier: " + volume);
+        Logger4.info(TAG, "VolumeAudioProcessor created with multiplier: " + volume);
         this.scratchBuffer = new float[0]; // Initial empty
     }
 
     @Override
     public final AudioFormat onConfigure(AudioFormat inputAudioFormat) {
         int encoding = inputAudioFormat.encoding;
-        Logger.i(TAG, "VolumeAudioProcessor.onConfigure: sampleRate=" +
+        Logger4.info(TAG, "VolumeAudioProcessor.onConfigure: sampleRate=" +
                 inputAudioFormat.sampleRate + ", channels=" + inputAudioFormat.channelCount + ", encoding=" + encoding);
         // Only 16-bit and float PCM are handled; returning NOT_SET leaves the volume unapplied, as
         // the warning says.
         if (encoding != ENCODING_PCM_16BIT && encoding != ENCODING_PCM_FLOAT) {
-            Logger.w(TAG, "VolumeAudioProcessor: encoding " + encoding + " not supported, volume " + volume + " is not applied");
+            Logger4.warn(TAG, "VolumeAudioProcessor: encoding " + encoding + " not supported, volume " + volume + " is not applied");
             return AudioFormat.NOT_SET;
         }
 
@@ -48,7 +50,7 @@ public final class VolumeAudioProcessor extends AudioProcessor {
     }
 
     @Override
-    public final void flush(ProcessorContext processorContext) {
+    protected final void onFlush() {
         if (gainProcessor != null) {
             // Resets the curve's gain to unity so state from before the flush does not carry into
             // new input.
@@ -64,7 +66,7 @@ public final class VolumeAudioProcessor extends AudioProcessor {
         long now = System.currentTimeMillis();
         // Limits this log line to at most one per second.
         if ((now - lastLogTimeMillis) > 1000) {
-            Logger.i(TAG, "VolumeAudioProcessor.queueInput: processing frame " + frameCount +
+            Logger4.info(TAG, "VolumeAudioProcessor.queueInput: processing frame " + frameCount +
                     ", bytes=" + remaining + ", volume=" + volume);
             lastLogTimeMillis = now;
         }
@@ -114,8 +116,8 @@ public final class VolumeAudioProcessor extends AudioProcessor {
             if (numShorts <= 10) {
                 String message = "VolumeAudioProcessor: processed " + numShorts + " samples with volume " + volume + "x";
                 // 2 is the verbose log level
-                if (Logger.isLoggable(2)) {
-                    Logger.log(TAG, message, null, 2);
+                if (Logger4.isLoggable(2)) {
+                    Logger4.log(TAG, message, null, 2);
                     Log.v(TAG, message);
                 }
             }

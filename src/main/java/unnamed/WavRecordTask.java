@@ -68,7 +68,14 @@ public final class WavRecordTask implements Runnable {
         }
     }
 
+    private double lastProgress = -1.0;
+
+    // Progress is posted in steps of at least 1%, so the main thread is not flooded per buffer.
     private void postProgress(double progress) {
+        if (progress - this.lastProgress < 0.01 && progress < 1.0) {
+            return;
+        }
+        this.lastProgress = progress;
         this.handler.post(() -> this.onProgress.handle(progress));
     }
 

@@ -19,6 +19,8 @@ import java.util.Objects;
 import java.util.Set;
 
 import unnamed.ActivityConfigurer;
+import unnamed.ApplyCommand;
+import unnamed.SetActiveOp;
 import unnamed.ArrayConverter;
 import unnamed.AudioMove;
 import unnamed.BarStyleFunction;
@@ -62,7 +64,7 @@ import unnamed.VideoEditorViewModel;
 import unnamed.VideoTextUpdater;
 import unnamed.VoiceoverRecorder;
 
-public final class VideoEditorActivity extends BaseActivity {
+public final class VideoEditorActivity extends BaseActivity implements EditorResultCallback.Receiver {
     public VideoEditorViewModel session;
     public EditorViewModel2 retainedSession;
     /**
@@ -71,7 +73,7 @@ public final class VideoEditorActivity extends BaseActivity {
      */
     public final LoaderOptions galleryPicker = registerForResult(new ResultContract((byte) 1), new EditorResultCallback(this, (byte) 0));
     public final LoaderOptions audioPicker = registerForResult(new ResultContract((byte) 1), new EditorResultCallback(this, (byte) 1));
-    public final LoaderOptions permissionRequester = registerForResult(new ResultContract((byte) 0), new EditorResultCallback(this, (byte) 2));
+    public final LoaderOptions permissionLauncher = registerForResult(new ResultContract((byte) 0), new EditorResultCallback(this, (byte) 2));
     public final LoaderOptions captureRequester = registerForResult(new ResultContract((byte) 3), new EditorResultCallback(this, (byte) 3));
     public static final int DEFAULT_STATE;
 
@@ -266,7 +268,7 @@ public final class VideoEditorActivity extends BaseActivity {
                 // text edit, dismiss colour edit, end preview selection.
                 if (recordingPhases.contains(phase)) {
                     // Cancel the voiceover recording and discard its partial output
-                    RecordingSession recordingSession = s.trackActions;
+                    RecordingSession recordingSession = s.recordingSession;
                     Predicate2 stateHolder = (Predicate2) recordingSession.stateHolder;
                     // generation is incremented before the job is cancelled, so anything comparing
                     // against the old generation sees a mismatch.
@@ -277,7 +279,7 @@ public final class VideoEditorActivity extends BaseActivity {
                     }
                     recordingSession.job = null;
                     VoiceoverRecorder source = (VoiceoverRecorder) recordingSession.source;
-                    MediaUtils3 recorderState = source.recorderState;
+                    MediaUtils3 recorderState = source.getRecorderState();
                     MediaRecorder recorder = (MediaRecorder) recorderState.holder;
                     if (recorder != null) {
                         File outputFile = (File) recorderState.cache;
@@ -327,7 +329,7 @@ public final class VideoEditorActivity extends BaseActivity {
                         }
                     }
                 } else if (((VideoEditorState) s.stateFlow.getValue()).textEdit != null) {
-                    s.dialogController.close();
+                    s.dialogController.handleCommand(new ApplyCommand(((VideoEditorState) s.stateFlow.getValue()).textEdit.id, new SetActiveOp(true)));
                 } else if (((VideoEditorState) s.stateFlow.getValue()).colorEdit != null) {
                     s.panelController.close();
                 } else {
@@ -349,5 +351,24 @@ public final class VideoEditorActivity extends BaseActivity {
             }
         }
         super.onStop();
+    }
+
+    /**
+     * The answers of the four result registrations: 2, the microphone permission, starts the
+     * voiceover recording it was asked for, or says why it can't; 0 (videos picked), 1 (audio
+     * picked for retainedSession.outputPath's track) and 3 (a video recorded) are for the retained
+     * view model's import (EditorViewModel2.importMaterial), whose handlers are not written yet.
+     */
+    @Override
+    public final void onEditorResult(byte kind, Object result) {
+        VideoEditorViewModel s = session;
+        if (s == null || kind != 2) {
+            return;
+        }
+        if ((Boolean) result) {
+            s.recordingSession.startRecording();
+        } else {
+            s.showError("需要麦克风权限才能录制配音");
+        }
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a renamed Compose supplier lambda: get() gives its current value. */
+public interface ValueProvider {
+    Object get();
+}
