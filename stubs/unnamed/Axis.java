@@ -4,6 +4,12 @@ package unnamed;
 public final class Axis {
     public static final androidx.compose.ui.MotionDurationScale.Key MOTION_SCALE = androidx.compose.ui.MotionDurationScale.Key;
 
+    /**
+     * CameraX's ResolutionStrategy.HIGHEST_AVAILABLE_STRATEGY under the name MediaUtils3 gives it (its
+     * resolution selector, SessionConfig, types the strategy as Resource): keep every size as listed.
+     */
+    public static final Object ANY = new Object();
+
     private Axis() {
     }
 }

@@ -10,4 +10,6 @@ public class EditorChannels {
     public MethodResult pendingResult;
     /** The video editor channel's activity, whose files folder the export cleanup reads (MultiStepCoroutine kind 20). */
     public Object context;
+    /** The video editor channel's coroutine scope, in which its calls run (PluginHandler kind 1). */
+    public Object scope;
 }

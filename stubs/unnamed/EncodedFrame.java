@@ -18,6 +18,11 @@ public final class EncodedFrame implements AutoCloseable {
         this.info = info;
     }
 
+    /** Whether the buffer holds a key frame (a sync frame that can begin a file). */
+    public boolean isKeyFrame() {
+        return (info.flags & MediaCodec.BUFFER_FLAG_KEY_FRAME) != 0;
+    }
+
     @Override
     public synchronized void close() {
         if (!closed) {

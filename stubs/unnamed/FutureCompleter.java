@@ -17,6 +17,14 @@ public final class FutureCompleter {
     /** The failure the future completed with, if it failed. */
     public Throwable failure;
 
+    /** Runs the listener on the executor once the future side is cancelled; never when no cancellation future is attached. */
+    public void addCancellationListener(Runnable listener, java.util.concurrent.Executor executor) {
+        CancellationFuture cancellation = cancellationFuture;
+        if (cancellation != null) {
+            cancellation.addListener(listener, executor);
+        }
+    }
+
     /** Completes the future with a failure; false when it was already done. */
     public synchronized boolean setException(Throwable failure) {
         if (done) {

@@ -24,6 +24,27 @@ public final class FutureOps {
         Futures.addCallback(future, callback, executor);
     }
 
+    /**
+     * CameraX's Futures.propagate: completes the completer with the input's value or failure, on the
+     * executor; with propagateCancellation, cancelling the completer's future cancels the input.
+     */
+    public static void propagate(boolean propagateCancellation, ListenableFuture input, FutureCompleter completer, Executor executor) {
+        if (propagateCancellation) {
+            completer.addCancellationListener(() -> input.cancel(true), Runnable::run);
+        }
+        Futures.addCallback(input, new FutureCallback() {
+            @Override
+            public void onSuccess(Object value) {
+                completer.set(value);
+            }
+
+            @Override
+            public void onFailure(Throwable failure) {
+                completer.setException(failure);
+            }
+        }, executor);
+    }
+
     /** A Guava future seen as a FutureResult. */
     static final class Result extends ForwardingListenableFuture.SimpleForwardingListenableFuture implements FutureResult {
         Result(ListenableFuture delegate) {

@@ -30,11 +30,15 @@ public class Pipeline {
     public boolean requestedStart;
     public Object requestedAdjustment;
 
-    /** Asks for the selection of value at position (packed offset); the field applies it with its layout. */
-    public void updateSelection(Object value, long position, boolean isStartOfSelection, Object adjustment) {
+    /**
+     * Asks for the selection of value at position (packed offset); the field applies it with its
+     * layout. Gives the selection (packed TextRange) as it stands: a TextInputValue's own.
+     */
+    public long updateSelection(Object value, long position, boolean isStartOfSelection, Object adjustment) {
         this.requestedValue = value;
         this.requestedPosition = position;
         this.requestedStart = isStartOfSelection;
         this.requestedAdjustment = adjustment;
+        return value instanceof TextInputValue ? ((TextInputValue) value).selection : 0L;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.media.MediaMuxer;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -22,6 +27,19 @@ public final class Recorder {
     public RecorderState state = RecorderState.IDLING;
     public RecordingRecord pendingRecording;
     public RecordingRecord activeRecording;
+
+    /** The video encoder, its last output config, and the muxer once the first key frame started it. */
+    public VideoRecorder videoEncoder;
+    public EncoderOutputConfig videoOutputConfig;
+    public MediaMuxer mediaMuxer;
+    public int videoTrackIndex = -1;
+    /** Set while the active recording stops: video that comes before the muxer starts is dropped. */
+    public boolean recordingStopping;
+    /** The newest key frame kept until the muxer starts, and audio samples waiting for it. */
+    public EncodedFrame pendingFirstVideoData;
+    public final ArrayDeque<EncodedFrame> pendingAudioData = new ArrayDeque<>();
+    /** Whether an audio encoder feeds the recording (none in this stand-in unless set). */
+    public boolean audioEnabled;
 
     public Recorder(VideoSpec spec, RecorderOption settings, RecorderOption audioSettings, RecorderOption fallback, RecorderOption extra) {
         this.mediaSpecSource = new AtomicReference(spec);
@@ -97,5 +115,38 @@ public final class Recorder {
         if (startNext) {
             startPendingRecording();
         }
+    }
+
+    public boolean isAudioEnabled() {
+        return audioEnabled;
+    }
+
+    /** Starts an MPEG-4 muxer on the recording's file with the video format, then writes the kept key frame. */
+    public void setupAndStartMuxer(RecordingRecord record) {
+        MediaMuxer muxer;
+        try {
+            muxer = new MediaMuxer(record.output.options.file.getAbsolutePath(), MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+        } catch (IOException e) {
+            record.finish(VideoFinalizeEvent.ERROR_INVALID_OUTPUT_OPTIONS, e);
+            return;
+        }
+        videoTrackIndex = muxer.addTrack(videoOutputConfig.getMediaFormat());
+        muxer.start();
+        mediaMuxer = muxer;
+        EncodedFrame first = pendingFirstVideoData;
+        pendingFirstVideoData = null;
+        if (first != null) {
+            try {
+                writeVideoData(first, record);
+            } finally {
+                first.close();
+            }
+        }
+    }
+
+    /** Writes one encoded video buffer to the muxer's video track. */
+    public void writeVideoData(EncodedFrame frame, RecordingRecord record) {
+        ByteBuffer buffer = frame.codec.getOutputBuffer(frame.bufferIndex);
+        mediaMuxer.writeSampleData(videoTrackIndex, buffer, frame.info);
     }
 }

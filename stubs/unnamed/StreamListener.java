@@ -1,10 +1,25 @@
 package unnamed;
 
-/** Stand-in for CameraX's EncoderCallback: told when an encoder starts, pauses and has encoded data. */
+/**
+ * Stand-in for CameraX's EncoderCallback: told when an encoder starts, pauses, stops or fails, when
+ * its output config changes and when it has encoded data. As in CameraX, the events other than the
+ * data are ignored unless overridden.
+ */
 public interface StreamListener {
-    void onEncodeStart();
+    default void onEncodeStart() {
+    }
 
-    void onEncodePaused();
+    default void onEncodePaused() {
+    }
+
+    default void onEncodeStop() {
+    }
+
+    default void onEncodeError(EncodeFailure error) {
+    }
+
+    default void onOutputConfigUpdate(EncoderOutputConfig config) {
+    }
 
     void onEncodedData(EncodedFrame frame);
 

@@ -14,5 +14,12 @@ public final class SurfaceUpdater {
     /** CameraX's CaptureConfig.Builder: the capture callbacks it carries. */
     public static final class Config {
         public final ArrayList<Object> listeners = new ArrayList<>();
+        /** The tags that travel with each capture request built from this config. */
+        public final xm5 tagBundle = cl3.a();
+
+        /** Adds a repeating capture callback. */
+        public void addObserver(Object callback) {
+            listeners.add(callback);
+        }
     }
 }

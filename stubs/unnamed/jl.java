@@ -19,6 +19,11 @@ public final class jl {
         CoroutineScopeKt.ensureActive(scope);
     }
 
+    /** True when the packed color (a Compose Color, the same layout as a ColorLong) is light: luminance above 0.5. */
+    public static boolean C(long color) {
+        return android.graphics.Color.luminance(color) > 0.5f;
+    }
+
     /** Compose foundation's Modifier.verticalScroll(state, enabled). */
     public static ModifierChain T(ModifierChain modifier, Object scrollState, boolean enabled) {
         return modifier.then(new ModifierChain.Element("verticalScroll", scrollState, enabled));

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
- * Subtype of Callback that declares no methods of its own.
+ * A two-argument callback: Kotlin's Function2 under this name (implementers override
+ * invoke(Object, Object)).
  */
-public interface Callback2 extends Callback {
+public interface Callback2 extends Function2<Object, Object, Object> {
 }

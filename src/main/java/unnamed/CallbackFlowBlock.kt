@@ -1,10 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.ProducerScope
+
 class CallbackFlowBlock<T>(
     val block: suspend ProducerScope<T>.() -> Unit,
     context: CoroutineContext2,
     capacity: Int,
-    onBufferOverflow: Continuation2
+    onBufferOverflow: BufferOverflow
 ) : FlowOperator<T>(context, capacity, onBufferOverflow) {
     override suspend fun invoke(scope: ProducerScope<T>) {
         scope.block()
@@ -20,7 +23,7 @@ class CallbackFlowBlock<T>(
     /**
      * Keeps the same block and swaps only the buffering settings.
      */
-    override fun copy(context: CoroutineContext2, capacity: Int, onBufferOverflow: Continuation2): FlowOperator<T> =
+    override fun copy(context: CoroutineContext2, capacity: Int, onBufferOverflow: BufferOverflow): FlowOperator<T> =
         CallbackFlowBlock(block, context, capacity, onBufferOverflow)
 
     override fun toString(): String = "block[$block] -> ${super.toString()}"

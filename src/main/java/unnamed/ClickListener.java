@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Small actions merged into one class; kind picks the action. 8 tells the remote push channel that
+ * Small actions merged into one class; kind picks the action. 0 is a bottom sheet dialog's back
+ * press (EdgeToEdgeDialog). 8 tells the remote push channel that
  * the inbox holds a new click. 20, 21 and 22 close the target
  * stream (a local input, an SMB random-access file, an output stream) so that a cancelled
  * transfer's blocked read or write returns.
@@ -20,6 +21,14 @@ public final class ClickListener implements Action {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 0: {
+                // The bottom sheet dialog's back press: it dismisses when its properties allow it.
+                EdgeToEdgeDialog dialog = (EdgeToEdgeDialog) target;
+                if (dialog.dialogProperties.getShouldDismissOnBackPress()) {
+                    dialog.dismissAction.a();
+                }
+                return Unit.INSTANCE;
+            }
             case 20:
             case 21:
             case 22:

@@ -9,4 +9,22 @@ public final class ColorEditSnapshot {
         this.clip = clip;
         this.sourcePositionMs = sourcePositionMs;
     }
+
+    /** Equal snapshots share their colour previews (MediaUtils3.loadWithCache keys its cache by them). */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ColorEditSnapshot)) {
+            return false;
+        }
+        ColorEditSnapshot snapshot = (ColorEditSnapshot) other;
+        return sourcePositionMs == snapshot.sourcePositionMs && clip.equals(snapshot.clip);
+    }
+
+    @Override
+    public int hashCode() {
+        return clip.hashCode() * 31 + Long.hashCode(sourcePositionMs);
+    }
 }

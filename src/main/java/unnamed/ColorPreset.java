@@ -4,6 +4,8 @@ package unnamed;
 public enum ColorPreset {
     ORIGINAL("original");
 
+    public static final kotlin.enums.EnumEntries<ColorPreset> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
+
     public final String key;
 
     ColorPreset(String key) {

@@ -8,4 +8,9 @@ public final class ComposeUtils {
     public static MutableStateFlag createMutableState(Object initial) {
         return new MutableStateFlag(initial);
     }
+
+    /** rememberUpdatedState(value): a remembered state that always holds the latest value. */
+    public static MutableStateHolder rememberState(Object value, Composer composer) {
+        return ez4.p(value, composer);
+    }
 }

@@ -25,6 +25,15 @@ public final class Coroutines {
         }
     }
 
+    /** checkState under the names some callers use (a null message gives none). */
+    public static void verify(String message, boolean expression) {
+        checkState(message, expression);
+    }
+
+    public static void check(String message, boolean expression) {
+        checkState(message, expression);
+    }
+
     /** Gives the value back when it lies in lower..upper, else throws IllegalArgumentException naming it. */
     public static int checkRange(int value, int lower, int upper, String valueName) {
         if (value < lower) {

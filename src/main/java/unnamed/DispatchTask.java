@@ -35,6 +35,19 @@ public final class DispatchTask implements Runnable {
         Object second = this.argument2;
         Object first = this.argument1;
         Object target = this.target;
+        if (second == SINGLE_ARGUMENT) {
+            // The three-argument form: 10 sends a recording state to the state handler's event
+            // sink (none while nobody listens), 16 gives a window layout to its listener entry.
+            if (kind == 16) {
+                ((LayoutListenerEntry) target).accept((WindowLayoutState) first);
+            } else {
+                StreamChannel.EventSink sink = (StreamChannel.EventSink) ((MediaUtils3) target).first;
+                if (sink != null) {
+                    sink.success((int) ((qi4) first).a);
+                }
+            }
+            return;
+        }
         switch (kind) {
             case 0:
                 TransitionPipeline pipeline = (TransitionPipeline) target;
@@ -208,6 +221,13 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
         }
+    }
+
+    /** Marks the three-argument form, whose kinds (10, 16) are not those of the four-argument one. */
+    private static final Object SINGLE_ARGUMENT = new Object();
+
+    public DispatchTask(Object target, Object argument1, byte kind) {
+        this(target, argument1, SINGLE_ARGUMENT, kind);
     }
 
     public DispatchTask(Object target, Object argument1, Object argument2, byte kind) {

@@ -9,13 +9,24 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.material3.ModalBottomSheetProperties;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
 import com.brareto.social.R;
 
 import java.util.UUID;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class EdgeToEdgeDialog extends gp0 {
    public c62 dismissAction;
-   public ig3 dialogProperties;
+   public ModalBottomSheetProperties dialogProperties;
    public long sourceId;
    public final View hostView;
    public final pf3 composeView;
@@ -24,7 +35,7 @@ public final class EdgeToEdgeDialog extends gp0 {
    public final void cancel() {
    }
 
-   public final void applySettings(c62 dismissAction, ig3 dialogProperties, long sourceId, tv2 layoutDirection) {
+   public final void applySettings(c62 dismissAction, ModalBottomSheetProperties dialogProperties, long sourceId, tv2 layoutDirection) {
       this.dismissAction = dismissAction;
       this.dialogProperties = dialogProperties;
       this.sourceId = sourceId;
@@ -79,7 +90,7 @@ public final class EdgeToEdgeDialog extends gp0 {
       return handled;
    }
 
-   public EdgeToEdgeDialog(c62 dismissAction, ig3 dialogProperties, long sourceId, View hostView, tv2 layoutDirection, ka1 density, UUID dialogId, Animatable2 animatable, sw0 scope) {
+   public EdgeToEdgeDialog(c62 dismissAction, ModalBottomSheetProperties dialogProperties, long sourceId, View hostView, tv2 layoutDirection, ka1 density, UUID dialogId, Animatable animatable, CoroutineScope scope) {
       super(new ContextThemeWrapper(hostView.getContext(), R.style.EdgeToEdgeFloatingDialogWindowTheme), 0);
       this.dismissAction = dismissAction;
       this.dialogProperties = dialogProperties;
@@ -90,7 +101,7 @@ public final class EdgeToEdgeDialog extends gp0 {
          // Feature 1 removes the title. Features must be requested before setContentView below.
          window.requestFeature(1);
          window.setBackgroundDrawableResource(android.R.color.transparent);
-         zz4.h(window, false);
+         WindowCompat.setDecorFitsSystemWindows(window, false);
          Context context = this.getContext();
          pf3 layout = new pf3(context);
          StringBuilder tag = new StringBuilder("Dialog:");
@@ -101,31 +112,31 @@ public final class EdgeToEdgeDialog extends gp0 {
          layout.setOutlineProvider(new qb1((byte) 1));
          this.composeView = layout;
          this.setContentView(this.composeView);
-         this.composeView.setTag(R.id.view_tree_lifecycle_owner, uw4.f(hostView));
-         this.composeView.setTag(R.id.view_tree_view_model_store_owner, ey4.l(hostView));
-         this.composeView.setTag(R.id.view_tree_saved_state_registry_owner, cy4.f(hostView));
+         this.composeView.setTag(R.id.view_tree_lifecycle_owner, ViewTreeLifecycleOwner.get(hostView));
+         this.composeView.setTag(R.id.view_tree_view_model_store_owner, ViewTreeViewModelStoreOwner.get(hostView));
+         this.composeView.setTag(R.id.view_tree_saved_state_registry_owner, ViewTreeSavedStateRegistryOwner.get(hostView));
          // Runs only after composeView is assigned, because applySettings sets its layout
          // direction.
          this.applySettings(this.dismissAction, this.dialogProperties, this.sourceId, layoutDirection);
          View decorView = window.getDecorView();
-         vi3 viewHelper = new vi3(decorView);
+         SoftwareKeyboardControllerCompat viewHelper = new SoftwareKeyboardControllerCompat(decorView);
          int sdk = Build.VERSION.SDK_INT;
-         i05 insetsController;
+         WindowInsetsControllerCompat insetsController;
          // The insets controller class is chosen by API level: 35, 30, 26, or older.
          if (sdk >= 35) {
-            insetsController = new sw6(window, viewHelper);
+            insetsController = new WindowInsetsControllerCompat(window, decorView);
          } else if (sdk >= 30) {
-            insetsController = new rw6(window, viewHelper);
+            insetsController = new WindowInsetsControllerCompat(window, decorView);
          } else if (sdk >= 26) {
-            insetsController = new qw6(window, viewHelper);
+            insetsController = new WindowInsetsControllerCompat(window, decorView);
          } else {
-            insetsController = new pw6(window, viewHelper);
+            insetsController = new WindowInsetsControllerCompat(window, decorView);
          }
 
-         insetsController.t(jl.C(this.sourceId));
-         insetsController.s(jl.C(this.sourceId));
+         insetsController.setAppearanceLightStatusBars(jl.C(this.sourceId));
+         insetsController.setAppearanceLightNavigationBars(jl.C(this.sourceId));
          ss3 dispatcher = this.d();
-         qf3 onBack = new qf3(this, (byte) 0);
+         ClickListener onBack = new ClickListener(this, (byte) 0);
          dispatcher.a(this, new sf3(scope, animatable, onBack));
       } else {
          // Without a window nothing can be hosted, and the constructor never completes on this

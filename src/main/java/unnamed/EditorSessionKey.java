@@ -8,11 +8,11 @@ import android.content.Context;
  */
 public final class EditorSessionKey {
     public final Context context;
-    public final ScreenDensity scope;
+    public final Density scope;
     public final long key;
     public final ClickHandler store;
 
-    public EditorSessionKey(Context context, ScreenDensity scope, long key, ClickHandler store) {
+    public EditorSessionKey(Context context, Density scope, long key, ClickHandler store) {
         this.context = context;
         this.scope = scope;
         this.key = key;

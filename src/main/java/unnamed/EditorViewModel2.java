@@ -5,7 +5,14 @@ import android.media.MediaRecorder;
 import android.os.HandlerThread;
 import android.view.SurfaceHolder;
 
+import androidx.media3.common.MediaLibraryInfo;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.HandlerWrapper;
 import androidx.media3.transformer.CompositionPlayer;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -135,13 +142,13 @@ public final class EditorViewModel2 extends androidx.lifecycle.ViewModel {
       player.removeListener(playback.compositionListener);
       androidx.media3.exoplayer.ExoPlayer previewPlayer = playback.singleClipPlayer;
       previewPlayer.removeListener(playback.singleClipListener);
-      rl2 releaseFuture = rl2.b;
+      ListenableFuture releaseFuture = Futures.immediateVoidFuture();
       player.U0();
       k65 previousState = player.g;
       if (player.R0(32)) {
          ArrayList players = player.l;
          HandlerThread playbackThread = player.y;
-         r11.a();
+         MediaLibraryInfo.registeredModules();
          if (player.E != null) {
             ao wrapper = player.w;
             wrapper.c = null;
@@ -151,7 +158,7 @@ public final class EditorViewModel2 extends androidx.lifecycle.ViewModel {
 
             for (int index = 0; index < players.size(); index++) {
                ((rr0) players.get(index)).a.U0();
-               c74 ignoredPlayer = CompositionPlayer.e0;
+               String ignoredPlayer = CompositionPlayer.e0;
             }
 
             players.clear();
@@ -159,7 +166,7 @@ public final class EditorViewModel2 extends androidx.lifecycle.ViewModel {
             j73.E(!internalPlayer.i);
             internalPlayer.i = true;
             qs0 condition = new qs0(internalPlayer.a);
-            internalPlayer.b.c(9, condition).b();
+            internalPlayer.b.obtainMessage(9, condition).sendToTarget();
             // Waits at most 500 ms for the internal player. On timeout an error with code 1003 is
             // set and k1() is called.
             boolean released = condition.c(500L);
@@ -176,14 +183,14 @@ public final class EditorViewModel2 extends androidx.lifecycle.ViewModel {
             playbackThread.quitSafely();
             player.k.g();
             if (!released) {
-               player.P = new n64("InternalPlayer release timeout", null, 1003);
+               player.P = new PlaybackException("InternalPlayer release timeout", null, 1003);
                player.k1();
             }
 
             p31 listeners = player.B;
-            sm5 handler = listeners.h;
-            handler.e(new i0(listeners, (byte) 25));
-            rl2 completedFuture = rl2.b;
+            HandlerWrapper handler = listeners.h;
+            handler.post(new i0(listeners, (byte) 25));
+            ListenableFuture completedFuture = Futures.immediateVoidFuture();
          }
 
          Set pendingOperations = player.e;
@@ -194,7 +201,7 @@ public final class EditorViewModel2 extends androidx.lifecycle.ViewModel {
          } else {
             pendingOperations.add(releaseFuture);
             player.S0(previousState, false, false);
-            releaseFuture.a(new xc4(player, releaseFuture, (byte) 17), new k9(player, (byte) 1));
+            releaseFuture.addListener(new xc4(player, releaseFuture, (byte) 17), new k9(player, (byte) 1));
          }
 
          player.h = true;
@@ -203,7 +210,7 @@ public final class EditorViewModel2 extends androidx.lifecycle.ViewModel {
          j65 builder = player.g.a();
          builder.d = 1;
          builder.I = i65.Y0;
-         long position = l65.H0(previousState, (fu5) player.a);
+         long position = l65.H0(previousState, (Timeline.Window) player.a);
          builder.G = new gr(position);
          builder.H = previousState.D;
          player.g = new k65(builder);

@@ -11,5 +11,9 @@ public enum ErrorType {
     OUTPUT_WRITE,
     /** The output was written but isn't what the export asked for. */
     OUTPUT_INVALID,
-    ENCODER
+    ENCODER,
+    /** The saved project can't be read (the editor's project loading). */
+    PROJECT_INVALID,
+    /** The project is empty or longer than two hours. */
+    DURATION_LIMIT
 }

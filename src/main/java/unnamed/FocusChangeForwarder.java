@@ -28,11 +28,11 @@ public final class FocusChangeForwarder implements ViewTreeObserver.OnGlobalFocu
         switch (this.kind) {
             case 0:
                 FocusableFrame focusableFrame = (FocusableFrame) this.container;
-                this.listener.onFocusChange(focusableFrame, TimelineUtils.hasMatchingView(focusableFrame, new ViewPredicate((byte) 10)));
+                this.listener.onFocusChange(focusableFrame, TimelineUtils.anyViewMatches(focusableFrame, new ViewPredicate((byte) 10)));
                 break;
             default:
                 FocusableContainer focusableContainer = (FocusableContainer) this.container;
-                this.listener.onFocusChange(focusableContainer, TimelineUtils.hasMatchingView(focusableContainer, new ViewPredicate((byte) 10)));
+                this.listener.onFocusChange(focusableContainer, TimelineUtils.anyViewMatches(focusableContainer, new ViewPredicate((byte) 10)));
                 break;
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class GestureHandler implements PointerInputEventHandler {
     public final byte kind;
@@ -17,7 +20,7 @@ public final class GestureHandler implements PointerInputEventHandler {
      * In kind 1 the four transform slots hold handlers and actions in argument order. invoke casts
      * them back in that same order.
      */
-    public GestureHandler(boolean shouldRun, GestureTarget target, Controller controller, MutableStateHolder holder, ActionHandler firstHandler, Action firstAction, ActionHandler secondHandler, Action secondAction) {
+    public GestureHandler(boolean shouldRun, MutableStateHolder target, Controller controller, MutableStateHolder holder, ActionHandler firstHandler, Action firstAction, ActionHandler secondHandler, Action secondAction) {
         this.kind = (byte) 1;
         this.shouldRun = shouldRun;
         this.source = target;
@@ -46,7 +49,7 @@ public final class GestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope scope, SuspendContinuation completion) {
+    public final Object invoke(PointerInputScope scope, Continuation completion) {
         switch (this.kind) {
             case 0:
                 // When shouldRun is false, the handler returns at once without starting any
@@ -54,10 +57,10 @@ public final class GestureHandler implements PointerInputEventHandler {
                 if (!this.shouldRun) {
                     return UnitValue.INSTANCE;
                 }
-                Object object = CoroutineUtils2.awaitPointerScope(scope, new SnapCoroutine((VideoEditDocument) this.source, this.config, this.stateHolder, (ClipState) this.transformD, (MutableStateHolder) this.transformA, (MutableStateHolder) this.transformB, (MutableStateHolder) this.transformC, null), completion);
+                Object object = scope.awaitPointerEventScope(new SnapCoroutine((VideoEditDocument) this.source, this.config, this.stateHolder, (ClipState) this.transformD, (MutableStateHolder) this.transformA, (MutableStateHolder) this.transformB, (MutableStateHolder) this.transformC), completion);
                 // The suspend marker is passed up unchanged so the caller resumes later. Any other
                 // result completes with Unit.
-                if (object == SuspendMarkers.COROUTINE_SUSPENDED) {
+                if (object == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return object;
                 }
                 return UnitValue.INSTANCE;
@@ -65,8 +68,8 @@ public final class GestureHandler implements PointerInputEventHandler {
                 if (!this.shouldRun) {
                     return UnitValue.INSTANCE;
                 }
-                Object object2 = CoroutineUtils2.awaitPointerScope(scope, new ReplaySampler((GestureTarget) this.source, this.config, this.stateHolder, (ActionHandler) this.transformA, (Action) this.transformB, (ActionHandler) this.transformC, (Action) this.transformD, null), completion);
-                if (object2 == SuspendMarkers.COROUTINE_SUSPENDED) {
+                Object object2 = scope.awaitPointerEventScope(new DragGestureCoroutine((MutableStateHolder) this.source, this.config, this.stateHolder, (ActionHandler) this.transformA, (Action) this.transformB, (ActionHandler) this.transformC, (Action) this.transformD, null), completion);
+                if (object2 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return object2;
                 }
                 return UnitValue.INSTANCE;

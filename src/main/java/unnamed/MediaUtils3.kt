@@ -51,6 +51,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex as AsyncLock
 import unnamed.StreamChannel.EventSink as EventStream
 import unnamed.StreamChannel.EventSink as QueuedEventStream
@@ -343,12 +344,12 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
 
         @JvmStatic
         fun sortSizesForUseCase(
-            useCaseConfig: ResolutionPreference,
+            useCaseConfig: SessionConfig,
             candidateSizes: List<Size>,
             userMaxResolution: Size?,
             displayAspectRatio: Rational?
         ): ArrayList<Size> {
-            val qualitySelector = useCaseConfig.aspectRatio
+            val qualitySelector = useCaseConfig.useCase
 
             val sizesMapWithSameRatio = groupSizesByRatio(
                 candidateSizes
@@ -359,7 +360,7 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
             val isLandscape =
                 displayAspectRatio == null || displayAspectRatio.numerator >= displayAspectRatio.denominator
             val targetedAspectRatio = targetAspectRatio(
-                if (qualitySelector.prefersWide) 1 else 0,
+                qualitySelector.preferredAspectRatio,
                 isLandscape
             )
 
@@ -392,7 +393,7 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
             }
 
             // Rearrange $sortedSizesMap by qualities
-            val qualityList = useCaseConfig.qualityLevel
+            val qualityList = useCaseConfig.selector
             if (qualityList != null) {
                 for (size in sortedSizesMap.keys) {
                     @Suppress("UNCHECKED_CAST")
@@ -687,7 +688,7 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
         }
 
         val sessionConfig =
-            bimageOutputConfig.retrieveOption(ImageOutputOptions.RESOLUTION_SELECTOR, null) as ResolutionPreference?
+            bimageOutputConfig.retrieveOption(ImageOutputOptions.RESOLUTION_SELECTOR, null) as SessionConfig?
         val map = bimageOutputConfig.retrieveOption(
             ImageOutputOptions.SUPPORTED_RESOLUTIONS, null
         ) as List<Pair<Int, Array<Size>>>?
@@ -715,7 +716,7 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
         var outputSizes = ArrayList(configSupportedResolutions)
         Collections.sort(
             outputSizes,
-            SizeAreaComparator(true)
+            AreaComparator(true)
         )
         if (outputSizes.isEmpty()) {
             Logger3.warn(
@@ -734,7 +735,7 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
             val initialSortedResolutions = ArrayList(outputSizes)
             Collections.sort(
                 initialSortedResolutions,
-                SizeAreaComparator(true)
+                AreaComparator(true)
             )
             val filteredSortedResolutions = ArrayList<Size>()
             val bimageOutputConfig2 = imageAnalysisConfig as ImageOutputOptions
@@ -875,13 +876,13 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
         // selector's allowedMode is 1, then everything is re-sorted by area.
         if (!(imageAnalysisConfig.retrieveOption(UseCaseOptions.HIGH_RESOLUTION_DISABLED, false) as Boolean)) {
             val format = imageAnalysisConfig.inputFormat
-            if (sessionConfig.allowedMode == 1) {
+            if (sessionConfig.quality == 1) {
                 val allOutputSizes = ArrayList<Size>()
                 allOutputSizes.addAll(outputSizes)
                 allOutputSizes.addAll(abstractCameraInfo.getHighResolutions(format))
                 Collections.sort(
                     allOutputSizes,
-                    SizeAreaComparator(true)
+                    AreaComparator(true)
                 )
                 outputSizes = allOutputSizes
             }
@@ -893,7 +894,7 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
         )
 
         return sortSizesForUseCase(
-            bimageOutputConfig.retrieveRequiredOption(ImageOutputOptions.RESOLUTION_SELECTOR) as ResolutionPreference,
+            bimageOutputConfig.retrieveRequiredOption(ImageOutputOptions.RESOLUTION_SELECTOR) as SessionConfig,
             outputSizes,
             userMaxResolution,
             second as Rational?
@@ -914,7 +915,7 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
         return true
     }
 
-    suspend fun loadProject(request: ProjectLoadRequest): EditorProject {
+    suspend fun loadProject(request: ProjectLoadRequest): VideoEditDocument {
         System.nanoTime()
         val extraSources = request.extraSources
         val projectJson = request.projectJson
@@ -977,22 +978,22 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
         }
         val stickerSources = stickerPaths.toMutableSet().toList()
 
-        val videoInfos = (first as SourceProber).probe(videoSources)
+        val videoInfos = (first as ProjectRepository).probe(videoSources)
 
         // Restored audio IDs are numbered from 1 in path order, for example "restored-audio-1".
         val restoredAudio = audioSources.mapIndexed { index, path ->
-            AudioTrackLoader.load(
-                AudioTrackLoader(27.toByte()),
+            ArrangementSpec.invoke(
+                ArrangementSpec(27.toByte()),
                 path,
-                TrackKind.MUSIC,
+                ClipType.MUSIC,
                 "restored-audio-" + (index + 1),
                 0L
             )
         }
 
-        val stickers = (second as StickerLoader).loadAll(stickerSources)
+        val stickers = (second as StickerFactory).loadAll(stickerSources)
 
-        if (third as LoadTracer? != null) {
+        if (third as TelemetryLogger? != null) {
             System.nanoTime()
             mapOf(
                 "videoSources" to videoInfos.size.toString(),
@@ -1002,39 +1003,39 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
         }
 
         val savedJson = request.projectJson
-        val project: EditorProject
+        val project: VideoEditDocument
         if (savedJson.isBlank()) {
-            project = ProjectFactory.fromSources(videoInfos)
+            project = ProjectStates.fromSources(videoInfos)
         } else {
             var schemaVersion = -1
             try {
                 schemaVersion = JSONObject(savedJson).getInt("schemaVersion")
             } catch (e: Exception) {
             }
-            val invalid = LoadFailure.PROJECT_INVALID
-            val changed = LoadFailure.SOURCE_CHANGED
+            val invalid = ErrorType.PROJECT_INVALID
+            val changed = ErrorType.SOURCE_CHANGED
             // Schema 2 holds a single clip that must match the first probed source by path and
             // duration. A fingerprint passes when either side is blank or both are equal, and a
             // revision passes when the saved one is blank or equal.
             if (schemaVersion == 2) {
                 var clip = videoInfos.first()
-                val fingerprint = clip.fingerprint
+                val fingerprint = clip.sourceFingerprint
                 if (!savedJson.isBlank()) {
                     try {
                         val saved = JSONObject(savedJson)
                         require(saved.getInt("schemaVersion") == 2)
-                        if (saved.getString("sourcePath") == clip.path &&
-                            saved.getLong("sourceDurationMs") == clip.durationMs
+                        if (saved.getString("sourcePath") == clip.sourcePath &&
+                            saved.getLong("sourceDurationMs") == clip.sourceDurationMs
                         ) {
                             val savedFingerprint = saved.optString("sourceFingerprint")
                             val savedRevision = saved.optString("sourceRevision")
-                            val revision = clip.revision
+                            val revision = clip.sourceRevision
                             if ((savedFingerprint.isBlank() || fingerprint.isBlank() || savedFingerprint == fingerprint) &&
                                 (savedRevision.isBlank() || savedRevision == revision)
                             ) {
                                 require(saved.getString("timeUnit") == "ms")
                                 val storedFingerprint = saved.optString("sourceFingerprint")
-                                clip = ClipInfo.copyClip(
+                                clip = ClipItem.copy(
                                     clip,
                                     if (storedFingerprint.isBlank()) fingerprint else storedFingerprint,
                                     null,
@@ -1053,18 +1054,18 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
                                     261917
                                 )
                             } else {
-                                throw ProjectLoadException(changed, null)
+                                throw RecordingException(changed, null)
                             }
                         } else {
-                            throw ProjectLoadException(changed, null)
+                            throw RecordingException(changed, null)
                         }
-                    } catch (e: ProjectLoadException) {
+                    } catch (e: RecordingException) {
                         throw e
                     } catch (e: Exception) {
-                        throw ProjectLoadException(invalid, e)
+                        throw RecordingException(invalid, e)
                     }
                 }
-                project = ProjectFactory.fromClip(clip)
+                project = ProjectStates.fromSettings(clip)
             } else if (!savedJson.isBlank()) {
                 try {
                     val saved = JSONObject(savedJson)
@@ -1072,22 +1073,22 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
                     require(version in 3..7)
                     require(saved.getString("timeUnit") == "ms")
                     val clips = saved.getJSONArray("clips")
-                    val infosByPath = videoInfos.associateBy { it.path }
-                    val restoredClips = ArrayList<ClipInfo>(clips.length())
+                    val infosByPath = videoInfos.associateBy { it.sourcePath }
+                    val restoredClips = ArrayList<ClipItem>(clips.length())
                     for (clipIndex in 0 until clips.length()) {
                         val clipJson = clips.getJSONObject(clipIndex)
                         val info = infosByPath[clipJson.getString("sourcePath")]
-                            ?: throw ProjectLoadException(changed, null)
-                        val infoFingerprint = info.fingerprint
-                        if (clipJson.getLong("sourceDurationMs") != info.durationMs ||
-                            !ProjectJson.sourceMatches(
+                            ?: throw RecordingException(changed, null)
+                        val infoFingerprint = info.sourceFingerprint
+                        if (clipJson.getLong("sourceDurationMs") != info.sourceDurationMs ||
+                            !TimelineUtils.fingerprintsMatch(
                                 clipJson.optString("sourceFingerprint"),
                                 clipJson.optString("sourceRevision"),
                                 infoFingerprint,
-                                info.revision
+                                info.sourceRevision
                             )
                         ) {
-                            throw ProjectLoadException(changed, null)
+                            throw RecordingException(changed, null)
                         }
                         val storedFingerprint = clipJson.optString("sourceFingerprint")
                         val clipFingerprint = if (storedFingerprint.isBlank()) infoFingerprint else storedFingerprint
@@ -1098,14 +1099,14 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
                         // Fields added in later schemas are read only from versions that have
                         // them, and older files get the defaults shown.
                         val transform = if (version >= 5) {
-                            ProjectJson.parseTransform(clipJson.optJSONObject("transform"))
+                            TimelineUtils.parseTransform(clipJson.optJSONObject("transform"))
                         } else {
-                            ClipTransform()
+                            VideoClipTransform()
                         }
                         val speed = if (version >= 5) clipJson.optDouble("speed", 1.0).toFloat() else 1.0f
                         var pitchPolicy = PitchPolicy.MAINTAIN
                         if (version >= 5) {
-                            val found = PitchPolicy.entries.firstOrNull { it.id == clipJson.optString("pitchPolicy") }
+                            val found = PitchPolicy.entries.firstOrNull { it.key == clipJson.optString("pitchPolicy") }
                             if (found != null) {
                                 pitchPolicy = found
                             }
@@ -1119,29 +1120,29 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
                         val color = if (version >= 7) {
                             Factories.parseColor(clipJson.optJSONObject("color"))
                         } else {
-                            ColorAdjustments(null, 1023)
+                            VideoColorSettings(null, 1023)
                         }
                         restoredClips.add(
-                            ClipInfo.copyClip(
+                            ClipItem.copy(
                                 info, clipFingerprint, null, startMs, endMs, coverMs, clipId, transform, speed,
                                 pitchPolicy, originalAudioEnabled, originalVolume, fadeInMs, fadeOutMs, color, 1565
                             )
                         )
                     }
                     val canvas = if (version >= 4) {
-                        ProjectJson.parseCanvas(saved.optJSONObject("canvas"))
+                        TimelineUtils.parseCanvas(saved.optJSONObject("canvas"))
                     } else {
                         CanvasSettings(31)
                     }
                     val audioTracks = if (version >= 5) {
-                        ProjectJson.parseAudioTracks(saved.optJSONArray("audioTracks"), restoredAudio)
+                        TimelineUtils.parseTracks(saved.optJSONArray("audioTracks"), restoredAudio)
                     } else {
-                        emptyList()
+                        emptyList<VideoAudioTrack>()
                     }
                     val overlays = if (version >= 6) {
-                        ProjectJson.parseOverlays(saved.optJSONArray("overlays"), stickers)
+                        TimelineUtils.parseOverlays(saved.optJSONArray("overlays"), stickers)
                     } else {
-                        emptyList()
+                        emptyList<ClipState>()
                     }
                     // optString returns the text "null" for a JSON null, so that text is treated
                     // the same as a missing ID.
@@ -1156,24 +1157,24 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
                     if (selectedOverlayId!!.isBlank() || selectedOverlayId == "null") {
                         selectedOverlayId = null
                     }
-                    project = EditorProject(
+                    project = VideoEditDocument(
                         restoredClips, selectedClipId, coverClipId, coverMs, canvas, audioTracks, overlays,
                         selectedOverlayId, selectedAudioTrackId
                     )
-                } catch (e: ProjectLoadException) {
+                } catch (e: RecordingException) {
                     throw e
                 } catch (e: Exception) {
-                    throw ProjectLoadException(invalid, e)
+                    throw RecordingException(invalid, e)
                 }
             } else {
-                project = ProjectFactory.fromSources(videoInfos)
+                project = ProjectStates.fromSources(videoInfos)
             }
         }
 
-        val durationMs = project.durationMs()
+        val durationMs = project.totalDurationMs
         // The project must last from 1 ms to 7,200,000 ms inclusive, which is two hours.
         if (1L > durationMs || durationMs >= 7200001L) {
-            throw ProjectLoadException(LoadFailure.DURATION_LIMIT, null)
+            throw RecordingException(ErrorType.DURATION_LIMIT, null)
         }
         return project
     }
@@ -1312,10 +1313,10 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
         (second as TypedArray).recycle()
     }
 
-    fun setState(state: PlaybackState) {
+    fun setState(state: qi4) {
         // The compare is by identity. A change is posted to the Handler in third, which the byte
         // constructor binds to the main looper.
-        if ((second as PlaybackState?) !== state) {
+        if ((second as qi4?) !== state) {
             second = state
             (third as Handler).post(DispatchTask(this, state, 10.toByte()))
         }
@@ -1355,7 +1356,7 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
     }
 
     override fun onOutputConfigUpdate(config: EncoderOutputConfig) {
-        (third as RecorderCore).videoOutputConfig = config
+        (third as Recorder).videoOutputConfig = config
     }
 
     override fun getStringList(key: String, options: PreferencesOptions): StringListLookup? {
@@ -1386,8 +1387,8 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
         }
     }
 
-    suspend fun loadWithCache(project: AnalysisKey, callback: AnalysisCallback) {
-        val entries = second as LinkedHashMap<AnalysisKey, Map<AnalysisKind, Any>>
+    suspend fun loadWithCache(project: ColorEditSnapshot, callback: Callback2) {
+        val entries = second as LinkedHashMap<ColorEditSnapshot, Map<ColorPreset, Any>>
         val lock = third as AsyncLock
         // The lock is held across every analysis run and callback, so calls for any project run
         // one at a time.
@@ -1395,18 +1396,18 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
         try {
             // Removing and reinserting moves this project to the end of the LinkedHashMap's
             // insertion order, so the first key is always the least recently requested one.
-            var cached: Map<AnalysisKind, Any> = entries.remove(project) ?: emptyMap()
+            var cached: Map<ColorPreset, Any> = entries.remove(project) ?: emptyMap()
             entries[project] = cached
             // Keep at most two projects cached
             while (entries.size > 2) {
                 entries.remove(entries.keys.first())
             }
-            for (kind in AnalysisKind.entries) {
+            for (kind in ColorPreset.entries) {
                 JobChecks.ensureActive(coroutineContext)
                 var value: Any? = cached[kind]
                 if (value == null) {
                     value = try {
-                        AnalysisRunner.shared.run(AnalysisJob(project, kind, first as AnalysisEngine, null))
+                        FrameJobRunner.execute(AnalysisJob(project, kind, first as AudioMediaLoader, null))
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
@@ -1449,7 +1450,7 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
         val isDone = AtomicBoolean(false)
         val isCanceled = AtomicBoolean(false)
         val job = Coroutines.launch(
-            second as TaskScope,
+            second as kotlinx.coroutines.CoroutineScope,
             null,
             null,
             ExtractionTask(
@@ -1458,7 +1459,7 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
             3
         )
 
-        job.onCompletion(CompletionTask(isCanceled, progressCallback, 19.toByte()))
+        job.invokeOnCompletion(CompletionTask(isCanceled, progressCallback, 19.toByte()))
 
         return ExtractionHandle(CancelAction(isDone, job, 7.toByte()))
     }
@@ -1563,7 +1564,7 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
     }
 
     fun removeListener() {
-        val cache = first as ListenerRegistry
+        val cache = first as MutableMap<String, Any?>
         val key = second as String
 
         val listeners = cache.get(key) as MutableList<Producer>?
@@ -1575,9 +1576,9 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
         }
     }
 
-    override fun onEncodedData(data: EncodedChunk) {
-        val _recordingStats = second as ActiveRecording
-        val _audioErrors = third as RecorderCore
+    override fun onEncodedData(data: EncodedFrame) {
+        val _recordingStats = second as RecordingRecord
+        val _audioErrors = third as Recorder
 
         if (_audioErrors.mediaMuxer == null) {
             if (_audioErrors.recordingStopping) {
@@ -1711,7 +1712,7 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
 
     override fun onSuccess(surface: Any?) {
         surface as Surface
-        Checks.propagate(true, second as PendingResult, first as FutureCompleter, ThreadExecutor.directExecutor())
+        FutureOps.propagate(true, second as com.google.common.util.concurrent.ListenableFuture<*>, first as FutureCompleter, ThreadExecutor.directExecutor())
     }
 
     override fun onEncodeError(error: EncodeFailure) {
@@ -1826,7 +1827,7 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
             }
 
             else -> {
-                this.second = PlaybackState.STOP
+                this.second = qi4.STOP
                 this.third = Handler(Looper.getMainLooper())
             }
         }
@@ -1842,10 +1843,10 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
 
             else -> {
                 this.first = context
-                val dispatcher = TaskDispatchers.BACKGROUND
-                val job = Factories.supervisorJob()
-                this.second = ScopeFactory.create(ContextOps.combine(dispatcher, job))
-                this.third = AnalysisEngine(context, 11.toByte())
+                val dispatcher = kotlinx.coroutines.Dispatchers.Default
+                val job = kotlinx.coroutines.SupervisorJob()
+                this.second = kotlinx.coroutines.CoroutineScope(dispatcher + job)
+                this.third = AudioMediaLoader(context, 11.toByte())
             }
         }
     }
@@ -1866,7 +1867,7 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
             if (sizes.isEmpty()) {
                 null
             } else {
-                val maxSize = Collections.max(sizes, SizeAreaComparator(false))
+                val maxSize = Collections.max(sizes, AreaComparator(false))
                 Rational(maxSize.width, maxSize.height)
             }
         }
@@ -1884,15 +1885,54 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
     constructor(first: Any?, second: Any?) {
         this.first = first
         this.second = second
+        this.scope = second
+    }
+
+    /** The editor's export runner (made with its context and scope): the export job under way. */
+    @JvmField
+    var exportJob: Any? = null
+
+    /** The editor's export runner: the scope its exports run in. */
+    @JvmField
+    var scope: Any? = null
+
+    /**
+     * The editor's export of document (the transformer isn't on the class path): SoundtrackFiles'
+     * sample copy of the first clip's range with the first audio track, on the IO dispatcher; its
+     * progress (0 to 100) goes to progress, a suspend (Int) -> Unit, as it is written.
+     */
+    suspend fun export(document: VideoEditDocument, settings: ExportSettings, progress: Any?): VideoExportResult {
+        val context = first as Context
+        @Suppress("UNCHECKED_CAST")
+        val report = progress as suspend (Any?) -> Unit
+        val composition = Composition()
+        return kotlinx.coroutines.coroutineScope {
+            val poller = launch {
+                while (true) {
+                    val holder = Size2()
+                    if (composition.queryProgress(holder) == 2) {
+                        report(holder.progress)
+                    }
+                    kotlinx.coroutines.delay(200L)
+                }
+            }
+            try {
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    SoundtrackFiles.export(context, ProjectRepository(), document, settings, composition, this)
+                }
+            } finally {
+                poller.cancel()
+            }
+        }
     }
 
     /**
      * third keeps the state's initial value so hasChanged can compare against it by identity.
      */
-    constructor(state: TrackedState, parent: MediaUtils3?) {
+    constructor(state: ValueHolder, parent: MediaUtils3?) {
         this.first = state
         this.second = parent
-        this.third = state.initialValue
+        this.third = state.value
     }
 
     constructor()

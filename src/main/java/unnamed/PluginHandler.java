@@ -8,6 +8,11 @@ import android.os.StatFs;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import com.brareto.social.MasterActivity;
 import com.brareto.social.videoeditor.VideoEditorActivity;
 import com.brareto.social.warehouse.WarehouseTransferService;
@@ -18,6 +23,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import org.webrtc.VideoFrame;
 import org.webrtc.VideoSink;
 import org.webrtc.VideoSource;
@@ -26,7 +33,7 @@ import org.webrtc.VideoSource;
  * One handler serves several callbacks. Each callback casts payload to the type it expects, so a
  * mismatched payload throws ClassCastException.
  */
-public final class PluginHandler implements CompleterResolver, ChannelCallHandler, VideoSink, InsetsListener, ViewTypeFilter, ImageReadyListener {
+public final class PluginHandler implements CompleterResolver, ChannelCallHandler, VideoSink, OnApplyWindowInsetsListener, ViewTypeFilter, ImageReadyListener {
     public final byte kind;
 
     public final Object payload;
@@ -34,7 +41,7 @@ public final class PluginHandler implements CompleterResolver, ChannelCallHandle
     /**
      * Sets kind 0 and keeps only the holder as payload, which describeStream reads.
      */
-    public PluginHandler(VideoCaptureHost host, StreamStateHolder holder) {
+    public PluginHandler(VideoCapture host, SurfaceUpdater holder) {
         this.kind = 0;
         this.payload = holder;
     }
@@ -83,9 +90,9 @@ public final class PluginHandler implements CompleterResolver, ChannelCallHandle
     }
 
     @Override
-    public InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         ViewWatcher viewWatcher = (ViewWatcher) this.payload;
-        InsetValues values = insets.impl.getInsets(655);
+        Insets values = insets.getInsets(655);
         viewWatcher.safeInsets = new EdgeInsets(values.left, values.top, values.right, values.bottom);
         viewWatcher.applyInsets();
         // Returns the insets as received, so nothing is consumed here.
@@ -98,7 +105,7 @@ public final class PluginHandler implements CompleterResolver, ChannelCallHandle
     }
 
     @Override
-    public void onMethodCall(ChannelCall call, ChannelResult result) {
+    public void onMethodCall(MethodCall call, MethodResult result) {
         byte kind = this.kind;
         int count = 0;
         Object payload = this.payload;
@@ -106,12 +113,12 @@ public final class PluginHandler implements CompleterResolver, ChannelCallHandle
         switch (kind) {
             case 1: {
                 EditorChannels channels = (EditorChannels) payload;
-                EditorScope scope = (EditorScope) channels.scope;
+                CoroutineScope scope = (CoroutineScope) channels.scope;
                 String method = call.method;
                 switch (method) {
                     case "recover": {
                         MethodResult methodResult = (MethodResult) result;
-                        Coroutines.launch(scope, null, null, new ResultTask(channels, methodResult, call, null, (byte) 0), 3);
+                        Coroutines.launch(scope, null, null, new PageStateLambda(channels, methodResult, call, null, (byte) 0), 3);
                         return;
                     }
                     case "acknowledge": {
@@ -120,7 +127,7 @@ public final class PluginHandler implements CompleterResolver, ChannelCallHandle
                         return;
                     }
                     case "open": {
-                        Activity activity = (MasterActivity) channels.activity;
+                        Activity activity = (MasterActivity) channels.context;
                         // Only one open may be pending at a time. A second open is rejected while
                         // a stored result remains.
                         if (channels.pendingResult != null) {
@@ -254,7 +261,7 @@ public final class PluginHandler implements CompleterResolver, ChannelCallHandle
                         if (count > 0) {
                             // From API 26 the service is started as a foreground service.
                             if (Build.VERSION.SDK_INT >= 26) {
-                                Object2.startForegroundService(context, intent);
+                                ContextCompat.startForegroundService(context, intent);
                             } else {
                                 context.startService(intent);
                             }
@@ -273,17 +280,17 @@ public final class PluginHandler implements CompleterResolver, ChannelCallHandle
     }
 
     @Override
-    public Object describeStream(Completer completer) {
-        StreamStateHolder holder = (StreamStateHolder) this.payload;
+    public Object resolve(FutureCompleter completer) {
+        SurfaceUpdater holder = (SurfaceUpdater) this.payload;
         // The completer's hash is tagged on the bundle under the stream update key and reused in
         // the returned label.
         Integer hash = completer.hashCode();
-        ((TagBundle) holder.observable.tagBundle).tags.put("androidx.camera.video.VideoCapture.streamUpdate", hash);
+        ((xm5) holder.config.tagBundle).a.put("androidx.camera.video.VideoCapture.streamUpdate", hash);
         // This single flag is shared by the observer and the cancellation task.
         AtomicBoolean handled = new AtomicBoolean(false);
         StreamUpdateObserver observer = new StreamUpdateObserver(handled, completer, holder);
         completer.addCancellationListener(new DispatchTask(handled, holder, observer, (byte) 7), ThreadExecutor.getInstance());
-        holder.observable.addObserver(observer);
+        holder.config.addObserver(observer);
         // For example, a hash of 0x1f gives
         // "androidx.camera.video.VideoCapture.streamUpdate[0x1f]".
         return String.format("%s[0x%x]", "androidx.camera.video.VideoCapture.streamUpdate",

@@ -9,4 +9,10 @@ public final class ProjectStates {
     public static VideoEditDocument fromSettings(ClipItem clip) {
         return new VideoEditDocument(Lists.listOf(clip), clip.id, clip.id, clip.coverMs);
     }
+
+    /** A document holding clips in order, the first selected and used as the cover, with the default canvas. */
+    public static VideoEditDocument fromSources(java.util.List<ClipItem> clips) {
+        ClipItem first = clips.get(0);
+        return new VideoEditDocument(clips, first.id, first.id, first.coverMs);
+    }
 }

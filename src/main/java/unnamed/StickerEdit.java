@@ -41,6 +41,21 @@ public final class StickerEdit {
                 (keep & 16) != 0 ? edit.replaceTargetId : replaceTargetId);
     }
 
+    /**
+     * The overlays to draw and hit-test during this edit: the document's, with the sticker under a
+     * gesture replaced by the gesture's current (not yet committed) layer.
+     */
+    public final java.util.List overlaysOf(VideoEditDocument document) {
+        if (gesture == null) {
+            return document.overlays;
+        }
+        java.util.ArrayList overlays = new java.util.ArrayList();
+        for (Object item : (Iterable) document.overlays) {
+            overlays.add(Objects.equals(((ClipState) item).id, gesture.layer.id) ? gesture.layer : item);
+        }
+        return overlays;
+    }
+
     /** The key a picker opened for this edit carries: a choice made before the last toggle no longer matches. */
     public final StickerItem pickerKey() {
         return new StickerItem(requestId, revision, replaceTargetId);

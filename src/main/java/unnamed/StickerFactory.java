@@ -16,6 +16,15 @@ public final class StickerFactory {
                 String.valueOf(sticker.lastModified));
     }
 
+    /** The sticker sources of the files at paths, in order; a missing file fails with SOURCE_MISSING. */
+    public java.util.List<VideoStickerSource> loadAll(java.util.List<String> paths) throws RecordingException {
+        java.util.List<VideoStickerSource> stickers = new java.util.ArrayList<>();
+        for (String path : paths) {
+            stickers.add(read(new VideoStickerSource(path, "", "")));
+        }
+        return stickers;
+    }
+
     /** The sticker source of the file at request's path as it is now (the source check re-reads it). */
     public VideoStickerSource read(VideoStickerSource request) throws RecordingException {
         java.io.File file = new java.io.File(request.path);

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +33,7 @@ public final class StickerLayer implements FlowCollector2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LayerScope layerScope = (LayerScope) obj;
+        BoxScope layerScope = (BoxScope) obj;
         ActionState actionState = (ActionState) obj2;
         int changed = (Integer) obj3;
         layerScope.getClass();

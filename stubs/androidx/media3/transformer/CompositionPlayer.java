@@ -1,15 +1,24 @@
 package androidx.media3.transformer;
 
 import android.content.Context;
+import android.os.HandlerThread;
 import android.os.Looper;
 import android.util.SparseBooleanArray;
+import android.view.SurfaceHolder;
 
-import androidx.media3.common.C;
+import androidx.media3.common.PlaybackException;
 import androidx.media3.common.SimpleBasePlayer;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Clock;
+import androidx.media3.common.util.HandlerWrapper;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Stand-in for Media3 transformer's CompositionPlayer (media3-transformer isn't on the class path),
@@ -29,10 +38,64 @@ public final class CompositionPlayer extends SimpleBasePlayer {
     public final unnamed.PlayerSlots G = new unnamed.PlayerSlots();
     /** Set by a listener before it asks for the state to be read again (SwitchRunnable kind 22). */
     public boolean N;
-    /** The playback thread's handler; null, as this stand-in runs no playback thread. */
+    /** The handler for work posted to the playback thread by callers; null, as this stand-in takes none. */
     public androidx.media3.common.util.HandlerWrapper z;
     /** The video output graph, checked before work is posted to the playback thread; none here. */
     public Object u;
+
+    // What EditorViewModel2.onCleared reads and writes when it releases the player (its copy of
+    // SimpleBasePlayer.release): SimpleBasePlayer's own state, pending set, released flag and
+    // listeners are private to it, so these are the stand-in's.
+    /** The application thread's handler. */
+    public final HandlerWrapper appHandler;
+    /** The current state (SimpleBasePlayer's state), read by U0 on first use; the final one after release. */
+    public unnamed.k65 g;
+    /** The operations not done yet (SimpleBasePlayer's pendingOperations). */
+    public final Set e = new HashSet();
+    /** Whether the player was released. */
+    public boolean h;
+    /** The base player's listeners: releasing them releases the base player. */
+    public final unnamed.p31 b;
+    /** The playback-thread listeners, released on the application thread. */
+    public final unnamed.p31 B;
+    /** Per sequence, its player (rr0). */
+    public final ArrayList l = new ArrayList();
+    /** The playback thread, started with the first composition; quit at release. */
+    public HandlerThread y;
+    /** The playback-thread side, created with the playback thread. */
+    public unnamed.vr0 C;
+    /** The audio focus. */
+    public final unnamed.ao w = new unnamed.ao(this);
+    /** BasePlayer's timeline window. */
+    public final Timeline.Window a = window;
+    /** The last position reported, or C.TIME_UNSET. */
+    public long d0 = androidx.media3.common.C.TIME_UNSET;
+    /** The surface holder the video goes to, or null. */
+    public SurfaceHolder S;
+    /** The callback registered on S: it follows the holder's surface into T. */
+    public final SurfaceHolder.Callback x = new SurfaceHolder.Callback() {
+        @Override
+        public void surfaceCreated(SurfaceHolder holder) {
+            T = holder.getSurface();
+        }
+
+        @Override
+        public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+        }
+
+        @Override
+        public void surfaceDestroyed(SurfaceHolder holder) {
+            T = null;
+        }
+    };
+    /** The output surface, or null. */
+    public Object T;
+    /** The video output. */
+    public final Part s = new Part();
+    /** The playback-thread message queue. */
+    public final Part k = new Part();
+    /** The player error, or null. */
+    public PlaybackException P;
 
     private boolean playWhenReady;
     private int playbackState = STATE_IDLE;
@@ -40,6 +103,50 @@ public final class CompositionPlayer extends SimpleBasePlayer {
 
     public CompositionPlayer(Context context) {
         super(Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper());
+        this.appHandler = Clock.DEFAULT.createHandler(getApplicationLooper(), null);
+        this.b = new unnamed.p31(appHandler, this::release);
+        this.B = new unnamed.p31(appHandler, null);
+    }
+
+    /** A part of the player that is let go of at release. */
+    public static final class Part {
+        public boolean released;
+
+        /** release. */
+        public void g() {
+            released = true;
+        }
+    }
+
+    /** verifyApplicationThreadAndInitState: the player is used on its application thread only. */
+    public void U0() {
+        if (Looper.myLooper() != getApplicationLooper()) {
+            throw new IllegalStateException("Player is accessed on the wrong thread");
+        }
+        if (g == null) {
+            g = new unnamed.k65(getState());
+        }
+    }
+
+    /** shouldHandleCommand: not released and the command is available. */
+    public boolean R0(int command) {
+        return !h && g.state.availableCommands.contains(command);
+    }
+
+    /** The state read from the player now. */
+    public unnamed.k65 M0() {
+        return new unnamed.k65(getState());
+    }
+
+    /** updateStateAndInformListeners: state becomes the current one and listeners hear of it. */
+    public void S0(unnamed.k65 state, boolean seeked, boolean repeatingCurrentItem) {
+        this.g = state;
+        invalidateState();
+    }
+
+    /** Publishes the player error P to the listeners. */
+    public void k1() {
+        invalidateState();
     }
 
     /** setPlayWhenReady. */
@@ -51,6 +158,11 @@ public final class CompositionPlayer extends SimpleBasePlayer {
     public void f1(Composition composition, long startPositionMs) {
         this.E = composition;
         this.A.clear();
+        if (y == null) {
+            y = new HandlerThread("CompositionPlayer:Playback");
+            y.start();
+            C = new unnamed.vr0(Clock.DEFAULT, y.getLooper());
+        }
         this.positionMs = startPositionMs;
         this.playbackState = STATE_IDLE;
         invalidateState();
@@ -83,15 +195,20 @@ public final class CompositionPlayer extends SimpleBasePlayer {
 
     @Override
     protected State getState() {
+        // While an operation is pending, and after release, the state set last stands.
+        if (g != null && (h || !e.isEmpty())) {
+            return g.state;
+        }
         State.Builder builder = new State.Builder()
                 .setAvailableCommands(new Commands.Builder()
                         .addAll(COMMAND_PLAY_PAUSE, COMMAND_PREPARE, COMMAND_STOP, COMMAND_RELEASE,
                                 COMMAND_SEEK_TO_DEFAULT_POSITION, COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM,
                                 COMMAND_GET_CURRENT_MEDIA_ITEM, COMMAND_GET_TIMELINE)
                         .build())
-                .setPlayWhenReady(playWhenReady, PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST);
+                .setPlayWhenReady(playWhenReady, PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST)
+                .setPlayerError(P);
         if (E != null) {
-            builder.setPlaylist(ImmutableList.of(new MediaItemData.Builder(E).setDurationUs(C.TIME_UNSET).build()))
+            builder.setPlaylist(ImmutableList.of(new MediaItemData.Builder(E).setDurationUs(androidx.media3.common.C.TIME_UNSET).build()))
                     .setPlaybackState(playbackState)
                     .setContentPositionMs(positionMs);
         } else {
@@ -116,7 +233,7 @@ public final class CompositionPlayer extends SimpleBasePlayer {
 
     @Override
     protected ListenableFuture<?> handleSeek(int mediaItemIndex, long positionMs, int seekCommand) {
-        this.positionMs = positionMs == C.TIME_UNSET ? 0L : positionMs;
+        this.positionMs = positionMs == androidx.media3.common.C.TIME_UNSET ? 0L : positionMs;
         return Futures.immediateVoidFuture();
     }
 

@@ -1,0 +1,24 @@
+// Stand-in for a renamed merged Runnable of the Media3 internals: kind picks what it runs on its
+// target (25: release a listener set on that set's own thread).
+package unnamed;
+
+/** Runs one small action on target, picked by kind (25: p31.d()). */
+public final class i0 implements Runnable {
+    public final Object target;
+    public final byte kind;
+
+    public i0(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 25:
+                ((p31) target).d();
+                return;
+            default:
+        }
+    }
+}
