@@ -5,8 +5,16 @@ import android.view.ViewGroup;
 
 /** Stand-in for Compose UI's AbstractComposeView: a view group whose content is composed by Content. */
 public abstract class BaseComposeView extends ViewGroup {
+    /** The composition context the content is composed under; null: the window's own. */
+    public androidx.compose.runtime.CompositionContext parentCompositionContext;
+
     public BaseComposeView(Context context) {
         super(context);
+    }
+
+    /** Sets the parent composition context (null: the one found on the window). */
+    public void setParentCompositionContext(androidx.compose.runtime.CompositionContext parent) {
+        this.parentCompositionContext = parent;
     }
 
     /** Composes this view's content. */

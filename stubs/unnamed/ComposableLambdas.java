@@ -9,6 +9,11 @@ public final class ComposableLambdas {
         return new ContentSlot(key, true, block);
     }
 
+    /** As create: composableLambda(composer, key, tracked = true, block). */
+    public static ContentSlot composableLambda(int key, Object block, Composer composer) {
+        return create(key, block, composer);
+    }
+
     /** As create: rememberComposableLambda(key, tracked = true, block). */
     public static ContentSlot remember(int key, Object block, Composer composer) {
         return create(key, block, composer);

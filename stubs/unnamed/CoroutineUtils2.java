@@ -12,6 +12,11 @@ public final class CoroutineUtils2 {
         return new BitmapWrapper(Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888));
     }
 
+    /** The whole number of times divisor goes into dividend, as an int. */
+    public static int divideToInt(long dividend, long divisor) {
+        return (int) (dividend / divisor);
+    }
+
     /** Compose runtime's updateChangedFlags: the changed bits a recomposed group passes on. */
     public static int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);

@@ -8,6 +8,11 @@ public class MutableStateFlag {
         this.value = value;
     }
 
+    /** mutableStateOf(value, policy): this stand-in keeps one value, so the policy (a SnapshotMutationPolicy) is not used. */
+    public MutableStateFlag(Object value, Object policy) {
+        this.value = value;
+    }
+
     public Object getValue() {
         return value;
     }

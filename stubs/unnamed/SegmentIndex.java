@@ -17,4 +17,10 @@ public interface SegmentIndex {
     long getAvailableSegmentCount(long periodDurationUs, long nowUnixTimeUs);
 
     boolean isExplicit();
+
+    /** The address and byte range of segment segmentNum. */
+    TrackClock getSegmentUrl(long segmentNum);
+
+    /** When the segment after the last available one becomes available, or C.TIME_UNSET if unknown. */
+    long getNextSegmentAvailableTimeUs(long periodDurationUs, long nowUnixTimeUs);
 }

@@ -17,4 +17,12 @@ public final class SuspendCalls {
     public static Object call(Object scope, int first, int second, Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /**
+     * Re-entry of execute from its frame (SuspendingContinuation2): the function's body is not in
+     * the app either, so a resumed call completes with no value (Unit).
+     */
+    public static Object execute(Object scope, long value, Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,36 +1,25 @@
 // Stand-in for Media3 SimpleBasePlayer.State.Builder under its renamed form: the callers set the
-// playback state and the three buffered-position suppliers as fields before building.
+// playback state and the three buffered-position suppliers as fields before building (the
+// CompositionPlayer stand-in, a subclass of SimpleBasePlayer, does the building).
 package unnamed;
 
-import androidx.media3.common.SimpleBasePlayer;
+import androidx.media3.transformer.CompositionPlayer;
 
-/** A state builder: the fields callers set, over a real State.Builder started from a state. */
+/** A state builder started from a state: the fields callers set; the rest is kept from the state. */
 public final class j65 {
-    private final SimpleBasePlayer.State.Builder builder;
+    /** The state this builder started from (a SimpleBasePlayer.State). */
+    public final Object from;
     /** The playback state (Player.STATE_*). */
     public int d;
-    /** The total buffered duration supplier. */
-    public SimpleBasePlayer.PositionSupplier I;
-    /** The content buffered position supplier. */
-    public SimpleBasePlayer.PositionSupplier G;
+    /** The total buffered duration supplier (a SimpleBasePlayer.PositionSupplier). */
+    public Object I;
+    /** The content buffered position supplier (a PositionSupplier, or a gr constant). */
+    public Object G;
     /** The ad buffered position supplier. */
-    public SimpleBasePlayer.PositionSupplier H;
+    public Object H;
 
     public j65(k65 from) {
-        SimpleBasePlayer.State state = from.state;
-        this.builder = state.buildUpon();
-        this.d = state.playbackState;
-        this.I = state.totalBufferedDurationMsSupplier;
-        this.G = state.contentBufferedPositionMsSupplier;
-        this.H = state.adBufferedPositionMsSupplier;
-    }
-
-    /** The state with this builder's values. */
-    public SimpleBasePlayer.State build() {
-        return builder.setPlaybackState(d)
-                .setTotalBufferedDurationMs(I)
-                .setContentBufferedPositionMs(G)
-                .setAdBufferedPositionMs(H)
-                .build();
+        this.from = from.state;
+        CompositionPlayer.startBuilder(this);
     }
 }

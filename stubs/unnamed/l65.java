@@ -2,10 +2,8 @@
 // renamed form (l65 is SimpleBasePlayer's own short name).
 package unnamed;
 
-import androidx.media3.common.C;
-import androidx.media3.common.SimpleBasePlayer;
 import androidx.media3.common.Timeline;
-import androidx.media3.common.util.Util;
+import androidx.media3.transformer.CompositionPlayer;
 
 /** SimpleBasePlayer's static position helpers under their short names. */
 public final class l65 {
@@ -17,15 +15,6 @@ public final class l65 {
      * position of the current playlist item (0 for an empty playlist).
      */
     public static long H0(k65 state, Timeline.Window window) {
-        SimpleBasePlayer.State s = state.state;
-        long positionMs = s.contentPositionMsSupplier.get();
-        if (positionMs != C.TIME_UNSET) {
-            return positionMs;
-        }
-        if (s.playlist.isEmpty()) {
-            return 0L;
-        }
-        int index = s.currentMediaItemIndex == C.INDEX_UNSET ? 0 : s.currentMediaItemIndex;
-        return Util.usToMs(s.playlist.get(index).defaultPositionUs);
+        return CompositionPlayer.contentPositionMs(state.state);
     }
 }

@@ -10,6 +10,11 @@ public final class om0 {
     private om0() {
     }
 
+    /** The list's only element; throws when it is empty or holds more than one. */
+    public static Object u0(List list) {
+        return CollectionsKt.single(list);
+    }
+
     /** The last element of the list; throws NoSuchElementException when it is empty. */
     public static Object C0(List list) {
         return CollectionsKt.last(list);

@@ -440,7 +440,7 @@ public final class ActionTask extends BaseHandler implements Action {
                         throw null;
                     }
                     RecordingSession recordingSession = viewModel.recordingSession;
-                    Predicate2 stateHolder = (Predicate2) recordingSession.state;
+                    Predicate2 stateHolder = (Predicate2) recordingSession.stateHolder;
                     // These branches depend on EditPhase ordinals 2 and 6, so reordering that
                     // enum changes which branch runs. Other phases do nothing.
                     switch (((VideoEditorState) stateHolder.get()).phase.ordinal()) {
@@ -452,7 +452,7 @@ public final class ActionTask extends BaseHandler implements Action {
                             VideoEditDocument document = editorState.document;
                             // Finalizing requires a document, a session that is not busy, and the
                             // RECORDING phase.
-                            if (document != null && !((Boolean) ((Predicate2) recordingSession.busy).get()).booleanValue() && editorState.phase == EditPhase.RECORDING) {
+                            if (document != null && !((Boolean) ((Predicate2) recordingSession.enabledFlag).get()).booleanValue() && editorState.phase == EditPhase.RECORDING) {
                                 // The generation is raised before the state is emitted and the
                                 // finalize block is launched. The block receives this new value.
                                 long generation = recordingSession.generation + 1;

@@ -18,6 +18,11 @@ public final class AnimationHolder {
     /** The checkpoint file. */
     public final File target;
 
+    /** The folder of the editor's checkpoints under the app's files folder (this build's name for it). */
+    public static File checkpointDirectory(File filesDir) {
+        return new File(filesDir, "video-editor-checkpoints");
+    }
+
     public AnimationHolder(File directory, String id, String base, boolean enabled) {
         this.directory = directory;
         this.id = id;

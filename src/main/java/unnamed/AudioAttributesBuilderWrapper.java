@@ -9,14 +9,14 @@ import androidx.media.AudioAttributesImplApi26;
  * Assumes the inherited builder is an AudioAttributes.Builder; any other type fails with
  * ClassCastException.
  */
-public final class AudioAttributesBuilderWrapper extends BinaryMessenger {
+public final class AudioAttributesBuilderWrapper extends AudioAttributesBuilder {
     @Override // unnamed.BinaryMessenger
     public final AudioAttributesImpl buildImpl() {
         return new AudioAttributesImplApi26(((AudioAttributes.Builder) this.builder).build());
     }
 
     @Override // unnamed.BinaryMessenger
-    public final BinaryMessenger setUsage2(int i) {
+    public final AudioAttributesBuilder setUsage2(int i) {
         ((AudioAttributes.Builder) this.builder).setUsage(i);
         return this;
     }
@@ -25,7 +25,7 @@ public final class AudioAttributesBuilderWrapper extends BinaryMessenger {
      * Sets the same platform usage as setUsage2 and returns this for chaining.
      */
     @Override // unnamed.BinaryMessenger
-    public final BinaryMessenger setUsageCompat(int i) {
+    public final AudioAttributesBuilder setUsageCompat(int i) {
         ((AudioAttributes.Builder) this.builder).setUsage(i);
         return this;
     }

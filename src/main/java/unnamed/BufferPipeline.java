@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.audio.AudioProcessor.AudioFormat;
+import androidx.media3.common.audio.AudioProcessor.UnhandledAudioFormatException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
@@ -24,10 +26,10 @@ public final class BufferPipeline {
         this.endOfInput = false;
     }
 
-    public final AudioFormat process(AudioFormat audioFormat) throws UnhandledFormatException {
+    public final AudioFormat process(AudioFormat audioFormat) throws UnhandledAudioFormatException {
         // An unset input format is rejected before any processor is configured.
         if (audioFormat.equals(AudioFormat.NOT_SET)) {
-            throw new UnhandledFormatException(audioFormat);
+            throw new UnhandledAudioFormatException(audioFormat);
         }
         int i = 0;
         while (true) {
@@ -67,7 +69,7 @@ public final class BufferPipeline {
                     // durationAfter, so the next stage sees positions after this one.
                     LruMemoryCache builder = new LruMemoryCache();
                     long position = builder.currentSize = processorContext.positionUs;
-                    builder.maxSize = processorContext.offset;
+                    builder.delegate = processorContext.series;
                     builder.entries = processorContext.tag;
                     builder.currentSize = audioProcessor.durationAfter(position);
                     processorContext = builder.build();

@@ -39,7 +39,7 @@ public final class CallAlertHandler {
         AndroidCompatUtils.createIncomingCallChannel(activity);
         // The handler is registered last, so every field it reads is assigned before the first
         // call can arrive.
-        this.channel.setMethodCallHandler(new MethodCallHandlers(this, (byte) 4));
+        this.channel.setMethodCallHandler((call, result) -> handleMethodCall(this, call, result));
     }
 
     public static final void handleMethodCall(CallAlertHandler handler, MethodCall call, MethodResult result) {

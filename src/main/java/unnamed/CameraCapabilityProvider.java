@@ -22,16 +22,16 @@ public final class CameraCapabilityProvider implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         byte type = this.type;
         CameraInfoState state = this.state;
         switch (type) {
             case 0:
-                CharacteristicsSource characteristics = state.characteristics;
+                CameraCharacteristicsView characteristics = state.characteristics;
                 CameraCharacteristics.Key key = CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES;
                 // getClass() works as a non-null check on the key.
                 key.getClass();
-                int[] capabilities = (int[]) ((CharacteristicsReader) characteristics).get(key);
+                int[] capabilities = (int[]) ((CameraCharacteristicsView) characteristics).get(key);
                 // A missing capability array counts as unsupported.
                 if (capabilities == null) {
                     return false;
@@ -74,12 +74,12 @@ public final class CameraCapabilityProvider implements Action {
                 } while (iterator.hasNext());
                 return (Size) best;
             case 2:
-                CharacteristicsSource source = state.characteristics;
+                CameraCharacteristicsView source = state.characteristics;
                 CameraCharacteristics.Key key2 = CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP;
                 key2.getClass();
-                StreamConfigurationMap streamConfigurationMap = (StreamConfigurationMap) ((CharacteristicsReader) source).get(key2);
+                StreamConfigurationMap streamConfigurationMap = (StreamConfigurationMap) ((CameraCharacteristicsView) source).get(key2);
                 if (streamConfigurationMap != null) {
-                    return new StreamConfigWrapper(streamConfigurationMap, new QuirkProvider(source));
+                    return new StreamConfigurationMapCompat(streamConfigurationMap, new QuirkProvider(source));
                 }
                 // A missing map is reported and null returned, so callers must handle null.
                 Checks.report("Cannot retrieve SCALER_STREAM_CONFIGURATION_MAP");
@@ -87,7 +87,7 @@ public final class CameraCapabilityProvider implements Action {
             default:
                 // This assumes streamConfigs holds a StreamConfigWrapper. When no high-speed sizes
                 // are available, EMPTY is returned rather than null.
-                StreamConfigurationMap highSpeedMap = (StreamConfigurationMap) ((StreamConfigWrapper) state.streamConfigs.getValue()).impl.map;
+                StreamConfigurationMap highSpeedMap = (StreamConfigurationMap) ((StreamConfigurationMapCompat) state.streamConfigs.getValue()).impl.map;
                 Size[] highSpeedVideoSizes = null;
                 if (highSpeedMap != null) {
                     highSpeedVideoSizes = highSpeedMap.getHighSpeedVideoSizes();

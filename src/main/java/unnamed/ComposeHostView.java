@@ -31,6 +31,12 @@ public final class ComposeHostView extends BaseComposeView {
         }
     }
 
+    /** ComposeView.setContent: the composition is made from content once the view is attached. */
+    public final void setContent(Function2 content) {
+        shouldCreateComposition = true;
+        this.content.setValue(content);
+    }
+
     @Override
     public final boolean getShouldCreateCompositionOnAttachedToWindow() {
         return shouldCreateComposition;

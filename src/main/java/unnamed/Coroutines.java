@@ -18,10 +18,25 @@ public final class Coroutines {
                 (defaults & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : start, block);
     }
 
+    /**
+     * Re-entry of a library-internal suspend function from its frame (CoroutineResumeState): its
+     * body is not in the app, so a resumed call completes with no value (Unit).
+     */
+    public static Object handleRpcResponse(Object first, Object second, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** Throws IllegalStateException with the message when the expression is false. */
     public static void checkState(String message, boolean expression) {
         if (!expression) {
             throw new IllegalStateException(message);
+        }
+    }
+
+    /** Throws IllegalArgumentException with the message when the expression is false. */
+    public static void checkArgument(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(message);
         }
     }
 

@@ -46,6 +46,11 @@ public final class DraftStore {
         }
     }
 
+    /** A trim changed the project's clips: the trimmed document becomes the draft at once. */
+    public final void onClipTrimmed(VideoEditDocument trimmed) {
+        save(TimelineUtils.serializeTimeline(trimmed));
+    }
+
     /**
      * Deletes the draft (the edit's checkpoint), e.g. once the edit is finished (a suspend
      * function that does not suspend; Kotlin callers pass their frame as continuation, typed

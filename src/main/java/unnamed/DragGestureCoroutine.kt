@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset as PackedOffset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent as PointerEventData
+import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
+import androidx.compose.ui.input.pointer.PointerId as PointerKey
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.changedToUp
+import androidx.compose.ui.input.pointer.positionChange
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.abs
@@ -16,20 +24,20 @@ import kotlin.math.abs
  * @param onUpdate 操作开始
  */
 class DragGestureCoroutine(
-    val scope: Provider?,
-    val controller: ConfigHolder,
-    val state: MutableState,
-    val onDragStart: ActionInvoker,
+    val scope: MutableStateHolder?,
+    val controller: Controller,
+    val state: MutableStateHolder,
+    val onDragStart: ActionHandler,
     val onDragStop: Action,
-    val onDragChange: ActionInvoker,
+    val onDragChange: ActionHandler,
     val onUpdate: Action,
     completion: Continuation<Unit>?
-) : BaseContinuation(completion), ComposableContent {
+) : SuspendLambdaBase(2, completion as Continuation<Any?>?), ComposableContent {
     var pointer: PointerInputChange? = null
     var previousTargets: Map<*, *>? = null
     var targets: Map<*, *>? = null
-    var cancelFlag: FlagRef? = null
-    var editorClip: EditorClip? = null
+    var cancelFlag: CancelFlag? = null
+    var editorClip: Any? = null
     var trackStart: Long = 0
     var lastTime: Long = 0
     var ratio: Float = 0.toFloat()
@@ -40,15 +48,15 @@ class DragGestureCoroutine(
     var input: Any? = null
 
     override fun invoke(density: Any?, continuation: Any?): Any? = (create(
-        continuation as Continuation<*>,
-        density as DensityContinuation
+        continuation as Continuation<Any?>,
+        density as AwaitPointerEventScope
     ) as DragGestureCoroutine).invokeSuspend(Unit)
 
     /**
      * The new instance gets the same handlers and keeps the pointer scope in input for
      * invokeSuspend.
      */
-    override fun create(completion: Continuation<*>, value: Any?): Continuation<Unit> = DragGestureCoroutine(
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = DragGestureCoroutine(
         scope,
         controller,
         state,
@@ -60,13 +68,13 @@ class DragGestureCoroutine(
     ).also { it.input = value }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val pointerScope = this.input as DensityContinuation
+        val pointerScope = this.input as AwaitPointerEventScope
         val provider = this.scope
         val down: PointerInputChange
         val startPositions: MutableMap<PointerKey, PackedOffset>
         val lastPositions: MutableMap<PointerKey, PackedOffset>
-        val flag: FlagRef
-        var clip: EditorClip?
+        val flag: CancelFlag
+        var clip: Any?
         var centroid: PackedOffset
         var span: Float
         var pastSlop: Boolean
@@ -95,8 +103,8 @@ class DragGestureCoroutine(
                 centroid = downPosition
                 startPositions = mutableMapOf(down.id to downPosition)
                 lastPositions = mutableMapOf(down.id to downPosition)
-                flag = FlagRef()
-                clip = (provider?.value as Listeners?)?.clipAt?.invoke(downPosition) as EditorClip?
+                flag = CancelFlag()
+                clip = (provider?.value as Listeners?)?.clipAt?.invoke(downPosition) as Any?
                 pending = false
                 pastSlop = false
                 multiTouch = false
@@ -147,15 +155,15 @@ class DragGestureCoroutine(
                     val next: Any?
                     if (clip != null && !pending && !pastSlop && !multiTouch) {
                         // 按在片段上且尚未移动：限时等待下一个事件
-                        val timeout = (pointerScope.viewConfig().holdTimeoutMillis() - elapsed).coerceAtLeast(1L)
+                        val timeout = (pointerScope.viewConfiguration.longPressTimeoutMillis - elapsed).coerceAtLeast(1L)
                         // State 2 is the timed wait, whose result is null on timeout; state 3
                         // waits on the main pass with no limit. On resume both restore the locals
                         // saved just above.
                         resumeState = 2
-                        next = pointerScope.awaitWithTimeout(timeout, NextEventLambda(null), this)
+                        next = PointerWaits.awaitEventWithin(pointerScope, timeout, this)
                     } else {
                         resumeState = 3
-                        next = pointerScope.awaitEvent(PointerPass.Main, this)
+                        next = PointerWaits.awaitEvent(pointerScope, PointerPass.Main, this)
                     }
                     if (next === COROUTINE_SUSPENDED) return next
                     event = next as PointerEventData?
@@ -182,7 +190,7 @@ class DragGestureCoroutine(
 
                 if (pressed.isEmpty()) {
                     // 所有指针均已抬起
-                    if (pending && changes.none { PointerChanges.isReleased(it) }) break
+                    if (pending && changes.none { it.changedToUp() }) break
                     if (pending) {
                         (provider?.value as Listeners?)?.onClipRelease?.invoke(false)
                         pending = false
@@ -244,7 +252,7 @@ class DragGestureCoroutine(
                     startPositions.putIfAbsent(key, position)
                 }
                 val distance = pressed.entries.maxOf { (it.value - startPositions.getValue(it.key)).getDistance() }
-                if (distance > pointerScope.viewConfig().touchSlop()) {
+                if (distance > pointerScope.viewConfiguration.touchSlop) {
                     val delta = pressed.values.first() - downPosition
                     // This test uses the first pressed pointer against the original down position.
                     // It runs only before scrubbing starts and with one finger. Nothing has begun
@@ -311,7 +319,7 @@ class DragGestureCoroutine(
                         }
                         onDragStart.invoke(controller.currentTime(layout))
                         // Only changes that are pressed and actually moved are consumed.
-                        changes.filter { it.pressed && PointerChanges.positionDelta(it, false) != PackedOffset(0L) }
+                        changes.filter { it.pressed && it.positionChange() != PackedOffset(0L) }
                             .forEach { it.consume() }
                     }
                     lastPositions.clear()

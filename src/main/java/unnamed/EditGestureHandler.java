@@ -624,7 +624,7 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
                             activity.jumpTo(0);
                         }
                     } else {
-                        activity.toggleToolbar();
+                        new ChromeListener(activity, (byte) 0).handle(null);
                     }
                 } else {
                     activity.finish();

@@ -225,7 +225,7 @@ public final class EditorViewModel2 extends androidx.lifecycle.ViewModel {
     * document. markBusy chooses between the observable busy state and the private isImporting
     * flag.
     */
-   public final void importMaterial(boolean markBusy, s62 handler, u62 onComplete) {
+   public final void importMaterial(boolean markBusy, kotlin.jvm.functions.Function2 handler, u62 onComplete) {
       MutableResult state = this.busyState;
       if (!(Boolean) state.getValue() && !this.isImporting) {
          VideoEditorViewModel session = this.editorSession;

@@ -10,6 +10,11 @@ public final class FileNames {
         return label + value + label2 + value2;
     }
 
+    /** A builder holding the four parts in order. */
+    public static StringBuilder startBuilder(String label, String value, String label2, long value2) {
+        return new StringBuilder(label).append(value).append(label2).append(value2);
+    }
+
     /** prefix, the time in milliseconds, then suffix: a file name that sorts by creation time. */
     public static String withTimestamp(long timeMillis, String prefix, String suffix) {
         return prefix + timeMillis + suffix;

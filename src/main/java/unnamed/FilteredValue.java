@@ -12,12 +12,12 @@ public final class FilteredValue extends EditorUtils {
     }
 
     @Override
-    public final Object createContent() {
+    public final Object value() {
         return value;
     }
 
     @Override
-    public final EditorUtils withBlock(String blockTag, ActionHandler predicate) {
+    public final EditorUtils withHandler(String blockTag, kotlin.jvm.functions.Function1 predicate) {
         if (((Boolean) predicate.invoke(value)).booleanValue()) {
             return this;
         }

@@ -7,7 +7,7 @@ import kotlin.coroutines.coroutineContext
  * [onComplete]，再把异常重新抛给调用者。
  */
 class GuardedFlowCollector(
-    val upstream: SourceFlow,
+    val upstream: ValueFlow,
     val onComplete: suspend ValueCollector.(Throwable?) -> Unit,
 ) : ValueFlow {
     override suspend fun collect(collector: ValueCollector) {

@@ -25,6 +25,11 @@ public final class HeaderUtil {
         return prefix + value + suffix;
     }
 
+    /** The three parts joined in order (as concat). */
+    public static String format(String prefix, Object value, String suffix) {
+        return concat(prefix, value, suffix);
+    }
+
     /** The three parts joined in order. */
     public static String concat(String a, Object b, String c) {
         return a + b + c;

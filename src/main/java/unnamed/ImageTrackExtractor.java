@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
 import java.io.EOFException;
+import java.io.IOException;
 import java.io.InterruptedIOException;
 
 /**
  * Extracts a single image as a track. Type 1 uses the PNG delegate, and every other value uses
  * BMP.
  */
-public final class ImageTrackExtractor implements Demuxer {
+public final class ImageTrackExtractor implements Extractor {
     public final byte imageType;
     public final PngBmpDelegate delegate;
 
@@ -37,7 +42,7 @@ public final class ImageTrackExtractor implements Demuxer {
     }
 
     @Override
-    public final int read(ExtractorInput input, PositionHolder positionHolder) throws EOFException, InterruptedIOException, ParserException, ExtractorException, SeekException, ReadException, TrackException, ChannelException {
+    public final int read(ExtractorInput input, PositionHolder positionHolder) throws IOException {
         byte imageType = this.imageType;
         PngBmpDelegate delegate = this.delegate;
         switch (imageType) {
@@ -60,7 +65,7 @@ public final class ImageTrackExtractor implements Demuxer {
     }
 
     @Override
-    public final boolean sniff(ExtractorInput input) throws EOFException, InterruptedIOException, ParserException, ExtractorException, SeekException, ReadException, TrackException, ChannelException {
+    public final boolean sniff(ExtractorInput input) throws IOException {
         byte imageType = this.imageType;
         PngBmpDelegate delegate = this.delegate;
         // The sniff result comes entirely from the delegate's signature check.
@@ -73,7 +78,7 @@ public final class ImageTrackExtractor implements Demuxer {
     }
 
     @Override
-    public final void init(TrackOutputProvider output) {
+    public final void init(ExtractorOutput output) {
         byte imageType = this.imageType;
         PngBmpDelegate delegate = this.delegate;
         switch (imageType) {

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLinkStyles;
+
 /**
  * Two link annotations are equal when their url and linkStyle match. linkStyle may be null.
  */
 public final class LinkAnnotationUrl extends LinkAnnotation {
     public final String url;
-    public final LinkStyle linkStyle;
+    public final TextLinkStyles linkStyle;
 
-    public LinkAnnotationUrl(String url, LinkStyle linkStyle) {
+    public LinkAnnotationUrl(String url, TextLinkStyles linkStyle) {
         this.url = url;
         this.linkStyle = linkStyle;
     }
@@ -33,7 +35,7 @@ public final class LinkAnnotationUrl extends LinkAnnotation {
     @Override
     public final int hashCode() {
         int urlHash = this.url.hashCode();
-        LinkStyle style = this.linkStyle;
+        TextLinkStyles style = this.linkStyle;
         int styleHash;
         if (style != null) {
             styleHash = style.hashCode();

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class LongResumeContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LongResumeContinuation extends ContinuationImpl {
     public Object result;
     public long offset;
     public final VoiceoverRecorder owner;
     public int label;
 
-    public LongResumeContinuation(VoiceoverRecorder owner, ContinuationImpl2 completion) {
+    public LongResumeContinuation(VoiceoverRecorder owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

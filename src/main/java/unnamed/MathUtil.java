@@ -49,6 +49,11 @@ public final class MathUtil {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    /** The closed range start..end (Kotlin's IntRange). */
+    public static kotlin.ranges.IntRange range(int start, int end) {
+        return new kotlin.ranges.IntRange(start, end);
+    }
+
     /** The range start..end - 1, as IndexRange.until. */
     public static IndexRange until(int start, int end) {
         return IndexRange.until(start, end);

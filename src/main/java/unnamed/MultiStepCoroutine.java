@@ -84,74 +84,74 @@ public final class MultiStepCoroutine extends cm5 implements s62, Function2 {
       // it and return u16.a.
       switch (stateId) {
          case 0:
-            ((MultiStepCoroutine) this.o((Continuation) completion, (CoroutineScope2) value)).q(unit);
+            ((MultiStepCoroutine) this.o((Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).q(unit);
             return unit;
          case 1:
-            ((MultiStepCoroutine) this.o((Continuation) completion, (CoroutineScope2) value)).q(unit);
+            ((MultiStepCoroutine) this.o((Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).q(unit);
             return unit;
          case 2:
-            ((MultiStepCoroutine) this.o((Continuation) completion, (CoroutineScope2) value)).q(unit);
+            ((MultiStepCoroutine) this.o((Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).q(unit);
             return unit;
          case 3:
-            ((MultiStepCoroutine) this.o((Continuation) completion, (CoroutineScope2) value)).q(unit);
+            ((MultiStepCoroutine) this.o((Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).q(unit);
             return unit;
          case 4:
-            return ((MultiStepCoroutine) this.o((Continuation) completion, (CoroutineScope2) value)).q(unit);
+            return ((MultiStepCoroutine) this.o((Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).q(unit);
          case 5:
-            return ((MultiStepCoroutine) this.o((Continuation) completion, (CoroutineScope2) value)).q(unit);
+            return ((MultiStepCoroutine) this.o((Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).q(unit);
          case 6:
-            return ((MultiStepCoroutine) this.o((Continuation) completion, (CoroutineScope2) value)).q(unit);
+            return ((MultiStepCoroutine) this.o((Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).q(unit);
          case 7:
             return ((MultiStepCoroutine) this.o((Continuation) completion, (Span) value)).q(unit);
          case 8:
-            ((MultiStepCoroutine) this.o((Continuation) completion, (CoroutineScope2) value)).q(unit);
+            ((MultiStepCoroutine) this.o((Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).q(unit);
             return unit;
          case 9:
-            return ((MultiStepCoroutine) this.o((Continuation) completion, (CoroutineScope2) value)).q(unit);
+            return ((MultiStepCoroutine) this.o((Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).q(unit);
          case 10:
-            return ((MultiStepCoroutine) this.o((Continuation) completion, (CoroutineScope2) value)).q(unit);
+            return ((MultiStepCoroutine) this.o((Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).q(unit);
          case 11:
-            ((MultiStepCoroutine) this.o((Continuation) completion, (CoroutineScope2) value)).q(unit);
+            ((MultiStepCoroutine) this.o((Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).q(unit);
             return unit;
          case 12:
-            ((MultiStepCoroutine) this.o((Continuation) completion, (CoroutineScope2) value)).q(unit);
+            ((MultiStepCoroutine) this.o((Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).q(unit);
             return unit;
          // State 13 accepts any object as its value, so no cast is applied.
          case 13:
             ((MultiStepCoroutine) this.o((Continuation) completion, value)).q(unit);
             return unit;
          case 14:
-            return ((MultiStepCoroutine) this.o((Continuation) completion, (CoroutineScope2) value)).q(unit);
+            return ((MultiStepCoroutine) this.o((Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).q(unit);
          case 15:
             ((MultiStepCoroutine) this.o((Continuation) completion, (SaveRequestQueue) value)).q(unit);
             return unit;
          case 16:
-            ((MultiStepCoroutine) this.o((Continuation) completion, (CoroutineScope2) value)).q(unit);
+            ((MultiStepCoroutine) this.o((Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).q(unit);
             return unit;
          case 17:
-            ((MultiStepCoroutine) this.o((Continuation) completion, (CoroutineScope2) value)).q(unit);
+            ((MultiStepCoroutine) this.o((Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).q(unit);
             return unit;
          case 18:
-            ((MultiStepCoroutine) this.o((Continuation) completion, (CoroutineScope2) value)).q(unit);
+            ((MultiStepCoroutine) this.o((Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).q(unit);
             return unit;
          case 19:
-            ((MultiStepCoroutine) this.o((Continuation) completion, (CoroutineScope2) value)).q(unit);
+            ((MultiStepCoroutine) this.o((Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).q(unit);
             return unit;
          case 20:
             return ((MultiStepCoroutine) this.o((Continuation) completion, value)).q(unit);
          case 21:
-            return ((MultiStepCoroutine) this.o((Continuation) completion, (CoroutineScope2) value)).q(unit);
+            return ((MultiStepCoroutine) this.o((Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).q(unit);
          case 22:
-            ((MultiStepCoroutine) this.o((Continuation) completion, (CoroutineScope2) value)).q(unit);
+            ((MultiStepCoroutine) this.o((Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).q(unit);
             return unit;
          case 23:
-            ((MultiStepCoroutine) this.o((Continuation) completion, (CoroutineScope2) value)).q(unit);
+            ((MultiStepCoroutine) this.o((Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).q(unit);
             return unit;
          case 24:
             ((MultiStepCoroutine) this.o((Continuation) completion, (ExportEvent) value)).q(unit);
             return unit;
          default:
-            ((MultiStepCoroutine) this.o((Continuation) completion, (CoroutineScope2) value)).q(unit);
+            ((MultiStepCoroutine) this.o((Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).q(unit);
             return unit;
       }
    }
@@ -365,7 +365,7 @@ public final class MultiStepCoroutine extends cm5 implements s62, Function2 {
                return ((CameraDeviceSource) this.firstArg).open((String) this.secondArg);
             case 6: {
                ResultUtils.throwOnFailure(result);
-               CoroutineScope2 scope = (CoroutineScope2) this.firstArg;
+               kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.firstArg;
                JobHolder holder = (JobHolder) this.secondArg;
                kotlinx.coroutines.Job previous = (kotlinx.coroutines.Job) holder.jobRef.getAndSet(null);
                AtomicReference jobRef = holder.jobRef;

@@ -258,7 +258,7 @@ class PageStateLambda : SuspendLambdaBase, SuspendFunction2 {
                         return suspended
                     }
                 }
-                return CoreFunctions.wrapResult(outcome)
+                return outcome
             }
             2 -> {
                 // When started was passed in as true, this only raises the flag. Otherwise it

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Pair;
+import androidx.media3.exoplayer.source.MediaSource;
 
 public final class PairDispatchTask implements Runnable {
     public final ListItem item;
@@ -25,7 +26,7 @@ public final class PairDispatchTask implements Runnable {
     public final void run() {
         ((ItemProcessor) host.dispatcher.processor).process(
                 (Integer) arguments.first,
-                (StreamInfo) arguments.second,
+                (MediaSource.MediaPeriodId) arguments.second,
                 item,
                 callback,
                 requestId

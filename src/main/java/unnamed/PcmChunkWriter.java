@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.BufferedOutputStream;
 
+import kotlin.Unit;
+
 /**
  * Writes 16-bit little-endian PCM chunks trimmed to the window startUs..endUs. More than two
  * channels are downmixed to stereo when a mix matrix exists.
@@ -26,7 +28,7 @@ public final class PcmChunkWriter implements FlowCollector2 {
         try {
             byte[] bytes = (byte[]) input;
             long presentationTimeUs = (Long) arg1;
-            final var format = (AudioFormatInfo) arg2;
+            final var format = (AudioProcessor.AudioFormat) arg2;
             int bytesPerFrame = format.channelCount * 2;
             // A floor of 1 avoids division by zero when channelCount is 0.
             if (bytesPerFrame < 1) {
@@ -39,7 +41,7 @@ public final class PcmChunkWriter implements FlowCollector2 {
             // Leading bytes are trimmed only until the first bytes have been written. For example,
             // a chunk at 900,000 µs with startUs 1,000,000 at 48 kHz stereo skips 4800 frames,
             // which is 19,200 bytes.
-            if (!this.state.started && sampleRate > 0) {
+            if (!this.state.value && sampleRate > 0) {
                 var beforeStartUs = this.startUs - presentationTimeUs;
                 if (beforeStartUs < 0L) {
                     beforeStartUs = 0L;
@@ -106,15 +108,15 @@ public final class PcmChunkWriter implements FlowCollector2 {
                     bufferedOutputStream.write(encodedPcm);
                     // The counter adds the bytes actually written, which are post-downmix when
                     // downmixing.
-                    frameHolder.count += encodedPcm.length;
+                    frameHolder.value += encodedPcm.length;
                 } else {
                     bufferedOutputStream.write(bytes, startSkip, outputLength);
-                    frameHolder.count += outputLength;
+                    frameHolder.value += outputLength;
                 }
 
                 // Set only after a non-empty write, so start trimming continues across fully
                 // skipped chunks.
-                this.state.started = true;
+                this.state.value = true;
             }
 
             return Unit.INSTANCE;

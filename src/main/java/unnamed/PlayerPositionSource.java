@@ -4,7 +4,7 @@ import android.util.SparseBooleanArray;
 
 import androidx.media3.transformer.CompositionPlayer;
 
-public final class PlayerPositionSource implements PositionListener {
+public final class PlayerPositionSource implements CompositionPlayer.PublicPositionSupplier {
     public final byte kind;
     public final CompositionPlayer player;
 
@@ -18,7 +18,7 @@ public final class PlayerPositionSource implements PositionListener {
      * every sequence has reported.
      */
     public void updateTrackState(int trackIndex, boolean isEnabled) {
-        PlayerStatics statics = CompositionPlayer.e0;
+        String statics = CompositionPlayer.e0;
         SparseBooleanArray enabledTracks = this.player.A;
         enabledTracks.put(trackIndex, isEnabled);
         if (enabledTracks.size() == this.player.E.sequences.size()) {
@@ -28,7 +28,7 @@ public final class PlayerPositionSource implements PositionListener {
                     trackTypeGroupsCount++;
                 }
             }
-            PlaybackStats stats = this.player.G;
+            PlayerSlots stats = this.player.G;
             // maxTrackGroupCount only ever grows; a lower count leaves it unchanged.
             if (trackTypeGroupsCount >= stats.maxTrackGroupCount) {
                 stats.maxTrackGroupCount = trackTypeGroupsCount;
@@ -41,15 +41,15 @@ public final class PlayerPositionSource implements PositionListener {
         // Kind 0, kind 1 and all other kinds read three different player getters.
         switch (this.kind) {
             case 0: {
-                PlayerStatics statics = CompositionPlayer.e0;
+                String statics = CompositionPlayer.e0;
                 return this.player.Y0();
             }
             case 1: {
-                PlayerStatics statics = CompositionPlayer.e0;
+                String statics = CompositionPlayer.e0;
                 return this.player.X0();
             }
             default: {
-                PlayerStatics statics = CompositionPlayer.e0;
+                String statics = CompositionPlayer.e0;
                 return this.player.a1();
             }
         }

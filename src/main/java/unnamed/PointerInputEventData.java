@@ -91,14 +91,14 @@ public final class PointerInputEventData {
     public final int hashCode() {
         return Long.hashCode(this.originalEventPosition)
                 + ComposeInsertor.mixLong(
-                        HashCombine.mixFloat(
+                        HashMixer.mixFloat(
                                 ComposeInsertor.mixLong(
                                         (this.historical.hashCode()
-                                                        + HashCombine.mixBoolean(
+                                                        + HashUtils.mixBoolean(
                                                                 Messages.mixInt(
                                                                         this.type,
-                                                                        HashCombine.mixFloat(
-                                                                                HashCombine.mixBoolean(
+                                                                        HashMixer.mixFloat(
+                                                                                HashUtils.mixBoolean(
                                                                                         ComposeInsertor.mixLong(
                                                                                                 ComposeInsertor.mixLong(
                                                                                                         ComposeInsertor.mixLong(

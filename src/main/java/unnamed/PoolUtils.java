@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.DerivedState;
+import androidx.compose.runtime.DerivedStateObserver;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.collection.MutableVector;
+
 public abstract class PoolUtils {
   public static final MediaUtils3 DEFAULT_POOL = new MediaUtils3((byte) 8);
   public static final MediaUtils3 LIST_POOL = new MediaUtils3((byte) 8);
@@ -9,13 +14,13 @@ public abstract class PoolUtils {
     MutableVector lst = (MutableVector) pool.getCurrentValue();
     // An empty observer list is created only when the pool holds none, and is then stored there.
     if (lst == null) {
-      lst = new MutableVector(new DerivedStateObserver[0]);
+      lst = new MutableVector(new DerivedStateObserver[0], 0);
       pool.setValue(lst);
     }
     return lst;
   }
 
   public static final DerivedState wrap(Action remember) {
-    return new DerivedState(remember, null);
+    return (DerivedState) SnapshotStateKt.derivedStateOf(remember);
   }
 }

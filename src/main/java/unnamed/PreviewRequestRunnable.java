@@ -2,17 +2,18 @@ package unnamed;
 
 import android.hardware.Camera;
 import android.util.Log;
+import com.journeyapps.barcodescanner.camera.PreviewCallback;
 
 /**
  * Type 0 checks that the camera is open and reposts itself as type 1 on the controller's handler;
  * any other type sets up the one-shot preview callback.
  */
 public final class PreviewRequestRunnable implements Runnable {
-    public final CameraController context;
+    public final ScannerCamera context;
     public final PreviewCallback callback;
     public final byte type;
 
-    public PreviewRequestRunnable(CameraController cameraController, PreviewCallback previewCallback, byte i) {
+    public PreviewRequestRunnable(ScannerCamera cameraController, PreviewCallback previewCallback, byte i) {
         this.type = i;
         this.context = cameraController;
         this.callback = previewCallback;
@@ -22,7 +23,7 @@ public final class PreviewRequestRunnable implements Runnable {
     public final void run() {
         byte type = this.type;
         PreviewCallback previewCallback = this.callback;
-        CameraController cameraController = this.context;
+        ScannerCamera cameraController = this.context;
         switch (type) {
             case 0:
                 // A closed camera is only logged, and nothing is posted.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 /**
  * Publishes a block-aligned range around position, padded on both sides and clamped at 0 below.
  */
-public final class RangeState implements ValueSource {
+public final class RangeState implements androidx.compose.runtime.State {
     public final MutableStateFlag valueState;
     public int position;
     public final byte sizeMask;

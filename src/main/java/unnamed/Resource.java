@@ -8,6 +8,9 @@ public final class Resource {
     private Resource() {
     }
 
+    /** Compose's structural equality policy, for mutableStateOf(value, policy). */
+    public static final Object J = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+
     /** The selection adjustment that leaves a selection as it is (Compose's SelectionAdjustment.None). */
     public static final Object DEFAULT = new Object() {
         @Override

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ResultContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
+
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public ContinuationState state;
+    public Job state;
     public final DensityContinuation owner;
 
-    public ResultContinuation(DensityContinuation densityContinuation, Completion completion) {
+    public ResultContinuation(DensityContinuation densityContinuation, Continuation completion) {
         super(completion);
         this.owner = densityContinuation;
     }
@@ -16,9 +20,9 @@ public final class ResultContinuation extends Continuation3 {
      * with this same object.
      */
     @Override // unnamed.Continuation3
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.execute(0L, null, this);
+        return this.owner.performFling(0L, null, this);
     }
 }

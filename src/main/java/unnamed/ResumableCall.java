@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
 import java.util.Iterator;
 import java.util.Map;
 
-public final class ResumableCall extends ContinuationImpl2 {
-    public ThumbnailKey cacheState;
+public final class ResumableCall extends ContinuationImpl {
+    public ColorEditSnapshot cacheState;
     public Iterator iterator;
     public final MediaUtils3 outer;
-    public LoadTarget nextIterable;
+    public ColorPreset nextIterable;
     public Callback2 nextContinuation;
-    public PendingScroll owner;
+    public Mutex owner;
     public Map mapState;
     public int label;
     public Object result;
 
-    public ResumableCall(MediaUtils3 mediaUtils3, ContinuationImpl2 continuationImpl2) {
+    public ResumableCall(MediaUtils3 mediaUtils3, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.outer = mediaUtils3;
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
     public Object result;
     public final SuspendSource owner;
     public int label;
-    public ValueCollector collector;
+    public FlowCollector collector;
 
-    public ResumeContinuation2(SuspendSource owner, ContinuationImpl2 completion) {
+    public ResumeContinuation2(SuspendSource owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

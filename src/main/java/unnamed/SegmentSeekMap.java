@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
+
 public final class SegmentSeekMap implements px4 {
     public final long durationUs;
     public final long endUs;
@@ -57,16 +60,16 @@ public final class SegmentSeekMap implements px4 {
 
     // Floor point for the time, paired with the next point when the floor lies before it
     @Override
-    public kx4 e(long j) {
+    public SeekMap.SeekPoints e(long j) {
         long[] jArr = this.timesUs;
         int index = HandlerFactory.floorIndex(jArr, j, true);
         long floorTimeUs = jArr[index];
-        nx4 seekPoint = new nx4(floorTimeUs, this.offsets[index]);
+        SeekPoint seekPoint = new SeekPoint(floorTimeUs, this.offsets[index]);
         // The last index has no next point, so that point is returned twice.
         if (floorTimeUs < j && index != jArr.length - 1) {
             int next = index + 1;
-            return new kx4(seekPoint, new nx4(jArr[next], this.offsets[next]));
+            return new SeekMap.SeekPoints(seekPoint, new SeekPoint(jArr[next], this.offsets[next]));
         }
-        return new kx4(seekPoint, seekPoint);
+        return new SeekMap.SeekPoints(seekPoint, seekPoint);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Serves as its own segment index. Every query is forwarded to zone, which is the same object
@@ -10,8 +12,8 @@ public final class SegmentedRepresentation extends FrameRateTrack implements Seg
     public final SegmentSequence zone;
 
     public SegmentedRepresentation(
-            TrackFormat trackFormat,
-            SourceList compatibleTrackFormats,
+            Format trackFormat,
+            List compatibleTrackFormats,
             SegmentSequence trackType,
             ArrayList samples,
             ArrayList encryptedSamples,
@@ -66,7 +68,7 @@ public final class SegmentedRepresentation extends FrameRateTrack implements Seg
     }
 
     @Override
-    public SegmentUri getSegmentUrl(long j) {
+    public TrackClock getSegmentUrl(long j) {
         return zone.getSegmentUrl(this, j);
     }
 

@@ -542,7 +542,7 @@ public final class StateActionHandler extends BaseHandler implements Function2 {
                                         layers, null, false, null, null, null, null, null, null, false, null, false, null,
                                         false, 33552313);
                                 viewModel.prepareWithPlayback(document, position, PreviewOperation.TRIM, updated, false);
-                                viewModel.projectActions.onClipTrimmed(trimmed);
+                                viewModel.draftStore.onClipTrimmed(trimmed);
                                 if (request.shouldRefresh) {
                                     viewModel.loadThumbnails();
                                 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class StateFlowContinuation extends ContinuationImpl {
    public CloseCameraRequest request;
    public Object result;
    public int label;
-   public final ActionHandler4 handler;
+   public final CameraRequestCollector handler;
 
-   public StateFlowContinuation(ActionHandler4 handler, ContinuationImpl completion) {
+   public StateFlowContinuation(CameraRequestCollector handler, ContinuationImpl completion) {
       super(completion);
       this.handler = handler;
    }

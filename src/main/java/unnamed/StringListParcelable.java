@@ -2,11 +2,12 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class StringListParcelable extends SafeParcelable {
+public final class StringListParcelable extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<StringListParcelable> CREATOR = new StringListParcelableCreator((byte) 0);
     public final List items;

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends ContinuationImpl2 {
+public final class SuspendContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FlowOperation collector;
     public Object lastValue;
     public int labelState;
     public final FlowOperation chain;
-    public SourceFlow sourceFlow;
+    public kotlinx.coroutines.flow.Flow sourceFlow;
 
-    public SuspendContinuation3(FlowOperation flowOperation, ContinuationImpl2 continuationImpl2) {
+    public SuspendContinuation3(FlowOperation flowOperation, kotlin.coroutines.Continuation continuationImpl2) {
         super(continuationImpl2);
         this.chain = flowOperation;
     }

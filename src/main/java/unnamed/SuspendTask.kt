@@ -39,7 +39,7 @@ class SuspendTask(
     var started: Boolean = false
 
     /**
-     * Used by variants 0, 1 and 5. Leaves [carried] null for create to fill with the scope.
+     * Used by variants 0, 1, 5 and 11. Leaves [carried] null for create to fill with the scope.
      */
     constructor(
         first: Any?,
@@ -99,7 +99,7 @@ class SuspendTask(
                 // Variant 0 always reports suspended to its caller, whatever the body returned.
                 return SuspendMarker.COROUTINE_SUSPENDED
             }
-            1, 2, 3, 4, 5, 7, 8 -> {
+            1, 2, 3, 4, 5, 7, 8, 11 -> {
                 val receiver = scope as CoroutineScope?
                 return (create(completion as CoroutineFrame?, receiver) as SuspendTask).invokeSuspend(unit)
             }
@@ -138,6 +138,7 @@ class SuspendTask(
             }
             7 -> return SuspendTask(first as DragSourceNode?, second as Long, third, fourth as DragTarget?, completion)
             8 -> return SuspendTask(first as String?, second as SearchController?, third as Long, fourth as String?, completion)
+            11 -> return SuspendTask(first, second, third, fourth, completion, 11)
             else -> {
                 val task = SuspendTask(second, third, fourth, completion, 6)
                 task.carried = value
@@ -535,8 +536,78 @@ class SuspendTask(
                 return UnitValue.INSTANCE
             }
             8 -> {
-                // Where the music search looks its query up is not known in this build.
-                throw UnsupportedOperationException("SuspendTask variant 8 (music search) is not written yet")
+                // The music search of [second] for the trimmed query [first], as request [third]:
+                // the tracks found, or the failure's message, are shown for the typed text [fourth]
+                // unless a newer search has started meanwhile.
+                val controller = this.second as SearchController
+                val requestId = this.third as Long
+                val typed = this.fourth as String
+                val found: Any?
+                try {
+                    if (this.started) {
+                        ResultChecks.throwOnFailure(result)
+                        found = result
+                    } else {
+                        ResultChecks.throwOnFailure(result)
+                        this.started = true
+                        found = EditorCallBlocks.searchAudioLibrary().invoke(this.first as String, this)
+                        if (found === SuspendMarker.COROUTINE_SUSPENDED) {
+                            return found
+                        }
+                    }
+                } catch (e: java.util.concurrent.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    if (controller.requestCounter == requestId) {
+                        controller.state.updateState(null, SearchState(typed, false, EmptyItems.INSTANCE, e.message ?: "\u97f3\u9891\u8d44\u6e90\u5e93\u52a0\u8f7d\u5931\u8d25"))
+                    }
+                    return UnitValue.INSTANCE
+                }
+                if (controller.requestCounter == requestId) {
+                    controller.state.updateState(null, SearchState(typed, false, found as List<*>, ""))
+                }
+                return UnitValue.INSTANCE
+            }
+            11 -> {
+                // The editor channel's "acknowledge": Flutter has taken the export result, so the
+                // checkpoint named by its receipt (checkpointId, revision) is removed if it still
+                // holds that revision. Replies true when it was removed; false when there was none
+                // to remove or the removal failed; EDITOR_CLOSED when the channel's scope ended.
+                val call = this.first as MethodCall
+                val reply = this.second as MethodResult
+                val removed: Any?
+                try {
+                    if (this.started) {
+                        ResultChecks.throwOnFailure(result)
+                        removed = result
+                    } else {
+                        ResultChecks.throwOnFailure(result)
+                        val checkpointId = call.argument<Any?>("checkpointId") as String?
+                        val revision = call.argument<Any?>("revision") as String?
+                        if (checkpointId == null || StringUtils.isBlank(checkpointId) || revision == null) {
+                            reply.success(false)
+                            return UnitValue.INSTANCE
+                        }
+                        val filesDir = ((this.third as EditorChannels).context as android.content.Context).filesDir
+                        val block = EditorCallBlocks.removeCheckpoint(
+                            AnimationHolder.checkpointDirectory(filesDir),
+                            VideoCheckpointReceipt(checkpointId, revision)
+                        )
+                        this.started = true
+                        removed = CoroutineCalls.runIn(kotlinx.coroutines.Dispatchers.IO, block, this)
+                        if (removed === SuspendMarker.COROUTINE_SUSPENDED) {
+                            return removed
+                        }
+                    }
+                } catch (e: java.util.concurrent.CancellationException) {
+                    reply.error("EDITOR_CLOSED", "\u9875\u9762\u5df2\u5173\u95ed", null)
+                    return UnitValue.INSTANCE
+                } catch (e: Exception) {
+                    reply.success(false)
+                    return UnitValue.INSTANCE
+                }
+                reply.success(removed == true)
+                return UnitValue.INSTANCE
             }
             else -> {
                 val logic = this.third as ScrollLogic

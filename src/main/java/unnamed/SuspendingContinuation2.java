@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends ContinuationImpl2 {
+public final class SuspendingContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CancelFlag collector;
     public int labelBits;
     public Sample state;
     public TransformerHolder sink;
     public Object result;
 
-    public SuspendingContinuation2(ContinuationRef continuation) {
+    public SuspendingContinuation2(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

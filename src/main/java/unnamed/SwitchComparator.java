@@ -27,17 +27,17 @@ public final class SwitchComparator implements Comparator {
         switch (kind) {
             case 0:
                 // The number returned by comparator is narrowed to int as the result.
-                NumberComparator comparator = (NumberComparator) data;
-                return ((Number) comparator.compareAsNumber(aObj, bObj)).intValue();
+                kotlin.jvm.functions.Function2 comparator = (kotlin.jvm.functions.Function2) data;
+                return ((Number) comparator.invoke(aObj, bObj)).intValue();
             case 1:
-                ActionInvoker[] axes = (ActionInvoker[]) data;
+                kotlin.jvm.functions.Function1[] axes = (kotlin.jvm.functions.Function1[]) data;
                 cmp = 0;
                 // first axis whose keys differ decides
-                for (ActionInvoker axis : axes)
+                for (kotlin.jvm.functions.Function1 axis : axes)
                 {
-                    int axisCmp = ComparisonUtils.compare(
-                            (Comparable) axis.extractKey(aObj),
-                            (Comparable) axis.extractKey(bObj)
+                    int axisCmp = kotlin.comparisons.ComparisonsKt.compareValues(
+                            (Comparable) axis.invoke(aObj),
+                            (Comparable) axis.invoke(bObj)
                     );
                     if (axisCmp != 0)
                     {

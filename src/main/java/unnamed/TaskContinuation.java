@@ -19,11 +19,21 @@ import java.util.UUID;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * One suspend lambda body shared by eight tasks, picked by $tag. Each call of invoke builds a
  * fresh instance through create, so captured values are never reused between runs.
  */
-public final class TaskContinuation extends SuspendLambda implements Function2 {
+public final class TaskContinuation extends SuspendLambdaBase implements Function2 {
 
     public final byte $tag;
     public Object receiver;
@@ -70,7 +80,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 return ((TaskContinuation) create((Continuation) obj2, p)).invokeSuspend(unit);
             }
             case 1: {
-                ChannelOutcome p = (ChannelOutcome) obj;
+                ChannelResult p = (ChannelResult) obj;
                 Object result = p.value;
                 ((TaskContinuation) create((Continuation) obj2, p)).invokeSuspend(unit);
                 return unit;
@@ -85,7 +95,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 return unit;
             }
             case 4: {
-                FrameListener frameListener = (FrameListener) obj;
+                SaveRequestListener frameListener = (SaveRequestListener) obj;
                 ((TaskContinuation) create((Continuation) obj2, frameListener)).invokeSuspend(unit);
                 return unit;
             }
@@ -108,7 +118,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
     public final Continuation create(Continuation continuation, Object obj) {
         switch ($tag) {
             case 0: {
-                TaskContinuation task = new TaskContinuation((String) arg1, (Project) arg2, continuation, (byte) 0);
+                TaskContinuation task = new TaskContinuation((String) arg1, (AudioMediaLoader) arg2, continuation, (byte) 0);
                 Continuation c = task;
                 task.receiver = obj;
                 return c;
@@ -136,7 +146,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 return c;
             }
             case 5:
-                return new TaskContinuation((AnimationHolder) receiver, (VideoEditTimeline) arg1, (ScrollEvent) arg2, continuation, (byte) 5);
+                return new TaskContinuation((AnimationHolder) receiver, (VideoEditDocument) arg1, (ExportSettings) arg2, continuation, (byte) 5);
             case 6: {
                 TaskContinuation task = new TaskContinuation((HevcDetector) arg1, (CacheKey) arg2, continuation, (byte) 6);
                 Continuation c = task;
@@ -162,21 +172,21 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                         groups = ImageFactory.EMPTY;
                     } else {
                         JSONArray array = new JSONArray(data);
-                        Iterable range = MathUtil.range(0, array.length());
-                        Collection destination = new ArrayList(UUIDGenerator.defaultCapacity(range, 10));
+                        Iterable range = MathUtil.until(0, array.length());
+                        Collection destination = new ArrayList(CollectionUtils.sizeOrDefault(range, 10));
                         Iterator it = range.iterator();
-                        while (((IntStepIterator) it).hasNext) {
-                            JSONObject groupObj = array.getJSONObject(((IntStepIterator) it).nextInt());
+                        while (((IndexIterator) it).hasMore) {
+                            JSONObject groupObj = array.getJSONObject(((IndexIterator) it).nextInt());
                             JSONArray groupStickers = groupObj.getJSONArray("items");
                             String groupId = groupObj.getString("id");
                             groupId.getClass();
                             String groupName = groupObj.getString("name");
                             groupName.getClass();
-                            Iterable innerRange = MathUtil.range(0, groupStickers.length());
-                            Collection stickerDest = new ArrayList(UUIDGenerator.defaultCapacity(innerRange, 10));
+                            Iterable innerRange = MathUtil.until(0, groupStickers.length());
+                            Collection stickerDest = new ArrayList(CollectionUtils.sizeOrDefault(innerRange, 10));
                             Iterator innerIt = innerRange.iterator();
-                            while (((IntStepIterator) innerIt).hasNext) {
-                                JSONObject stickerObj = groupStickers.getJSONObject(((IntStepIterator) innerIt).nextInt());
+                            while (((IndexIterator) innerIt).hasMore) {
+                                JSONObject stickerObj = groupStickers.getJSONObject(((IndexIterator) innerIt).nextInt());
                                 String imagePath = stickerObj.getString("asset");
                                 imagePath.getClass();
                                 // The asset path must start with "assets/stickers/", end in ".png"
@@ -209,17 +219,17 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                     Collection merged = new ArrayList();
                     for (StickerGroup group : groupIterable) {
                         StickerGroup sticker = group;
-                        CollectionUtils2.addAllTo(sticker.items, merged);
+                        CollectionUtils2.addAllTo(sticker.items, (ArrayList) merged);
                     }
                     Iterable itemList = (Collection) merged;
-                    Collection imageUrls = new ArrayList(UUIDGenerator.defaultCapacity(itemList, 10));
+                    Collection imageUrls = new ArrayList(CollectionUtils.sizeOrDefault(itemList, 10));
                     for (Object obj2 : itemList) {
                         VideoStickerCatalogItem item = (VideoStickerCatalogItem) obj2;
                         imageUrls.add(item.asset);
                     }
                     // Assets shared by several stickers are decoded only once.
                     Iterable uniqueUrls = CollectionUtils.toList(CollectionUtils.distinctOf((List) imageUrls));
-                    int preloadCapacity = MapUtils.capacityFor(UUIDGenerator.defaultCapacity(uniqueUrls, 10));
+                    int preloadCapacity = MapUtils.capacityFor(CollectionUtils.sizeOrDefault(uniqueUrls, 10));
                     // A floor of 16 means even an empty or tiny catalog gets a map of at least
                     // capacity 16.
                     if (preloadCapacity < 16) {
@@ -230,8 +240,8 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                         String url = (String) urlObj;
                         // Checked before each decode, so cancellation stops the preload between
                         // bitmaps rather than after all of them.
-                        MapUtils2.ensureActive((CoroutineScope) receiver);
-                        preloadedBitmaps.put(urlObj, TypefaceLoader.decodeScaledBitmap(128, new ThumbnailTask((Project) arg2, url, (byte) 4)));
+                        CoroutineScopeKt.ensureActive((CoroutineScope) receiver);
+                        preloadedBitmaps.put(urlObj, TypefaceLoader.decodeScaledBitmap(128, new ThumbnailTask(((AudioMediaLoader) arg2).getContext(), url, (byte) 4)));
                     }
                     return new GroupedResult((List) groups, preloadedBitmaps);
                 }
@@ -240,14 +250,14 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                     // An open channel stores its value in the holder. A closed channel rethrows
                     // its failure cause if there is one. Otherwise it reports ClosedError and
                     // resets the holder.
-                    Object result = ((ChannelOutcome) receiver).value;
-                    boolean isResultClosed = result instanceof ChannelClosed;
+                    Object result = ((ChannelResult) receiver).value;
+                    boolean isResultClosed = result instanceof FailedResult;
                     if (!isResultClosed) {
                         ((Holder) arg1).value = result;
                     }
                     CompletionSink collector = (CompletionSink) arg2;
                     if (isResultClosed) {
-                        Throwable cause = !(result instanceof ChannelFailure) ? null : ((ChannelFailure) result).cause;
+                        Throwable cause = !(result instanceof ClosedResult) ? null : ((ClosedResult) result).cause;
                         if (cause != null) {
                             throw cause;
                         }
@@ -279,7 +289,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 }
                 case 4: {
                     ResultUtils.throwOnFailure(obj);
-                    ((FrameListener) receiver).onSaveRequest((SaveRequest) arg2, (String) arg1);
+                    ((SaveRequestListener) receiver).onSaveRequest((SaveRequest) arg2, (String) arg1);
                     return Unit.INSTANCE;
                 }
                 case 5: {
@@ -297,12 +307,12 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                         json.put("version", 1);
                         json.put("base", c);
                         json.put("revision", revision);
-                        json.put("editState", TimelineUtils.serializeTimeline((VideoEditTimeline) arg1));
-                        json.put("resolution", ((ScrollEvent) arg2).resolution.name());
-                        json.put("frameRate", ((ScrollEvent) arg2).frameRate.name());
-                        json.put("videoCodec", ((ScrollEvent) arg2).videoCodec.name());
-                        json.put("audioMode", ((ScrollEvent) arg2).audioMode.name());
-                        byte[] bytes = json.toString().getBytes(TextEncoding.UTF_8);
+                        json.put("editState", TimelineUtils.serializeTimeline((VideoEditDocument) arg1));
+                        json.put("resolution", ((ExportSettings) arg2).resolution.name());
+                        json.put("frameRate", ((ExportSettings) arg2).frameRate.name());
+                        json.put("videoCodec", ((ExportSettings) arg2).videoCodec.name());
+                        json.put("audioMode", ((ExportSettings) arg2).audioCodec.name());
+                        byte[] bytes = json.toString().getBytes(Charsets.UTF_8);
                         bytes.getClass();
                         // The serialized document may be at most 4194304 bytes, that is 4 × 1024 ×
                         // 1024 = 4 MiB. A larger one fails the requirement and nothing is written.
@@ -311,8 +321,8 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                             // serialized, not only writes to the same file.
                             synchronized (AnimationHolder.LOCK) {
                                 AnimationHolder holder2 = (AnimationHolder) receiver;
-                                holder2.ensureReady();
-                                AtomicFile atomicFile = new AtomicFile((File) holder2.file);
+                                holder2.prepare();
+                                AtomicFile atomicFile = new AtomicFile((File) holder2.target);
                                 FileOutputStream fos = atomicFile.startWrite();
                                 try {
                                     fos.write(bytes);

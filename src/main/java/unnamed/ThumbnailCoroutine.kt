@@ -14,7 +14,7 @@ class ThumbnailCoroutine(
     @JvmField val target: Any?,
     @JvmField val source: Any?,
     @JvmField val handler: t62,
-    completion: av0,
+    completion: av0?,
     @JvmField val variant: Byte,
 ) : cm5(2, completion), s62<Any?, Any?, Any?> {
     @JvmField var `L$0`: Any? = null

@@ -134,7 +134,7 @@ public final class VideoEditorContent implements s62 {
                         // The player is fetched from the session's mediaSource on every run and
                         // passed to render without remembering it. A different player instance
                         // therefore reaches the content on the next run.
-                        PlayerImpl playerImpl = videoEditorViewModel.mediaSource.player();
+                        androidx.media3.common.Player playerImpl = videoEditorViewModel.mediaSource.currentPlayer();
                         VideoEditorViewModel videoEditorViewModel2 =
                                 videoEditorActivity.session;
                         if (videoEditorViewModel2 == null) {
@@ -176,7 +176,7 @@ public final class VideoEditorContent implements s62 {
                         BaseHandler baseHandler = (BaseHandler) rememberedValue;
                         // exportSettings comes from a fresh getValue call rather than from
                         // videoEditorState read above.
-                        ScrollEvent scrollEvent =
+                        ExportSettings scrollEvent =
                                 ((VideoEditorState)
                                         this.sessionState.getValue()).exportSettings;
                         // Each block re-reads session and repeats the null check instead of
@@ -635,8 +635,8 @@ public final class VideoEditorContent implements s62 {
                         BaseHandler baseHandler19 = (BaseHandler) rememberedValue19;
                         // Read on every run and cast to LibraryState. Another type held in
                         // libraryState fails at this cast.
-                        LibraryState libraryState =
-                                (LibraryState)
+                        SearchState libraryState =
+                                (SearchState)
                                         this.libraryState.getValue();
                         // Unboxed into a primitive, so muteState holding null throws here before
                         // render is reached.
@@ -764,8 +764,8 @@ public final class VideoEditorContent implements s62 {
                         BaseHandler baseHandler24 = (BaseHandler) rememberedValue24;
                         // Read on every run and cast to StickerState before the sticker handlers
                         // are built.
-                        StickerState stickerState =
-                                (StickerState)
+                        StickerPanelState stickerState =
+                                (StickerPanelState)
                                         this.stickerState.getValue();
                         VideoEditorViewModel videoEditorViewModel24 =
                                 videoEditorActivity.session;
@@ -800,7 +800,7 @@ public final class VideoEditorContent implements s62 {
                         // The key is the nested editorSession, not retainedSession. Replacing
                         // retainedSession with one holding the same editorSession keeps this
                         // handler and the retry below.
-                        EditorViewModel editorViewModel3 = editorViewModel22.editorSession;
+                        EditorViewModel editorViewModel3 = editorViewModel22.editorModel;
                         boolean changed26 = actionState2.changed(editorViewModel3);
                         Object rememberedValue26 = actionState2.rememberedValue();
                         if (changed26 || rememberedValue26 == emptySlot) {
@@ -825,7 +825,7 @@ public final class VideoEditorContent implements s62 {
                             Preconditions2.checkInitialized("retainedSession");
                             throw null;
                         }
-                        EditorViewModel editorViewModel4 = editorViewModel23.editorSession;
+                        EditorViewModel editorViewModel4 = editorViewModel23.editorModel;
                         boolean changed27 = actionState2.changed(editorViewModel4);
                         Object rememberedValue27 = actionState2.rememberedValue();
                         if (changed27 || rememberedValue27 == emptySlot) {
@@ -1170,7 +1170,7 @@ public final class VideoEditorContent implements s62 {
                         // windowChanged, refreshPreviewSurface, moveAudio and perform come last as
                         // inline casts. Moving a remember block must not move its argument here,
                         // and the reverse also holds.
-                        InitCallback.render(
+                        VideoEditorScreen.render(
                                 videoEditorState,
                                 playerImpl,
                                 action,

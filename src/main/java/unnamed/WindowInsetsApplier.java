@@ -4,6 +4,9 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import java.lang.reflect.Field;
 
 /**
@@ -13,11 +16,11 @@ public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListen
 
     public final View view;
 
-    public final InsetsListener listener;
+    public final OnApplyWindowInsetsListener listener;
 
-    public InsetsCompat lastInsets;
+    public WindowInsetsCompat lastInsets;
 
-    public WindowInsetsApplier(View view, InsetsListener listener) {
+    public WindowInsetsApplier(View view, OnApplyWindowInsetsListener listener) {
         this.view = view;
         this.listener = listener;
         this.lastInsets = null;
@@ -25,9 +28,9 @@ public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListen
 
     @Override
     public WindowInsets onApplyWindowInsets(View v, WindowInsets windowInsets) {
-        InsetsCompat insetsCompat = InsetsCompat.toInsetsCompat(windowInsets, v);
+        WindowInsetsCompat insetsCompat = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, v);
         int i = Build.VERSION.SDK_INT;
-        InsetsListener listener = this.listener;
+        OnApplyWindowInsetsListener listener = this.listener;
         // Below API 30, the insets are applied to the view first. Unchanged insets skip caching
         // and the re-request.
         if (i < 30) {
@@ -37,7 +40,7 @@ public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListen
             }
         }
         this.lastInsets = insetsCompat;
-        InsetsCompat result = listener.onApplyWindowInsets(v, insetsCompat);
+        WindowInsetsCompat result = listener.onApplyWindowInsets(v, insetsCompat);
         if (i >= 30) {
             return result.toWindowInsets();
         }

@@ -26,6 +26,10 @@ import java.util.Set;
  * play/prepare/seek state; it renders nothing.
  */
 public final class CompositionPlayer extends SimpleBasePlayer {
+    /** SimpleBasePlayer's PositionSupplier (protected there), open to the player's position lambdas (PlayerPositionSource). */
+    public interface PublicPositionSupplier extends SimpleBasePlayer.PositionSupplier {
+    }
+
     /** The log tag; callers read it only to have the class initialised. */
     public static final String e0 = "CompositionPlayer";
 
@@ -118,6 +122,55 @@ public final class CompositionPlayer extends SimpleBasePlayer {
         }
     }
 
+    // SimpleBasePlayer.State and PositionSupplier are protected nested types, so k65, j65, i65 and
+    // l65 hold them as Object and the work on them is done here.
+    /** PositionSupplier.ZERO. */
+    public static final Object ZERO_POSITION = PositionSupplier.ZERO;
+
+    /** The state's adBufferedPositionMsSupplier. */
+    public static Object adBufferedPositionSupplier(Object state) {
+        return ((State) state).adBufferedPositionMsSupplier;
+    }
+
+    /** Sets builder's fields from the state it starts from. */
+    public static void startBuilder(unnamed.j65 builder) {
+        State state = (State) builder.from;
+        builder.d = state.playbackState;
+        builder.I = state.totalBufferedDurationMsSupplier;
+        builder.G = state.contentBufferedPositionMsSupplier;
+        builder.H = state.adBufferedPositionMsSupplier;
+    }
+
+    /** The state builder started from, with builder's fields set. */
+    public static Object buildState(unnamed.j65 builder) {
+        return ((State) builder.from).buildUpon()
+                .setPlaybackState(builder.d)
+                .setTotalBufferedDurationMs(positionSupplier(builder.I))
+                .setContentBufferedPositionMs(positionSupplier(builder.G))
+                .setAdBufferedPositionMs(positionSupplier(builder.H))
+                .build();
+    }
+
+    private static PositionSupplier positionSupplier(Object supplier) {
+        return supplier instanceof unnamed.gr
+                ? PositionSupplier.getConstant(((unnamed.gr) supplier).positionMs)
+                : (PositionSupplier) supplier;
+    }
+
+    /** The state's content position in ms; when unset, the current item's default position (0 for none). */
+    public static long contentPositionMs(Object stateObject) {
+        State state = (State) stateObject;
+        long positionMs = state.contentPositionMsSupplier.get();
+        if (positionMs != androidx.media3.common.C.TIME_UNSET) {
+            return positionMs;
+        }
+        if (state.playlist.isEmpty()) {
+            return 0L;
+        }
+        int index = state.currentMediaItemIndex == androidx.media3.common.C.INDEX_UNSET ? 0 : state.currentMediaItemIndex;
+        return androidx.media3.common.util.Util.usToMs(state.playlist.get(index).defaultPositionUs);
+    }
+
     /** verifyApplicationThreadAndInitState: the player is used on its application thread only. */
     public void U0() {
         if (Looper.myLooper() != getApplicationLooper()) {
@@ -130,7 +183,7 @@ public final class CompositionPlayer extends SimpleBasePlayer {
 
     /** shouldHandleCommand: not released and the command is available. */
     public boolean R0(int command) {
-        return !h && g.state.availableCommands.contains(command);
+        return !h && ((State) g.state).availableCommands.contains(command);
     }
 
     /** The state read from the player now. */
@@ -197,7 +250,7 @@ public final class CompositionPlayer extends SimpleBasePlayer {
     protected State getState() {
         // While an operation is pending, and after release, the state set last stands.
         if (g != null && (h || !e.isEmpty())) {
-            return g.state;
+            return (State) g.state;
         }
         State.Builder builder = new State.Builder()
                 .setAvailableCommands(new Commands.Builder()

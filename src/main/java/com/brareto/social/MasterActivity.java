@@ -2,20 +2,35 @@ package com.brareto.social;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Bundle;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import unnamed.BaseActivity;
 import unnamed.CacheEditor;
+import unnamed.CallAlertHandler;
+import unnamed.ChannelHandler;
 import unnamed.ClipboardChannels;
 import unnamed.DartMessenger;
+import unnamed.EditorChannels;
+import unnamed.EngineBindings;
+import unnamed.HevcDetector;
 import unnamed.MethodCall;
+import unnamed.MethodChannel;
 import unnamed.MethodResult;
+import unnamed.NativeChannelHandler;
+import unnamed.PluginContext;
+import unnamed.PluginHandler;
+import unnamed.PushInboxHandler;
 import unnamed.PushOpenInbox;
+import unnamed.PushRegistration;
 import unnamed.QuillNativeBridge;
+import unnamed.SmbClient;
 import unnamed.StringUtils;
 
 /**
@@ -24,11 +39,17 @@ import unnamed.StringUtils;
  */
 public class MasterActivity extends BaseActivity {
     static final int CAMERA_REQUEST = 4107;
+    static final int VIDEO_EDITOR_REQUEST = 4108;
+    static final int RINGTONE_REQUEST = 4192;
 
     /** The engine's messenger (the Flutter stand-in); each channel handler is registered on it. */
     public final DartMessenger messenger = new DartMessenger();
     /** The camera "open" call, parked until NativeCameraActivity returns. */
     public MethodResult pendingCameraResult;
+    /** The call_alerts channel, whose ringtone picker answers through this activity. */
+    public CallAlertHandler callAlerts;
+    /** The video editor channel's state: its parked "open" call, this activity and its scope. */
+    public final EditorChannels editorChannels = new EditorChannels();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,7 +58,29 @@ public class MasterActivity extends BaseActivity {
         // The push-open inbox is read from its preferences before Dart asks for the pending clicks.
         PushOpenInbox.INSTANCE.loadQueue(this);
         new CacheEditor(messenger);
+        PushInboxHandler.registration = new ChannelHandler(new PushRegistration(this), (byte) 17);
         ClipboardChannels.setUpHandlers(ClipboardChannels.INSTANCE, messenger, new QuillNativeBridge(this));
+        callAlerts = new CallAlertHandler(this, messenger);
+        register("com.brareto.social/pdf_reader", new NativeChannelHandler(this, (byte) 0));
+        register("com.brareto.social/native_camera", new NativeChannelHandler(this, (byte) 1));
+        register("com.brareto.social/native", new NativeChannelHandler(this, (byte) 2));
+        register("com.brareto.social/url_launcher", new NativeChannelHandler(this, (byte) 3));
+        register("com.brareto.social/app_links", new NativeChannelHandler(this, (byte) 4));
+        editorChannels.context = this;
+        editorChannels.scope = CoroutineScopeKt.MainScope();
+        register("com.brareto.social/video_editor", new PluginHandler(editorChannels, (byte) 1));
+        register("com.brareto.social/storage", new PluginHandler(new HevcDetector(this), (byte) 0));
+        new SmbClient(new PluginContext(this, new EngineBindings(messenger)));
+    }
+
+    private void register(String channel, unnamed.ChannelCallHandler handler) {
+        new MethodChannel(messenger, channel).setMethodCallHandler(handler);
+    }
+
+    @Override
+    protected void onDestroy() {
+        CoroutineScopeKt.cancel((kotlinx.coroutines.CoroutineScope) editorChannels.scope, null);
+        super.onDestroy();
     }
 
     /** The activity's own native calls; none is served yet beyond the reply that says so. */
@@ -71,6 +114,25 @@ public class MasterActivity extends BaseActivity {
             if (result != null) {
                 result.success(resultCode == RESULT_OK && data != null ? cameraResult(data) : null);
             }
+        } else if (requestCode == VIDEO_EDITOR_REQUEST) {
+            MethodResult result = editorChannels.pendingResult;
+            editorChannels.pendingResult = null;
+            if (result != null) {
+                result.success(resultCode == RESULT_OK && data != null ? editorResult(data) : null);
+            }
+        } else if (requestCode == RINGTONE_REQUEST && callAlerts != null) {
+            MethodResult result = callAlerts.pendingResult;
+            callAlerts.pendingResult = null;
+            boolean picked = resultCode == RESULT_OK && data != null;
+            if (picked) {
+                // A null pick is the picker's silent entry.
+                Uri uri = data.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, Uri.class);
+                getSharedPreferences("call_alert_device", MODE_PRIVATE).edit()
+                        .putString("ringtone", uri == null ? "silent" : uri.toString()).apply();
+            }
+            if (result != null) {
+                result.success(picked);
+            }
         }
     }
 
@@ -82,6 +144,18 @@ public class MasterActivity extends BaseActivity {
         map.put("thumbnailPath", data.getStringExtra("thumbnailPath"));
         map.put("durationSeconds", data.getIntExtra("durationSeconds", 0));
         map.put("mimeType", data.getStringExtra("mimeType"));
+        return map;
+    }
+
+    private static Map<String, Object> editorResult(Intent data) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        map.put("outputPath", data.getStringExtra("video_editor.output_path"));
+        map.put("coverPath", data.getStringExtra("video_editor.cover_path"));
+        map.put("durationMs", data.getLongExtra("video_editor.output_duration_ms", 0L));
+        map.put("coverTimestampMs", data.getLongExtra("video_editor.cover_timestamp_ms", 0L));
+        map.put("editState", data.getStringExtra("video_editor.edit_state"));
+        map.put("checkpointId", data.getStringExtra("video_editor.checkpoint_id"));
+        map.put("revision", data.getStringExtra("video_editor.checkpoint_revision"));
         return map;
     }
 }

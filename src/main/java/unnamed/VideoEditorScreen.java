@@ -1,0 +1,102 @@
+package unnamed;
+
+import androidx.media3.common.Player;
+
+/**
+ * The video editor screen (VideoEditorContent composes it inside the editor theme): the editor
+ * state with its preview player, export settings, music search, import busy flag and sticker
+ * panel, and the handlers each control calls, bound to the view models and the activity. The
+ * activity tasks (EditTask kinds 3, 4, 0, 1: onClose, recordVideo, pickVideos, pickStickerImage)
+ * are named by their likely reading; their bodies are not written yet.
+ */
+public final class VideoEditorScreen {
+    private VideoEditorScreen() {
+    }
+
+    public static void render(VideoEditorState state, Player player, Action onClose, Action startExport,
+            ExportSettings exportSettings, ActionHandler setExportSettings, Action cancelExport, Action retry,
+            Action togglePlayback, Action undo, Action redo, Action beginDrag, Action beginTrim,
+            Action exitTrimProjection, s62 trim, ActionHandler scrub, ActionHandler endDrag, Action loadThumbnails,
+            ActionHandler requestThumbnailViewport, ActionHandler selectClip, Action removeSelected,
+            Action duplicateSelected, ActionHandler splitSelected, Action recordVideo, Action pickVideos,
+            ActionHandler pickAudio, SearchState library, boolean importBusy, ActionHandler search,
+            s62 importLibraryAudio, Action requestVoiceoverRecording, ActionHandler editFrameCrop,
+            ActionHandler editColor, ActionHandler rotateSelected, ActionHandler setSpeed,
+            ActionHandler setPitchPolicy, ActionHandler editAudio, ActionHandler editText,
+            StickerPanelState stickers, ActionHandler editSticker, ActionHandler importBundledSticker,
+            Action retryStickers, Action pickStickerImage, Action windowChanged, Action refreshPreviewSurface,
+            ActionHandler moveAudio, ActionHandler audioMoveFeedback, ActionState composer, int changed) {
+        composer.startRestartGroup(-1583219117);
+        VideoEditDocument document = state.document;
+        EditPhase phase = state.phase;
+        boolean ready = document != null && phase == EditPhase.READY;
+        // Top bar: close, undo and redo while there is history, export once the document is ready.
+        button(onClose, true, "\u5173\u95ed", composer);
+        button(undo, ready && !state.history.undo.isEmpty(), "\u64a4\u9500", composer);
+        button(redo, ready && !state.history.redo.isEmpty(), "\u91cd\u505a", composer);
+        button(startExport, ready, "\u5bfc\u51fa", composer);
+        // The preview: the player of the current mode, and play or pause (held back while a colour
+        // preview renders).
+        composer.nodes.add(player);
+        button(togglePlayback, document != null && !state.interactionLocked,
+                state.playing ? "\u6682\u505c" : "\u64ad\u653e", composer);
+        if (!state.message.isEmpty()) {
+            label(state.message, composer);
+        }
+        if (phase == EditPhase.EXPORTING) {
+            Integer progress = state.progress;
+            label(progress != null ? progress + "%" : "\u5bfc\u51fa\u4e2d", composer);
+            button(cancelExport, true, "\u53d6\u6d88", composer);
+        } else if (state.exportFailed) {
+            button(retry, true, "\u91cd\u8bd5", composer);
+        }
+        // The selected clip's actions: split at the playhead, duplicate, remove.
+        button(() -> splitSelected.invoke(state.positionMs), ready, "\u5206\u5272", composer);
+        button(duplicateSelected, ready, "\u590d\u5236", composer);
+        button(removeSelected, ready, "\u5220\u9664", composer);
+        // Adding material: videos from the gallery or the camera, music (a new track), a voiceover.
+        boolean canImport = ready && !importBusy;
+        button(pickVideos, canImport, "\u6dfb\u52a0\u89c6\u9891", composer);
+        button(recordVideo, canImport, "\u62cd\u6444", composer);
+        button(() -> pickAudio.invoke(null), canImport, "\u6dfb\u52a0\u97f3\u4e50", composer);
+        button(requestVoiceoverRecording, ready, "\u914d\u97f3", composer);
+        if (importBusy) {
+            label("\u5bfc\u5165\u4e2d", composer);
+        }
+        if (!library.message.isEmpty()) {
+            label(library.message, composer);
+        }
+        if (!stickers.message.isEmpty()) {
+            label(stickers.message, composer);
+            button(retryStickers, !stickers.loading, "\u91cd\u8bd5", composer);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                render(state, player, onClose, startExport, exportSettings, setExportSettings, cancelExport, retry,
+                        togglePlayback, undo, redo, beginDrag, beginTrim, exitTrimProjection, trim, scrub, endDrag,
+                        loadThumbnails, requestThumbnailViewport, selectClip, removeSelected, duplicateSelected,
+                        splitSelected, recordVideo, pickVideos, pickAudio, library, importBusy, search,
+                        importLibraryAudio, requestVoiceoverRecording, editFrameCrop, editColor, rotateSelected,
+                        setSpeed, setPitchPolicy, editAudio, editText, stickers, editSticker, importBundledSticker,
+                        retryStickers, pickStickerImage, windowChanged, refreshPreviewSurface, moveAudio,
+                        audioMoveFeedback, (ActionState) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** A text button with its label. */
+    private static void button(Action onClick, boolean enabled, String text, Composer composer) {
+        Buttons.textButton(onClick, null, enabled, null, null, null,
+                (ComposableContent) (c, f) -> {
+                    label(text, (Composer) c);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0);
+    }
+
+    /** A line of text. */
+    private static void label(String text, Composer composer) {
+        Dialog2.text(text, null, 0L, 0L, null, 0L, null, 0L, 1, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
+    }
+}

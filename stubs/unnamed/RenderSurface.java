@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.Surface;
+
+/**
+ * Stand-in for the Flutter engine's TextureRegistry.SurfaceProducer (renamed RenderSurface): a
+ * texture's drawing surface with its size, id and release.
+ */
+public interface RenderSurface {
+    void setSize(int width, int height);
+
+    int getWidth();
+
+    int getHeight();
+
+    long getId();
+
+    Surface getSurface();
+
+    void release();
+}
