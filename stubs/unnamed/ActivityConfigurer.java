@@ -31,6 +31,8 @@ public final class ActivityConfigurer {
         window.setNavigationBarColor(Color.TRANSPARENT);
         if (Build.VERSION.SDK_INT >= 30) {
             window.setDecorFitsSystemWindows(false);
+            // As EdgeToEdge does, the decor view is made first; the window's controller is the decor's.
+            window.getDecorView();
             WindowInsetsController controller = window.getInsetsController();
             if (controller != null) {
                 controller.setSystemBarsAppearance(

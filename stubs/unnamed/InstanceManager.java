@@ -42,6 +42,11 @@ public final class InstanceManager {
         identifiers.put(instance, identifier);
     }
 
+    /** The instance Dart knows by this identifier, or null. */
+    public Object getInstance(long identifier) {
+        return instances.get(identifier);
+    }
+
     public boolean containsInstance(Object instance) {
         return identifiers.containsKey(instance);
     }

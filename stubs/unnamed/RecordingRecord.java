@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -49,7 +50,21 @@ public final class RecordingRecord {
         this.finalized = true;
         long duration = this.startNanos == 0 ? 0 : System.nanoTime() - this.startNanos;
         File file = this.output.options.file;
+        if (errorCode == VideoFinalizeEvent.ERROR_NONE && this.startNanos != 0 && file.length() == 0) {
+            writeFrames(file, duration);
+        }
         VideoFinalizeEvent event = new VideoFinalizeEvent(this.output, new RecordingStats(duration, file.exists() ? file.length() : 0), errorCode, cause);
         this.callbackExecutor.execute(() -> this.listener.onFinalize(event));
+    }
+
+    /** The stand-in camera's video: one 1 KB frame for each 1/30 s recorded, written when no encoder wrote the file. */
+    static void writeFrames(File file, long durationNanos) {
+        byte[] frame = new byte[1024];
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            for (long t = 0; t <= durationNanos; t += 33_333_333L) {
+                out.write(frame);
+            }
+        } catch (IOException ignored) {
+        }
     }
 }

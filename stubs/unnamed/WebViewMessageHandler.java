@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Stand-in for the webview_flutter_android plugin's generated (pigeon) handlers of the WebView
  * API's channels; kind picks the method. A message is the argument list (the WebView first, as
- * the codec's plain value); the reply is a one-element list with the result, or the error list
+ * the codec's plain value or Dart's identifier for it); the reply is a one-element list with the result, or the error list
  * of code, message and details.
  */
 public final class WebViewMessageHandler implements BinaryMessenger.MessageHandler {
@@ -30,7 +30,7 @@ public final class WebViewMessageHandler implements BinaryMessenger.MessageHandl
         try {
             if (kind == 17) {
                 // evaluateJavascript answers when the page's script has run.
-                ((WebView) args.get(0)).evaluateJavascript((String) args.get(1),
+                webView(args).evaluateJavascript((String) args.get(1),
                         value -> reply.reply(Collections.singletonList(value)));
                 return;
             }
@@ -38,6 +38,13 @@ public final class WebViewMessageHandler implements BinaryMessenger.MessageHandl
         } catch (Throwable error) {
             reply.reply(FlutterError.wrapError(error));
         }
+    }
+
+    /** The codec reads an instance that Dart sends as its identifier back as the instance. */
+    private WebView webView(List<?> args) {
+        Object target = args.get(0);
+        return (WebView) (target instanceof Number
+                ? api.registrar.instanceManager.getInstance(((Number) target).longValue()) : target);
     }
 
     private Object handle(List<?> args) {
@@ -50,7 +57,7 @@ public final class WebViewMessageHandler implements BinaryMessenger.MessageHandl
             WebView.setWebContentsDebuggingEnabled((Boolean) args.get(0));
             return null;
         }
-        WebView webView = (WebView) args.get(0);
+        WebView webView = webView(args);
         switch (kind) {
             case 1:
                 webView.setDownloadListener((DownloadListener) args.get(1));

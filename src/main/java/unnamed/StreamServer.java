@@ -176,7 +176,7 @@ public final class StreamServer {
         }
 
         // stream the file content.
-        final SmbRandomAccessFile raf = new SmbRandomAccessFile(smbFile, "");
+        final SmbRandomAccessFile raf = new SmbRandomAccessFile(smbFile, "r");
 
         try (raf) {
             raf.seek(rangeStart);
@@ -228,7 +228,7 @@ public final class StreamServer {
             }
             if (StringUtils.isBlank(requestLine)) return;
 
-            final List<String> parts = StringUtils.split(requestLine, new char[]{});
+            final List<String> parts = StringUtils.split(requestLine, new char[]{' '});
             if (parts.size() < 2) {
                 sendError(client, 400, "Bad Request");
                 return;
@@ -240,7 +240,7 @@ public final class StreamServer {
 
             // parse URL path: /prefix/stream-id/token.
             final List<String> segments = new ArrayList<>();
-            for (final String segment : StringUtils.split(path, new char[]{})) {
+            for (final String segment : StringUtils.split(path, new char[]{'/'})) {
                 if (!StringUtils.isBlank(segment)) {
                     segments.add(segment);
                 }
@@ -251,7 +251,7 @@ public final class StreamServer {
             }
 
             if (segments.size() < 3
-                    || !Preconditions2.areEqual(segments.get(0), "")) {
+                    || !Preconditions2.areEqual(segments.get(0), "smb")) {
                 sendError(client, 404, "Not Found");
                 return;
             } else {

@@ -11,20 +11,26 @@ import java.util.Map;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
+import unnamed.ApiRegistrar;
 import unnamed.BaseActivity;
 import unnamed.CacheEditor;
 import unnamed.CallAlertHandler;
+import unnamed.CaptureController;
 import unnamed.ChannelHandler;
 import unnamed.ClipboardChannels;
 import unnamed.DartMessenger;
 import unnamed.EditorChannels;
 import unnamed.EngineBindings;
 import unnamed.HevcDetector;
+import unnamed.InlineCameraPlugin;
+import unnamed.LerpUtil;
 import unnamed.MethodCall;
 import unnamed.MethodChannel;
 import unnamed.MethodResult;
+import unnamed.MultiHandler;
 import unnamed.NativeChannelHandler;
 import unnamed.PluginContext;
+import unnamed.PlatformViewRegistry;
 import unnamed.PluginHandler;
 import unnamed.PushInboxHandler;
 import unnamed.PushOpenInbox;
@@ -32,6 +38,7 @@ import unnamed.PushRegistration;
 import unnamed.QuillNativeBridge;
 import unnamed.SmbClient;
 import unnamed.StringUtils;
+import unnamed.WebViewProxyApi;
 
 /**
  * The launcher: hosts the Flutter UI and registers the native side of each channel on the
@@ -50,6 +57,11 @@ public class MasterActivity extends BaseActivity {
     public CallAlertHandler callAlerts;
     /** The video editor channel's state: its parked "open" call, this activity and its scope. */
     public final EditorChannels editorChannels = new EditorChannels();
+    /** The WebView plugin's registrar: the instances Dart knows by identifier. */
+    public final ApiRegistrar webViews = new ApiRegistrar(messenger);
+    /** The engine's native view factories (the Flutter stand-in), and the inline camera views made by its factory. */
+    public final PlatformViewRegistry platformViews = new PlatformViewRegistry();
+    public final InlineCameraPlugin inlineCamera = new InlineCameraPlugin();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,6 +76,8 @@ public class MasterActivity extends BaseActivity {
         register("com.brareto.social/pdf_reader", new NativeChannelHandler(this, (byte) 0));
         register("com.brareto.social/native_camera", new NativeChannelHandler(this, (byte) 1));
         register("com.brareto.social/native", new NativeChannelHandler(this, (byte) 2));
+        register("com.brareto.social/inline_camera", new MultiHandler(inlineCamera, (byte) 0));
+        platformViews.registerViewFactory("com.brareto.social/inline_camera_view", (context, viewId, args) -> inlineCamera.create(this, viewId));
         register("com.brareto.social/url_launcher", new NativeChannelHandler(this, (byte) 3));
         register("com.brareto.social/app_links", new NativeChannelHandler(this, (byte) 4));
         editorChannels.context = this;
@@ -71,6 +85,10 @@ public class MasterActivity extends BaseActivity {
         register("com.brareto.social/video_editor", new PluginHandler(editorChannels, (byte) 1));
         register("com.brareto.social/storage", new PluginHandler(new HevcDetector(this), (byte) 0));
         new SmbClient(new PluginContext(this, new EngineBindings(messenger)));
+        LerpUtil.setUpWebViewApi(messenger, new WebViewProxyApi(webViews, this));
+        CaptureController soundtracks = new CaptureController();
+        soundtracks.activity = this;
+        register("app_flutter/publish_soundtracks", new ChannelHandler(soundtracks, (byte) 16));
     }
 
     private void register(String channel, unnamed.ChannelCallHandler handler) {

@@ -1,11 +1,17 @@
 package com.brareto.social.push;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+
+import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
+
+import java.time.Duration;
 
 import java.util.Arrays;
 import java.util.List;
@@ -87,5 +93,27 @@ public class PushTest {
         PushPopupActivity popup = Robolectric.buildActivity(PushPopupActivity.class, new Intent(app, PushPopupActivity.class)).setup().get();
         assertTrue(popup.isFinishing());
         assertNull(shadowOf(popup).getNextStartedActivity());
+    }
+
+    @Test
+    public void registerAnswersWithTheDeviceIdOnceTheServiceDoesAndFailsAfterTenSeconds() {
+        DartMessenger.PendingReply first = app.messenger.invokeMethod(CHANNEL, "register", null);
+        DartMessenger.PendingReply waiting = app.messenger.invokeMethod(CHANNEL, "register", null);
+        assertFalse(first.done);
+        // The push servers (played by the test) complete the one registration that was started.
+        PushServiceFactory.SERVICE.deviceId = "device-1";
+        PushServiceFactory.SERVICE.pendingCallback.onSuccess("ok");
+        ShadowLooper.idleMainLooper();
+        assertEquals(Map.of("success", Map.of("deviceId", "device-1")), first.value);
+        assertEquals(first.value, waiting.value);
+        assertEquals(first.value, app.messenger.invokeMethod(CHANNEL, "register", null).value);
+
+        // A new launch registers again; a service that never answers fails the call after 10 seconds.
+        MasterActivity again = Robolectric.buildActivity(MasterActivity.class).setup().get();
+        DartMessenger.PendingReply late = again.messenger.invokeMethod(CHANNEL, "register", null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+        assertFalse(late.done);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("EMAS_REGISTER_FAILED", ((Map<?, ?>) late.value).get("error"));
     }
 }
