@@ -130,6 +130,9 @@ public class PdfRenderView extends RelativeLayout {
             try {
                 renderer = new PdfRenderer(descriptor);
             } catch (LinkageError noPlatformRenderer) {
+                // The failed renderer may have closed the descriptor, so the file is opened again.
+                closeDocument();
+                descriptor = ((DocumentSource) loader.source).open(getContext());
                 pageSizes = readPageSizes(descriptor);
             }
         } catch (IOException | RuntimeException e) {

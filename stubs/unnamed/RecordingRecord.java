@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.SystemClock;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,7 +39,7 @@ public final class RecordingRecord {
 
     /** Marks the start and tells the listener. */
     public void start() {
-        this.startNanos = System.nanoTime();
+        this.startNanos = SystemClock.elapsedRealtimeNanos();
         this.callbackExecutor.execute(this.listener::onStart);
     }
 
@@ -48,7 +49,7 @@ public final class RecordingRecord {
             return;
         }
         this.finalized = true;
-        long duration = this.startNanos == 0 ? 0 : System.nanoTime() - this.startNanos;
+        long duration = this.startNanos == 0 ? 0 : SystemClock.elapsedRealtimeNanos() - this.startNanos;
         File file = this.output.options.file;
         if (errorCode == VideoFinalizeEvent.ERROR_NONE && this.startNanos != 0 && file.length() == 0) {
             writeFrames(file, duration);

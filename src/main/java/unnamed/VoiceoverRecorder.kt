@@ -49,7 +49,6 @@ class VoiceoverRecorder(context: Context) {
         }
     }
 
-    @Throws(RecordingException::class)
     suspend fun stopRecording(
         session: RecordingSession,
         timelineStartMs: Long,

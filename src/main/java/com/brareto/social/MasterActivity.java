@@ -89,6 +89,7 @@ public class MasterActivity extends BaseActivity {
         CaptureController soundtracks = new CaptureController();
         soundtracks.activity = this;
         register("app_flutter/publish_soundtracks", new ChannelHandler(soundtracks, (byte) 16));
+        register(com.baseflow.geolocator.MethodCallHandlerImpl.CHANNEL, new com.baseflow.geolocator.MethodCallHandlerImpl(this));
     }
 
     private void register(String channel, unnamed.ChannelCallHandler handler) {

@@ -1,0 +1,14 @@
+package androidx.lifecycle.runtime;
+
+/** Stand-in for lifecycle-runtime's generated R (the build makes no R for the AARs): the view tree tag id, the app's. */
+public final class R {
+    private R() {
+    }
+
+    public static final class id {
+        public static int view_tree_lifecycle_owner = com.brareto.social.R.id.view_tree_lifecycle_owner;
+
+        private id() {
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.baseflow.geolocator;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import unnamed.ChannelCallHandler;
+import unnamed.GeolocatorServiceConnection;
+import unnamed.LocationCallbackAdapter;
+import unnamed.LocationOwner;
+import unnamed.MethodCall;
+import unnamed.MethodResult;
+import unnamed.StateChecks;
+
+/**
+ * Stand-in for the geolocator plugin's method channel half (flutter.baseflow.com/geolocator_android):
+ * binds its location service through the app's connection and answers permission, service and
+ * position calls from Android's LocationManager, replying through the app's location callback.
+ */
+public final class MethodCallHandlerImpl extends LocationOwner implements ChannelCallHandler {
+    public static final String CHANNEL = "flutter.baseflow.com/geolocator_android";
+
+    public MethodCallHandlerImpl(Activity activity) {
+        engine = activity;
+        activity.bindService(new Intent(activity, GeolocatorLocationService.class), new GeolocatorServiceConnection(this), Context.BIND_AUTO_CREATE);
+    }
+
+    @Override
+    public void onMethodCall(MethodCall call, MethodResult result) {
+        switch (call.method) {
+            case "checkPermission":
+                // The plugin's LocationPermission: denied 0, whileInUse 2.
+                result.success(permitted() ? 2 : 0);
+                return;
+            case "isLocationServiceEnabled":
+                result.success(StateChecks.isSatisfied(engine));
+                return;
+            case "getLastKnownPosition":
+            case "getCurrentPosition":
+                position(call.method.equals("getCurrentPosition"), new LocationCallbackAdapter(result, (byte) 4));
+                return;
+            default:
+                result.notImplemented();
+        }
+    }
+
+    private boolean permitted() {
+        return engine.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || engine.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Error 5 without permission, 3 with location services off; else the last known or next GPS fix. */
+    private void position(boolean current, LocationCallbackAdapter callback) {
+        if (!permitted()) {
+            callback.onError(5);
+            return;
+        }
+        LocationManager manager = (LocationManager) engine.getSystemService(Context.LOCATION_SERVICE);
+        if (!current) {
+            callback.onLocation(manager.getLastKnownLocation(LocationManager.GPS_PROVIDER));
+            return;
+        }
+        if (!StateChecks.isSatisfied(engine)) {
+            callback.onError(3);
+            return;
+        }
+        manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0L, 0f, new LocationListener() {
+            @Override
+            public void onLocationChanged(Location location) {
+                manager.removeUpdates(this);
+                callback.onLocation(location);
+            }
+        }, Looper.getMainLooper());
+    }
+}
