@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Stand-in for the Flutter engine's keyboard channel handler (flutter/keyboard): it answers no method. */
+import java.util.HashMap;
+
+/** Stand-in for the Flutter engine's keyboard channel handler (flutter/keyboard): getKeyboardState answers the pressed keys (physical to logical; none here, as no key events reach the stand-in). */
 public final class KeyboardHandler implements ChannelCallHandler {
     public final Object owner;
 
@@ -10,6 +12,10 @@ public final class KeyboardHandler implements ChannelCallHandler {
 
     @Override
     public void onMethodCall(MethodCall call, MethodResult result) {
-        result.notImplemented();
+        if ("getKeyboardState".equals(call.method)) {
+            result.success(new HashMap<Long, Long>());
+        } else {
+            result.notImplemented();
+        }
     }
 }

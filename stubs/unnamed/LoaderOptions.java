@@ -26,6 +26,11 @@ public class LoaderOptions {
     public BaseActivity launcherHost;
     public int launcherCode;
 
+    /**
+     * The same renamed name also stands for Flutter's AccessibilityChannel: the engine's FlutterJNI.
+     */
+    public Object flutterJni;
+
     public LoaderOptions() {
     }
 

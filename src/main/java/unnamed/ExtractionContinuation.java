@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.DelayKt;
+
 /**
  * Suspended state for a frame extraction call; the high bit of label marks a resumed invocation.
  */
-public final class ExtractionContinuation extends ContinuationImpl2 {
+public final class ExtractionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -12,7 +16,7 @@ public final class ExtractionContinuation extends ContinuationImpl2 {
         this.result = result;
         // Mark the continuation as resumed before re-entering the suspended call.
         label |= 0x80000000;
-        DelayUtils.start(this);
+        DelayKt.awaitCancellation(this);
         // Always reports suspension to the caller; the resumed value stays in result.
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }

@@ -28,6 +28,7 @@ public final class MethodCallHandlerImpl extends LocationOwner implements Channe
 
     public MethodCallHandlerImpl(Activity activity) {
         engine = activity;
+        editorStateMachine = new StreamHandlerImpl(activity);
         activity.bindService(new Intent(activity, GeolocatorLocationService.class), new GeolocatorServiceConnection(this), Context.BIND_AUTO_CREATE);
     }
 

@@ -19,4 +19,15 @@ public class FlutterJNI {
     public void setSemanticsEnabled(boolean enabled) {
         this.semanticsEnabled = enabled;
     }
+
+    public boolean softwareRenderingEnabled;
+    public int accessibilityFeatures;
+
+    public boolean getIsSoftwareRenderingEnabled() {
+        return softwareRenderingEnabled;
+    }
+
+    public void setAccessibilityFeatures(int flags) {
+        this.accessibilityFeatures = flags;
+    }
 }

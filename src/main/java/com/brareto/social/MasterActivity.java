@@ -62,6 +62,8 @@ public class MasterActivity extends BaseActivity {
     /** The engine's native view factories (the Flutter stand-in), and the inline camera views made by its factory. */
     public final PlatformViewRegistry platformViews = new PlatformViewRegistry();
     public final InlineCameraPlugin inlineCamera = new InlineCameraPlugin();
+    /** The video player's event channel (videoEvents); its value is the queue Dart's listener drains. */
+    public unnamed.TaggedHolder videoEvents;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -89,7 +91,14 @@ public class MasterActivity extends BaseActivity {
         CaptureController soundtracks = new CaptureController();
         soundtracks.activity = this;
         register("app_flutter/publish_soundtracks", new ChannelHandler(soundtracks, (byte) 16));
-        register(com.baseflow.geolocator.MethodCallHandlerImpl.CHANNEL, new com.baseflow.geolocator.MethodCallHandlerImpl(this));
+        com.baseflow.geolocator.MethodCallHandlerImpl geolocator = new com.baseflow.geolocator.MethodCallHandlerImpl(this);
+        register(com.baseflow.geolocator.MethodCallHandlerImpl.CHANNEL, geolocator);
+        new unnamed.StreamChannel(messenger, com.baseflow.geolocator.StreamHandlerImpl.CHANNEL).setStreamHandler((unnamed.StreamChannel.StreamHandler) geolocator.editorStateMachine);
+        // The engine's own channels: the mouse cursor (DartMessenger constructor) and the keyboard.
+        new unnamed.TaskBridge(messenger);
+        new unnamed.TaskBridge((unnamed.BinaryMessenger) messenger);
+        // The video player's events; no player API (create/play/...) is in the first commit.
+        videoEvents = unnamed.TaggedHolder.createEventChannel(messenger, "");
     }
 
     private void register(String channel, unnamed.ChannelCallHandler handler) {

@@ -56,7 +56,7 @@ final class SambaServer {
         if (add.waitFor() != 0) {
             throw new IOException("smbpasswd: " + new String(add.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
         }
-        smbd = new ProcessBuilder("/usr/sbin/smbd", "-F", "--no-process-group", "-s", conf.getPath())
+        smbd = new ProcessBuilder("/usr/sbin/smbd", "-F", "-s", conf.getPath())
                 .redirectErrorStream(true).redirectOutput(new File(root, "log/smbd.out")).start();
         for (long until = System.currentTimeMillis() + 15000; ; Thread.sleep(100)) {
             try (Socket socket = new Socket()) {
@@ -70,6 +70,7 @@ final class SambaServer {
         }
     }
 
+    /** smbd runs in its own session: on SIGTERM it signals its whole process group, which must not be the JVM's. */
     void stop() throws InterruptedException {
         if (smbd != null) {
             smbd.descendants().forEach(ProcessHandle::destroy);
