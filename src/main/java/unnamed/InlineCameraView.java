@@ -199,6 +199,33 @@ public final class InlineCameraView implements EmbeddedView {
         }
     }
 
+    /**
+     * The answer to its permission request (5207), handed on by MasterActivity: with the camera now
+     * granted the preview comes back and the camera starts; a video start parked for the microphone
+     * goes on, or fails as the start does without the permission.
+     */
+    public final void onPermissionsResult() {
+        if (Preconditions2.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+                && previewView.getParent() == null) {
+            container.removeAllViews();
+            container.addView(previewView, new FrameLayout.LayoutParams(
+                    FrameLayout.LayoutParams.MATCH_PARENT,
+                    FrameLayout.LayoutParams.MATCH_PARENT));
+            cameraController.startCamera(
+                    new CameraStartCallback(this, (byte) 0),
+                    new CameraStartCallback(this, (byte) 1));
+        }
+        MethodResult parked = videoCallback;
+        if (parked != null) {
+            videoCallback = null;
+            if (Preconditions2.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+                startVideoRecording(parked);
+            } else {
+                parked.error("MICROPHONE_PERMISSION_MISSING", "\u9700\u8981\u9ea6\u514b\u98ce\u6743\u9650\u624d\u80fd\u5f55\u50cf", null);
+            }
+        }
+    }
+
     public final void showPermissionMessage() {
         container.removeAllViews();
         TextView textView = new TextView(activity);

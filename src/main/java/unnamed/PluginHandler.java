@@ -123,7 +123,7 @@ public final class PluginHandler implements CompleterResolver, ChannelCallHandle
                     }
                     case "acknowledge": {
                         MethodResult methodResult = (MethodResult) result;
-                        Coroutines.launch(scope, null, null, new SuspendTask(call, methodResult, channels, null, (byte) 11), 3);
+                        Coroutines.launch(scope, null, null, new SuspendTask(call, methodResult, channels, null, null, (byte) 11), 3);
                         return;
                     }
                     case "open": {

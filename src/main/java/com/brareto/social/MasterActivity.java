@@ -164,6 +164,17 @@ public class MasterActivity extends BaseActivity {
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 5207) {
+            // The inline camera views' permission request.
+            for (Object view : new java.util.ArrayList<>(inlineCamera.views.values())) {
+                ((unnamed.InlineCameraView) view).onPermissionsResult();
+            }
+        }
+    }
+
     private static Map<String, Object> cameraResult(Intent data) {
         Map<String, Object> map = new LinkedHashMap<>();
         map.put("mode", data.getStringExtra("mode"));

@@ -207,7 +207,12 @@ public class CameraTest {
         Map<String, Object> media = (Map<String, Object>) ((Map<?, ?>) photo.value).get("success");
         assertTrue(new File((String) media.get("photoPath")).length() > 0);
 
+        // A start without the microphone waits for the permission's answer, which MasterActivity hands on.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.RECORD_AUDIO");
         DartMessenger.PendingReply start = app.messenger.invokeMethod(INLINE, "startVideo", Map.of("viewId", 7));
+        assertFalse(start.done);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        app.onRequestPermissionsResult(5207, new String[]{"android.permission.RECORD_AUDIO"}, new int[]{0});
         await(() -> start.done);
         assertEquals(Boolean.TRUE, ((Map<?, ?>) start.value).get("success"));
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
