@@ -705,6 +705,16 @@ public final class MultiHandler implements OnFailureListener, FutureMapper, Sche
 
  @Override
  public void onMethodCall(MethodCall call, MethodResult pluginResult) {
+     if (this.kind == 3) {
+         // flutter/mousecursor (TaskBridge kind 29): the system cursor kind asked for is kept on the bridge.
+         if ("activateSystemCursor".equals(call.method)) {
+             ((TaskBridge) this.target).payload = call.argument("kind");
+             pluginResult.success(true);
+         } else {
+             pluginResult.notImplemented();
+         }
+         return;
+     }
      InlineCameraPlugin plugin = (InlineCameraPlugin) this.target;
 
      Integer viewIdArg = (Integer) call.argument("viewId");

@@ -54,7 +54,7 @@ public final class TaskBridge implements FutureMapper, FutureCallback, Callable,
 
     public TaskBridge(DartMessenger messenger) {
         this.kind = 29;
-        MouseCursorHandler dd = new MouseCursorHandler(this);
+        MultiHandler dd = new MultiHandler(this, (byte) 3);
         var methodChannel = new MethodChannel(messenger, "flutter/mousecursor", MethodCodecImpl.INSTANCE, null);
         methodChannel.setMethodCallHandler(dd);
     }
