@@ -78,6 +78,8 @@ public class MasterActivity extends BaseActivity {
         register("com.brareto.social/pdf_reader", new NativeChannelHandler(this, (byte) 0));
         register("com.brareto.social/native_camera", new NativeChannelHandler(this, (byte) 1));
         register("com.brareto.social/native", new NativeChannelHandler(this, (byte) 2));
+        // The channel to the Dart music player, which the camera and the music picker call.
+        unnamed.Resource.channel = new MethodChannel(messenger, "com.brareto.social/music");
         register("com.brareto.social/inline_camera", new MultiHandler(inlineCamera, (byte) 0));
         platformViews.registerViewFactory("com.brareto.social/inline_camera_view", (context, viewId, args) -> inlineCamera.create(this, viewId));
         register("com.brareto.social/url_launcher", new NativeChannelHandler(this, (byte) 3));

@@ -35,8 +35,6 @@ import unnamed.CameraSelector;
 import unnamed.DartMessenger;
 import unnamed.InlineCameraView;
 import unnamed.MethodCall;
-import unnamed.MethodChannel;
-import unnamed.Resource;
 
 /** The camera screen opened from Dart on the native_camera channel, and the inline camera view. */
 @RunWith(RobolectricTestRunner.class)
@@ -126,15 +124,12 @@ public class CameraTest {
 
     @Test
     public void cancelAnswersNullEndsTheMusicSessionAndASecondOpenIsBusy() {
-        // The music channel as the Flutter side opens it.
-        Resource.channel = new MethodChannel(app.messenger, "music");
         NativeCameraActivity camera = open(Map.of("mode", "photo", "musicSessionId", "m1", "musicTitle", "Song"));
         DartMessenger.PendingReply second = app.messenger.invokeMethod(CHANNEL, "open", Map.of());
         assertEquals("CAMERA_BUSY", ((Map<?, ?>) second.value).get("error"));
         click(camera, "\u5173\u95ed\u76f8\u673a");
         assertNull(answer(camera));
         screen.pause().stop();
-        Resource.channel = null;
         MethodCall stop = (MethodCall) app.messenger.sentToDart.get(app.messenger.sentToDart.size() - 1)[1];
         assertEquals("stop", stop.method);
         assertEquals(Map.of("sessionId", "m1"), stop.arguments);
