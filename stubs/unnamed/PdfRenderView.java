@@ -272,16 +272,7 @@ public class PdfRenderView extends RelativeLayout {
             float[] size = pageSizes[currentPage];
             float scale = width * zoom / size[0];
             canvas.drawColor(Color.WHITE);
-            DocumentLoader loader = config;
-            if (loader != null && loader.drawListener != null) {
-                loader.drawListener.onLayerDrawn(canvas, size[0] * scale, size[1] * scale, currentPage);
-            }
-            if (!rendered) {
-                rendered = true;
-                if (loader != null && loader.renderListener != null) {
-                    loader.renderListener.onInitiallyRendered(pageCount);
-                }
-            }
+            reportDrawn(canvas, size[0] * scale, size[1] * scale);
             return;
         }
         PdfRenderer.Page page = current.openPage(currentPage);
@@ -296,18 +287,23 @@ public class PdfRenderView extends RelativeLayout {
                     -offsetY * Math.max(pageHeight - getHeight(), 0.0f));
             page.render(bitmap, null, matrix, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
             canvas.drawBitmap(bitmap, 0.0f, 0.0f, null);
-            DocumentLoader loader = config;
-            if (loader != null && loader.drawListener != null) {
-                loader.drawListener.onLayerDrawn(canvas, pageWidth, pageHeight, currentPage);
-            }
-            if (!rendered) {
-                rendered = true;
-                if (loader != null && loader.renderListener != null) {
-                    loader.renderListener.onInitiallyRendered(pageCount);
-                }
-            }
+            reportDrawn(canvas, pageWidth, pageHeight);
         } finally {
             page.close();
+        }
+    }
+
+    /** Tells the load's listeners that the current page was drawn, and the first time, that the view rendered. */
+    private void reportDrawn(Canvas canvas, float pageWidth, float pageHeight) {
+        DocumentLoader loader = config;
+        if (loader != null && loader.drawListener != null) {
+            loader.drawListener.onLayerDrawn(canvas, pageWidth, pageHeight, currentPage);
+        }
+        if (!rendered) {
+            rendered = true;
+            if (loader != null && loader.renderListener != null) {
+                loader.renderListener.onInitiallyRendered(pageCount);
+            }
         }
     }
 }
