@@ -20,4 +20,18 @@ public class ComposeNodeState {
     public boolean isAttached() {
         return owner != null;
     }
+
+    /** Set when the node's layout must run again. */
+    public boolean relayoutRequested;
+
+    /** Compose UI's requestRelayout: asks for the node to be laid out again (force is not told apart here). */
+    public void invalidate(boolean force) {
+        relayoutRequested = true;
+    }
+
+    /** The layout direction the node is laid out in. */
+    public androidx.compose.ui.unit.LayoutDirection layoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr;
+
+    /** Set when the node must be measured again. */
+    public boolean remeasureRequested;
 }

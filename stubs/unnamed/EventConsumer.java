@@ -4,4 +4,11 @@ package unnamed;
 public abstract class EventConsumer {
     /** The session's timeout fired. */
     public abstract void onTimeout();
+
+    /**
+     * The same renamed name also stands for a consumer of transformer's ExportException
+     * (RendererException): an export error handler overrides this to take the error.
+     */
+    public void accept(RendererException error) {
+    }
 }

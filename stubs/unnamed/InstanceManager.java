@@ -50,4 +50,16 @@ public final class InstanceManager {
     public boolean containsInstance(Object instance) {
         return identifiers.containsKey(instance);
     }
+
+    /** Drops the instance once Dart has dropped its own; returns it, or null. */
+    public Object remove(long identifier) {
+        Object instance = instances.remove(identifier);
+        identifiers.remove(instance);
+        return instance;
+    }
+
+    public void clear() {
+        instances.clear();
+        identifiers.clear();
+    }
 }

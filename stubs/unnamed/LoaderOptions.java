@@ -31,6 +31,10 @@ public class LoaderOptions {
      */
     public Object flutterJni;
 
+    /** The same renamed name also stands for Media3's Loader: its fatal error and the load task running (a LoadTask). */
+    public Object fatalError;
+    public Object currentTask;
+
     public LoaderOptions() {
     }
 

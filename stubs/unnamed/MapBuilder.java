@@ -6,4 +6,6 @@ public class MapBuilder {
     public Object options;
     /** The entries built so far (ChannelMap takes a snapshot of them). */
     public final java.util.Map values = new java.util.HashMap();
+    /** Kotlin's Ref.ObjectRef under this name: the captured value (SampleWriteTask's muxer codec info). */
+    public Object value;
 }

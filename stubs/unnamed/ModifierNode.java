@@ -11,4 +11,12 @@ public class ModifierNode {
     public NodeCoordinator coordinator;
     /** The layout node whose modifier chain holds this node. */
     public ComposeNodeState layoutNode;
+
+    /** Called when the node is attached to a layout node. */
+    public void onAttach() {
+    }
+
+    /** Called when the node is detached from its layout node. */
+    public void onDetach() {
+    }
 }

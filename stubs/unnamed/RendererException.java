@@ -11,4 +11,9 @@ public final class RendererException extends Exception {
         super(message, cause);
         this.errorCode = errorCode;
     }
+
+    /** ExportException.createForVideoFrameProcessingException: code 5001, video frame processing failed. */
+    public static RendererException wrap(ProcessingError error) {
+        return new RendererException("Video frame processing error", error, 5001);
+    }
 }

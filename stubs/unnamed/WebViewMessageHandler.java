@@ -42,9 +42,13 @@ public final class WebViewMessageHandler implements BinaryMessenger.MessageHandl
 
     /** The codec reads an instance that Dart sends as its identifier back as the instance. */
     private WebView webView(List<?> args) {
-        Object target = args.get(0);
-        return (WebView) (target instanceof Number
-                ? api.registrar.instanceManager.getInstance(((Number) target).longValue()) : target);
+        return (WebView) instance(args, 0);
+    }
+
+    private Object instance(List<?> args, int index) {
+        Object target = args.get(index);
+        return target instanceof Number
+                ? api.registrar.instanceManager.getInstance(((Number) target).longValue()) : target;
     }
 
     private Object handle(List<?> args) {
@@ -60,13 +64,13 @@ public final class WebViewMessageHandler implements BinaryMessenger.MessageHandl
         WebView webView = webView(args);
         switch (kind) {
             case 1:
-                webView.setDownloadListener((DownloadListener) args.get(1));
+                webView.setDownloadListener((DownloadListener) instance(args, 1));
                 return null;
             case 2:
                 instances.addInstance(((Number) args.get(1)).longValue(), webView.getSettings());
                 return null;
             case 3:
-                webView.setWebChromeClient((WebChromeClient) args.get(1));
+                webView.setWebChromeClient((WebChromeClient) instance(args, 1));
                 return null;
             case 4:
                 webView.setBackgroundColor(((Number) args.get(1)).intValue());
@@ -111,10 +115,10 @@ public final class WebViewMessageHandler implements BinaryMessenger.MessageHandl
             case 18:
                 return webView.getTitle();
             case 20:
-                webView.setWebViewClient((WebViewClient) args.get(1));
+                webView.setWebViewClient((WebViewClient) instance(args, 1));
                 return null;
             case 21: {
-                WebViewProxyApi.JavaScriptChannel channel = (WebViewProxyApi.JavaScriptChannel) args.get(1);
+                WebViewProxyApi.JavaScriptChannel channel = (WebViewProxyApi.JavaScriptChannel) instance(args, 1);
                 webView.addJavascriptInterface(channel, channel.javaScriptChannelName);
                 return null;
             }

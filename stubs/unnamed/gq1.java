@@ -19,4 +19,9 @@ public final class gq1 {
     public static void o(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** An outlined throw of IllegalStateException with no message (an unhandled case). */
+    public static void k() {
+        throw new IllegalStateException();
+    }
 }

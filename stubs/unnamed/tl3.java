@@ -15,6 +15,12 @@ public final class tl3 {
         return AwaitKt.awaitAll((Collection) deferreds, continuation);
     }
 
+    /** The same for any collection of Deferreds (O). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object O(Collection deferreds, Object continuation) {
+        return AwaitKt.awaitAll(deferreds, (Continuation) continuation);
+    }
+
     /**
      * Compose Material3's AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton,
      * icon, title, text, ...): a dialog node, then the contents it shows.

@@ -1,14 +1,20 @@
 package org.webrtc;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.ByteBuffer;
 
+import unnamed.DispatchTask;
+
 /**
  * Stand-in for WebRTC's VideoFileRenderer (WebRTC isn't on the class path): writes the frames it
- * is given to a Y4M stream. {@code d} is its render-thread step for one frame already in I420.
+ * is given to a Y4M stream. {@code d} is its file-thread step for one frame already in I420 (the app's
+ * DispatchTask kind 9), posted to the main thread here.
  */
-public class VideoFileRenderer {
+public class VideoFileRenderer implements VideoSink {
     public final OutputStream output;
     public int frameCount;
 
@@ -16,7 +22,13 @@ public class VideoFileRenderer {
         this.output = output;
     }
 
-    /** Writes one I420 frame ("FRAME" line, then the Y, U and V planes) and releases the buffer and frame. */
+    /** Frames here are in I420 already: the frame's own buffer is written. */
+    @Override
+    public void onFrame(VideoFrame frame) {
+        new Handler(Looper.getMainLooper()).post(new DispatchTask(this, (VideoFrame.I420Buffer) frame.getBuffer(), frame, (byte) 9));
+    }
+
+    /** Writes one I420 frame ("FRAME" line, then the Y, U and V planes) and releases the frame, which releases its buffer. */
     public static void d(VideoFileRenderer renderer, VideoFrame.I420Buffer buffer, VideoFrame frame) {
         try {
             int width = buffer.getWidth();
@@ -31,7 +43,6 @@ public class VideoFileRenderer {
         } catch (IOException e) {
             throw new RuntimeException("Error writing video to disk", e);
         } finally {
-            buffer.release();
             frame.release();
         }
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+
 public final class AdapterLambda extends LambdaBase implements ComposableContent {
     public final boolean enabled;
     public final ModifierChain modifier;
-    public final Transform transform;
-    public final Policy policy;
+    public final EnterTransition transform;
+    public final ExitTransition policy;
     public final String label;
     public final ContentSlot content;
 
-    public AdapterLambda(boolean enabled, ModifierChain modifier, Transform transform, Policy policy, String label, ContentSlot content, int flags) {
+    public AdapterLambda(boolean enabled, ModifierChain modifier, EnterTransition transform, ExitTransition policy, String label, ContentSlot content, int flags) {
         super(2);
         this.enabled = enabled;
         this.modifier = modifier;
@@ -24,7 +27,7 @@ public final class AdapterLambda extends LambdaBase implements ComposableContent
      */
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UiComposer composer = (UiComposer) p0;
+        ActionState composer = (ActionState) p0;
         ((Number) p1).intValue();
         int i = CoroutineUtils2.updateChangedFlags(196657);
         ArraySearch.render(enabled, modifier, transform, policy, label, content, composer, i);

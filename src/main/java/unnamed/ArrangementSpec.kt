@@ -27,13 +27,21 @@ import java.util.zip.ZipFile
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 
-class ArrangementSpec(@JvmField val variant: Byte) : qg3, zo4, iw0, t46, fx6, v3, ChannelCallHandler, qk, sk, bf3, WindowMetricsHelper {
+class ArrangementSpec(@JvmField val variant: Byte) : qg3, zo4, iw0, t46, fx6, v3, ChannelCallHandler, qk, sk, bf3, WindowMetricsHelper,
+    com.bumptech.glide.manager.Lifecycle {
 
     constructor() : this(24) {
         z63(16)
         yu4.a
         vk3()
     }
+
+    /** Variant 20, Glide's application lifecycle: it is always started, so a listener is told so at once and never later. */
+    override fun addListener(listener: com.bumptech.glide.manager.LifecycleListener) {
+        listener.onStart()
+    }
+
+    override fun removeListener(listener: com.bumptech.glide.manager.LifecycleListener) {}
 
     override fun toString(): String {
         return when (variant) {

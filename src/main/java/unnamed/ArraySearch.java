@@ -81,4 +81,20 @@ public final class ArraySearch {
         }
         return splitIcon;
     }
+
+    /**
+     * Compose animation's AnimatedVisibility(visible, modifier, enter, exit, label, content): a
+     * node for the animated box, whose content is composed while visible (transitions not played).
+     */
+    public static void render(boolean visible, ModifierChain modifier, androidx.compose.animation.EnterTransition enter,
+            androidx.compose.animation.ExitTransition exit, String label, ContentSlot content, Composer composer, int changed) {
+        composer.nodes.add(new ModifierChain.Element("animatedVisibility", label, modifier));
+        if (visible) {
+            if (content.block instanceof kotlin.jvm.functions.Function3) {
+                ((kotlin.jvm.functions.Function3) content.block).invoke(null, composer, 0);
+            } else {
+                content.invoke(composer, 0);
+            }
+        }
+    }
 }

@@ -19,8 +19,8 @@ final class AttachedStateFactory extends SpecBase {
     }
 
     @Override
-    public final BaseSink createInstance() {
-        // Every call returns a new state, while bindTo reuses an existing one.
+    public final ModifierNode create() {
+        // Every call returns a new state, while update reuses an existing one.
         return new AttachedState(this.key, this.parent, this.config, this.scope);
     }
 
@@ -38,7 +38,7 @@ final class AttachedStateFactory extends SpecBase {
     }
 
     @Override
-    public final void bindTo(BaseSink sink) {
+    public final void update(ModifierNode sink) {
         AttachedState attachedState = (AttachedState) sink;
         // The old key is cleared first, so the new link survives when the old and new keys are the
         // same object.

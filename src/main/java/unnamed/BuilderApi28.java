@@ -17,4 +17,9 @@ public final class BuilderApi28 {
     public static ClassLoader webViewClassLoader() {
         return android.webkit.WebView.getWebViewClassLoader();
     }
+
+    /** A StaticLayout's line spacing taken from fallback fonts too, so their taller glyphs aren't clipped. */
+    public static void apply(android.text.StaticLayout.Builder builder) {
+        builder.setUseLineSpacingFromFallbacks(true);
+    }
 }

@@ -8,8 +8,8 @@ final class CallbackNodeElement extends SpecBase {
     }
 
     @Override
-    public BaseSink create() {
-        return new CallbackNode(new CallbackNodeState(), this.callback);
+    public ModifierNode create() {
+        return new CallbackNode(new DrawCache(), this.callback);
     }
 
     @Override
@@ -26,7 +26,7 @@ final class CallbackNodeElement extends SpecBase {
     }
 
     @Override
-    public void update(BaseSink node) {
+    public void update(ModifierNode node) {
         CallbackNode node2 = (CallbackNode) node;
         node2.callback = this.callback;
         // The callback is reassigned before the change hook runs, so the hook sees the new one.

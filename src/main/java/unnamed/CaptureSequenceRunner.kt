@@ -11,7 +11,7 @@ class CaptureSequenceRunner(
     @JvmField val first: Int,
     @JvmField val second: Int,
     @JvmField val kind: Byte
-) : cm5(2, continuation), s62 {
+) : cm5(2, continuation), s62<Any?, Any?, Any?> {
     @JvmField var activeCompleter: v50? = null
     /**
      * 0 means not started, 1 means waiting on runner.h, 2 means waiting on the returned

@@ -3,6 +3,7 @@ package unnamed;
 import android.system.ErrnoException;
 import android.system.Os;
 
+import androidx.media3.exoplayer.source.BaseMediaSource;
 import java.io.FileDescriptor;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -26,7 +27,7 @@ public final class CodecInfo {
         // getClass() acts as a null check, so a null source throws NullPointerException.
         mediaCodecInfo.getClass();
         this.format = mediaCodecInfo;
-        this.name = new StateHolder();
+        this.name = new SourceStateHolder();
     }
 
     public CodecInfo(String path) throws FileNotFoundException {

@@ -200,6 +200,11 @@ public final class ColorUtil {
         return ((ModifierNode) node).coordinator;
     }
 
+    /** Compose UI's requireLayoutNode for any modifier node: the layout node that holds it. */
+    public static ComposeNodeState nodeOf(ModifierNode node) {
+        return node.layoutNode;
+    }
+
     /** Compose UI's requireLayoutNode for a locals-reading node (a ModifierNode): the layout node that holds it. */
     public static ComposeNodeState requireLayoutNode(LocalConsumer node) {
         return ((ModifierNode) node).layoutNode;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 /**
  * Runs one action on the argument, picked by type and using value. Types 0 to 3 apply the same
  * call, and any type above 6 falls to the default branch.
@@ -37,9 +41,9 @@ public final class CommandFunction implements ObjectFunction {
 
             case 5:
                 IntCollector collector = (IntCollector) obj;
-                TrackedScope scope = ScopeTracker.current();
-                ObjectFunction observer = scope != null ? scope.observer() : null;
-                ScopeTracker.restore(scope, ScopeTracker.enter(scope), observer);
+                Snapshot scope = Snapshot.Companion.getCurrentThreadSnapshot();
+                kotlin.jvm.functions.Function1 observer = scope != null ? scope.getReadObserver() : null;
+                Snapshot.Companion.restoreNonObservable(scope, Snapshot.Companion.makeCurrentNonObservable(scope), observer);
                 // A count of -1 collects two indices. For example, value 10 then collects 10 and
                 // 11.
                 int n = collector.count == -1 ? 2 : collector.count;
@@ -52,44 +56,44 @@ public final class CommandFunction implements ObjectFunction {
                 return UnitValue.INSTANCE;
 
             case 6:
-                ClipDocument doc = (ClipDocument) obj;
-                CoverClip oldCover = doc.getCoverClip();
+                VideoEditDocument doc = (VideoEditDocument) obj;
+                ClipItem oldCover = doc.getCoverClip();
                 int angle = this.value;
                 // Brings any int into [0, 360), so -90 becomes 270 and 450 becomes 90. Angles that
                 // are not 90, 180 or 270 keep the old transform.
                 angle = (angle % 360 + 360) % 360;
-                Transform newTransform = oldCover.transform;
+                VideoClipTransform newTransform = oldCover.transform;
 
                 // Rotation is kept within [0, 360)
                 switch (angle) {
                     case 90: {
                         // Float % keeps the sign of the dividend, so a negative old rotation is
                         // shifted back. For example, -200 + 90 = -110, which becomes 250.
-                        float rotation = (oldCover.transform.rotation + 90.0F) % 360.0F;
-                        newTransform = Transform.copy(oldCover.transform, null, rotation < 0.0F ? rotation + 360.0F : rotation, 47);
+                        float rotation = (oldCover.transform.rotationDegrees + 90.0F) % 360.0F;
+                        newTransform = VideoClipTransform.copy(oldCover.transform, null, rotation < 0.0F ? rotation + 360.0F : rotation, 47);
                         break;
                     }
 
                     case 180: {
-                        float rotation = (oldCover.transform.rotation + 180.0F) % 360.0F;
-                        newTransform = Transform.copy(oldCover.transform, null, rotation < 0.0F ? rotation + 360.0F : rotation, 47);
+                        float rotation = (oldCover.transform.rotationDegrees + 180.0F) % 360.0F;
+                        newTransform = VideoClipTransform.copy(oldCover.transform, null, rotation < 0.0F ? rotation + 360.0F : rotation, 47);
                         break;
                     }
 
                     case 270: {
-                        float rotation = (oldCover.transform.rotation + 270.0F) % 360.0F;
-                        newTransform = Transform.copy(oldCover.transform, null, rotation < 0.0F ? rotation + 360.0F : rotation, 47);
+                        float rotation = (oldCover.transform.rotationDegrees + 270.0F) % 360.0F;
+                        newTransform = VideoClipTransform.copy(oldCover.transform, null, rotation < 0.0F ? rotation + 360.0F : rotation, 47);
                     }
                 }
 
-                return doc.withCoverClip(CoverClip.copy(oldCover, null, null, 0L, 0L, 0L, null, newTransform, 0.0F, null, false, 0.0F, 0L, 0L, null, 522239));
+                return doc.replaceClip(ClipItem.copy(oldCover, null, null, 0L, 0L, 0L, null, newTransform, 0.0F, null, false, 0.0F, 0L, 0L, null, 522239));
 
             default:
-                TextOverlay overlay = (TextOverlay) obj;
-                RadixCheck.require(16);
+                SemanticsPropertyReceiver overlay = (SemanticsPropertyReceiver) obj;
+                ProgressUtils.checkRadix(16);
                 // The mask passes value as unsigned 32 bits, so -1 is formatted as 4294967295 in
                 // radix 16.
-                OverlayEditor.setLabel(overlay, "文字色块 " + NumberStrings.format(16, (long) this.value & 4294967295L));
+                SemanticsPropertiesKt.setContentDescription(overlay, "文字色块 " + Long.toUnsignedString((long) this.value & 4294967295L, 16));
                 return UnitValue.INSTANCE;
         }
     }

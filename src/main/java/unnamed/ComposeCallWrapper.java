@@ -5,15 +5,15 @@ package unnamed;
  */
 public final class ComposeCallWrapper implements s62 {
     public final c62 textState;
-    public final vg3 textStyle;
+    public final ModifierChain textStyle;
     public final boolean singleLine;
-    public final li2 keyboardOptions;
-    public final b35 visualTransformation;
+    public final Object keyboardOptions;
+    public final Object visualTransformation;
     public final s62 content;
     public final int changedFlags;
     public final byte defaultFlags;
 
-    public ComposeCallWrapper(c62 textState, vg3 textStyle, boolean singleLine, li2 keyboardOptions, b35 visualTransformation, s62 content, int changedFlags, int defaultFlags) {
+    public ComposeCallWrapper(c62 textState, ModifierChain textStyle, boolean singleLine, Object keyboardOptions, Object visualTransformation, s62 content, int changedFlags, int defaultFlags) {
         this.textState = textState;
         this.textStyle = textStyle;
         this.singleLine = singleLine;
@@ -26,11 +26,11 @@ public final class ComposeCallWrapper implements s62 {
 
     @Override
     public final Object k(Object obj, Object changed) {
-        c82 composer = (c82) obj;
+        Composer composer = (Composer) obj;
         ((Integer) changed).getClass();
         // The lowest bit of changedFlags is set before iv0.R transforms it. The changed argument
         // is only checked for null.
-        int flags = iv0.R(this.changedFlags | 1);
+        int flags = CoroutineUtils2.updateChangedFlags(this.changedFlags | 1);
         h76.b(this.textState, this.textStyle, this.singleLine, this.keyboardOptions, this.visualTransformation, this.content, composer, flags, this.defaultFlags);
         return u16.a;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class DefaultCodec {
-    public static final ValueProvider DEFAULT_SERIALIZER;
+    public static final ProvidableLocal DEFAULT_SERIALIZER;
 
     static {
         // Built once during class initialisation and shared through the static field.
-        DefaultFactory factory = new DefaultFactory((byte) 25);
-        DEFAULT_SERIALIZER = new ValueProvider(factory, (byte) 1);
+        LocalDefaultFactory factory = new LocalDefaultFactory((byte) 25);
+        DEFAULT_SERIALIZER = new ProvidableLocal(factory, (byte) 1);
     }
 }

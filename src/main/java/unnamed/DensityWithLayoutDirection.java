@@ -32,7 +32,7 @@ public final class DensityWithLayoutDirection implements MeasureScope, Density {
         boolean heightOutOfBounds = (actualHeight & 0xFF000000) != 0;
         
         if (widthOutOfBounds || heightOutOfBounds) {
-            RangeChecks.fail(
+            ErrorHelpers.throwIllegalArgument(
                     "Size(" + actualWidth + " x " + actualHeight + ") is out of range. Each dimension must be"
                             + " between 0 and 16777215.");
         }

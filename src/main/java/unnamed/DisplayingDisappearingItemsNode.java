@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class DisplayingDisappearingItemsNode extends BaseSink implements DrawNode {
+public final class DisplayingDisappearingItemsNode extends ModifierNode implements DrawNode {
     public ItemAnimator animator;
 
     @Override
@@ -27,7 +27,7 @@ public final class DisplayingDisappearingItemsNode extends BaseSink implements D
         if (!(other instanceof DisplayingDisappearingItemsNode)) {
             return false;
         }
-        return Preconditions2.equalsNullable(this.animator, ((DisplayingDisappearingItemsNode) other).animator);
+        return Preconditions2.areEqual(this.animator, ((DisplayingDisappearingItemsNode) other).animator);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class DisplayingDisappearingItemsNode extends BaseSink implements D
     }
 
     @Override
-    public final void draw(MeasureScope measureScope) {
+    public final void draw(ContentDrawScope measureScope) {
         ArrayList items = (ArrayList) this.animator.items;
         if (items.size() > 0) {
             Casts.checkCast(items.get(0));

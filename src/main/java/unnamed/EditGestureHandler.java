@@ -1180,7 +1180,7 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
             case 27: {
                 int value = ((Number) arg).intValue();
                 VideoEditorViewModel viewModel = (VideoEditorViewModel) target;
-                viewModel.editDocument(null, new ElementUpdate(value, (byte) 6));
+                viewModel.editDocument(null, new CommandFunction(value, (byte) 6));
                 return Unit.INSTANCE;
             }
             case 28: {

@@ -3,8 +3,9 @@ package unnamed;
 /** The video editor screen's phase: what it is doing and which edits it accepts. */
 public enum EditPhase {
     LOADING,
-    READY,
     PREPARING,
+    // Ordinal 2: ActionTask's voiceover request switches on READY's ordinal (2) and RECORDING's (6).
+    READY,
     DRAGGING,
     AUDIO_MOVING,
     FRAME_CROPPING,

@@ -239,7 +239,7 @@ public final class EditorViewModel2 extends androidx.lifecycle.ViewModel {
                }
 
                session.showError("正在导入素材");
-               Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new qf6(this, markBusy, handler, document, onComplete, null), 3);
+               Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ScopedActionContinuation(this, markBusy, handler, document, onComplete, null), 3);
             }
          }
       }

@@ -6,18 +6,15 @@ import java.util.UUID;
 
 /**
  * An edit of the selected clip of a video editor document, for VideoEditorViewModel.editDocument;
- * kind picks it: 6 turns the clip by value degrees (an Integer), 7 splits it at the timeline
- * position value (a Long), 19 sets its pitch policy (value). An edit that doesn't apply gives the
- * document back unchanged.
+ * kind picks it: 7 splits it at the timeline position value (a Long), 19 sets its pitch policy
+ * (value); CommandFunction kind 6 turns it. An edit that doesn't apply gives the document back
+ * unchanged.
  */
 public final class ElementUpdate implements ActionHandler {
-    /** ClipItem copy masks that take only the transform, only the pitch policy, only startMs with id, only endMs. */
-    private static final int TRANSFORM_MASK = 0x7F7FF;
+    /** ClipItem copy masks that take only the pitch policy, only startMs with id, only endMs. */
     private static final int PITCH_MASK = 0x7DFFF;
     private static final int SECOND_HALF_MASK = 0x7FEDF;
     private static final int FIRST_HALF_MASK = 0x7FFBF;
-    /** VideoClipTransform copy mask that takes only the rotation. */
-    private static final int ROTATION_MASK = 0xF;
     /** VideoEditDocument copy mask that takes the clips and the cover clip id. */
     private static final int SPLIT_MASK = 0x1FA;
 
@@ -34,12 +31,6 @@ public final class ElementUpdate implements ActionHandler {
         VideoEditDocument document = (VideoEditDocument) arg;
         ClipItem clip = document.getCoverClip();
         switch (kind) {
-            case 6: {
-                VideoClipTransform transform = clip.transform;
-                float degrees = ((transform.rotationDegrees + ((Number) value).intValue()) % 360.0F + 360.0F) % 360.0F;
-                return document.replaceClip(ClipItem.copy(clip, null, null, 0L, 0L, 0L, null,
-                        VideoClipTransform.copy(transform, null, degrees, ROTATION_MASK), 0.0F, null, false, 0.0F, 0L, 0L, null, TRANSFORM_MASK));
-            }
             case 7:
                 return split(document, clip, ((Number) value).longValue());
             case 19:

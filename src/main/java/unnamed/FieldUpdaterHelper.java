@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
- * Performs the queue's atomic operations on fields of Owner and Node objects through reflective
+ * Performs the queue's atomic operations on fields of AbstractFuture and Waiter objects through reflective
  * field updaters.
  */
 public final class FieldUpdaterHelper extends QueueHelper {
@@ -22,17 +22,17 @@ public final class FieldUpdaterHelper extends QueueHelper {
     }
 
     @Override // unnamed.QueueHelper
-    public final void setNext(Node node, Node node2) {
+    public final void setNext(Waiter node, Waiter node2) {
         this.nextUpdater.lazySet(node, node2);
     }
 
     @Override // unnamed.QueueHelper
-    public final void setThread(Node node, Thread thread) {
+    public final void setThread(Waiter node, Thread thread) {
         this.threadUpdater.lazySet(node, thread);
     }
 
     @Override // unnamed.QueueHelper
-    public final boolean casStatus(Owner owner, Status status, Status status2) {
+    public final boolean casStatus(AbstractFuture owner, Status status, Status status2) {
         AtomicReferenceFieldUpdater atomicReferenceFieldUpdater;
         do {
             atomicReferenceFieldUpdater = this.statusUpdater;
@@ -44,7 +44,7 @@ public final class FieldUpdaterHelper extends QueueHelper {
     }
 
     @Override // unnamed.QueueHelper
-    public final boolean casState(Owner owner, Object obj, Object obj2) {
+    public final boolean casState(AbstractFuture owner, Object obj, Object obj2) {
         AtomicReferenceFieldUpdater atomicReferenceFieldUpdater;
         do {
             atomicReferenceFieldUpdater = this.stateUpdater;
@@ -56,7 +56,7 @@ public final class FieldUpdaterHelper extends QueueHelper {
     }
 
     @Override // unnamed.QueueHelper
-    public final boolean casHead(Owner owner, Node node, Node node2) {
+    public final boolean casHead(AbstractFuture owner, Waiter node, Waiter node2) {
         AtomicReferenceFieldUpdater atomicReferenceFieldUpdater;
         do {
             atomicReferenceFieldUpdater = this.headUpdater;
@@ -68,14 +68,14 @@ public final class FieldUpdaterHelper extends QueueHelper {
     }
 
     @Override // unnamed.QueueHelper
-    public final Status getAndSetStatus(Owner owner) {
+    public final Status getAndSetStatus(AbstractFuture owner) {
         Status status = Status.TOMBSTONE;
         return (Status) this.statusUpdater.getAndSet(owner, status);
     }
 
     @Override // unnamed.QueueHelper
-    public final Node getAndSetHead(Owner owner) {
-        Node node = Node.TOMBSTONE;
-        return (Node) this.headUpdater.getAndSet(owner, node);
+    public final Waiter getAndSetHead(AbstractFuture owner) {
+        Waiter node = Waiter.TOMBSTONE;
+        return (Waiter) this.headUpdater.getAndSet(owner, node);
     }
 }

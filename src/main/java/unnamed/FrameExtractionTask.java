@@ -4,10 +4,10 @@ public final class FrameExtractionTask implements Action {
     public final FrameExtractor context;
     public final long end;
     public final FrameHolder output;
-    public final TimeSource source;
+    public final up2 source;
     public final long start;
 
-    public FrameExtractionTask(FrameHolder output, FrameExtractor context, TimeSource source, long start, long end) {
+    public FrameExtractionTask(FrameHolder output, FrameExtractor context, up2 source, long start, long end) {
         this.output = output;
         this.context = context;
         this.source = source;
@@ -16,13 +16,13 @@ public final class FrameExtractionTask implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         FrameExtractor extractor = this.context;
-        FrameSource frameSource = extractor.frameSource;
-        Direction direction = extractor.direction;
+        OffsetCalculator frameSource = extractor.frameSource;
+        tv2 direction = extractor.direction;
         // Frame source and direction are read from the extractor when the task runs, not when it
         // is built; the offset lands in output.value.
         output.value = frameSource.calculateOffset(this.source, this.start, direction, this.end);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

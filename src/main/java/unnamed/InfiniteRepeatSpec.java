@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.RepeatMode;
+
 public final class InfiniteRepeatSpec implements AnimationTarget {
     public final AnimationSpec animation;
 
@@ -15,7 +17,7 @@ public final class InfiniteRepeatSpec implements AnimationTarget {
     }
 
     @Override
-    public VectorizedSpec createAnimation(ExtractorConfig converter) {
+    public AnimationSpecSource createAnimation(ExtractorConfig converter) {
         VectorizedDurationSpec vectorized = this.animation.createAnimation(converter);
         RepeatingVectorizedSpec vectorAnim = new RepeatingVectorizedSpec();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import android.net.Uri;
 
 import java.util.ArrayList;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.List;
 import java.util.Map;
 
-public final class MediaPeriod extends BaseMediaPeriod {
+public final class MediaPeriod extends BaseMediaGroup {
   public final long startTimeUs;
   
   public final int index;
@@ -96,7 +97,7 @@ public final class MediaPeriod extends BaseMediaPeriod {
    * Ignores the given tracks and returns this same instance.
    */
   @Override
-  public final Object withTracks(List tracks)
+  public final Object copyWithItems(List tracks)
   {
     return this;
   }

@@ -8,7 +8,7 @@ final class ModifierElement extends SpecBase {
     }
 
     @Override
-    public final BaseSink createNode() {
+    public final ModifierNode create() {
         TransformNode node = new TransformNode(AppUtils.emptyRange);
         node.transform = this.transform;
         return node;
@@ -30,7 +30,7 @@ final class ModifierElement extends SpecBase {
     }
 
     @Override
-    public final void updateNode(BaseSink baseSink) {
+    public final void update(ModifierNode baseSink) {
         TransformNode node = (TransformNode) baseSink;
         ActionHandler actionHandler = node.transform;
         ActionHandler actionHandler2 = this.transform;

@@ -11,12 +11,12 @@ final class NodeElement extends SpecBase {
     }
 
     @Override
-    public final BaseSink create() {
+    public final ModifierNode create() {
         return new NodeWrapper(this.ownerNode);
     }
 
     @Override
-    public final void update(BaseSink node) {
+    public final void update(ModifierNode node) {
         NodeWrapper wrapper = (NodeWrapper) node;
 
         // Replace the delegate for the current node

@@ -9,24 +9,24 @@ final class NodeElement2 extends SpecBase {
 
   public final int spacing;
 
-  public final Shape shape;
+  public final TextStyleWrapper shape;
 
   /**
    * Any nonzero enabled value counts as true.
    */
-  public NodeElement2(Shape shape, int enabled, int spacing) {
+  public NodeElement2(TextStyleWrapper shape, int enabled, int spacing) {
     this.shape = shape;
     this.enabled = enabled != 0;
     this.spacing = spacing;
   }
 
   @Override
-  public final BaseSink createNode() {
+  public final ModifierNode create() {
     NodeState node;
     (node = new NodeState()).shape = this.shape;
     node.enabled = this.enabled;
     node.spacing = this.spacing;
-    // Padding starts at -1 on a new node; updateNode never touches it.
+    // Padding starts at -1 on a new node; update never touches it.
     node.paddingLeft = -1;
     node.paddingTop = -1;
     return node;
@@ -39,8 +39,8 @@ final class NodeElement2 extends SpecBase {
     } else {
       if (other instanceof NodeElement2) {
         NodeElement2 element = (NodeElement2) other;
-        Shape ownShape = this.shape;
-        Shape otherShape = element.shape;
+        TextStyleWrapper ownShape = this.shape;
+        TextStyleWrapper otherShape = element.shape;
         if (Preconditions2.equal(ownShape, otherShape) && element.enabled == this.enabled
             && element.spacing == this.spacing) {
           return true;
@@ -52,7 +52,7 @@ final class NodeElement2 extends SpecBase {
   }
 
   @Override
-  public final void updateNode(BaseSink sink) {
+  public final void update(ModifierNode sink) {
     NodeState node = (NodeState) sink;
     boolean sameShape = Preconditions2.equal(node.shape, this.shape);
     // Returns early when nothing changed, which skips style resolution and invalidation.
@@ -63,7 +63,7 @@ final class NodeElement2 extends SpecBase {
     node.enabled = this.enabled;
     node.spacing = this.spacing;
     node.resolvedStyle =
-        TypefaceLoader.resolveTextStyle(this.shape, ColorUtil.getState(node).environment);
+        TypefaceLoader.resolveTextStyle(this.shape, ColorUtil.nodeOf(node).layoutDirection);
     node.needsUpdate = true;
     QueueHelper.invalidateNode(node);
   }

@@ -38,7 +38,7 @@ public final class NodeElement3 extends SpecBase {
     }
 
     @Override
-    public final NodeBase createNode() {
+    public final ModifierNode create() {
         NestedScrollNode node = new NestedScrollNode(FACTORY, this.cachingEnabled, this.cameraSelector, this.strategy);
         node.flingDispatcher = this.flingDispatcher;
         node.enabled = this.alwaysCollectFpv;
@@ -79,7 +79,7 @@ public final class NodeElement3 extends SpecBase {
     }
 
     @Override
-    public final void updateNode(NodeBase nodeBase) {
+    public final void update(ModifierNode nodeBase) {
         NestedScrollNode node = (NestedScrollNode) nodeBase;
         // Only a change of flingDispatcher or nested sets reset. The other fields are overwritten
         // every time without forcing one.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * newInstance builds a Node and copyInto updates an existing one. Both must carry the same nine
+ * create builds a Node and update updates an existing one. Both must carry the same nine
  * fields.
  */
 final class NodeSpec extends SpecBase {
@@ -28,7 +28,7 @@ final class NodeSpec extends SpecBase {
     }
 
     @Override
-    public final BaseSink newInstance() {
+    public final ModifierNode create() {
         return new Node(this.kind, this.primary, this.secondary, this.tertiary, this.config, this.options, this.mode, this.action, this.listener);
     }
 
@@ -47,7 +47,7 @@ final class NodeSpec extends SpecBase {
     }
 
     @Override
-    public final void copyInto(BaseSink baseSink) {
+    public final void update(ModifierNode baseSink) {
         // Any sink that is not a Node fails the cast.
         Node node = (Node) baseSink;
         node.kind = this.kind;

@@ -11,7 +11,7 @@ final class OffsetPxModifier extends SpecBase {
     }
 
     @Override
-    public final BaseSink create() {
+    public final ModifierNode create() {
         OffsetPxNode node = new OffsetPxNode();
         node.offset = offset;
         node.rtlAware = true;
@@ -19,7 +19,7 @@ final class OffsetPxModifier extends SpecBase {
     }
 
     @Override
-    public final void update(BaseSink baseSink) {
+    public final void update(ModifierNode baseSink) {
         OffsetPxNode node = (OffsetPxNode) baseSink;
         ActionHandler offset = this.offset;
         // Invalidates the node only when the offset instance changes or the node was not

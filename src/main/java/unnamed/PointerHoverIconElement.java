@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerIcon;
+
 /**
  * Every instance uses the same shared icon and never overrides descendants.
  */
 public final class PointerHoverIconElement extends SpecBase {
     @Override
-    public final BaseSink create() {
+    public final ModifierNode create() {
         return new HoverIconNode(PointerIcons.ICON, null);
     }
 
@@ -20,14 +22,14 @@ public final class PointerHoverIconElement extends SpecBase {
     }
 
     @Override
-    public final void update(BaseSink baseSink) {
+    public final void update(ModifierNode baseSink) {
         HoverIconNodeBase node = (HoverIconNode) baseSink;
         PointerIcon value = PointerIcons.ICON;
         // The node changes only when the icon differs, and the icon is refreshed only while the
         // node is attached.
         if (!ObjectUtils2.areEqual(node.icon, value)) {
             node.icon = value;
-            if (node.isAttached) {
+            if (node.attached) {
                 node.refreshIcon();
             }
         }

@@ -76,6 +76,7 @@ public final class PreviewSession {
         VideoEditDocument started = this.pendingDocument;
         Long startPosition = this.pendingPosition;
         boolean resume = this.ready;
+        SegmentCursor trim = this.dragCursor;
         this.pendingDocument = null;
         this.pendingPosition = null;
         this.ready = false;
@@ -89,6 +90,15 @@ public final class PreviewSession {
         }
         if (document == null) {
             return;
+        }
+        // A trim drag that moved its clip's ends commits the trimmed clip (the cover rule kept by
+        // trimClip); the document it started from goes into the history.
+        if (commit && trim != null && trim.segmentIndex != trim.manifest) {
+            ClipItem clip = (ClipItem) trim.segmentIndex;
+            VideoEditDocument before = document;
+            document = document.trimClip(clip.endMs - clip.startMs, clip.id, clip.startMs);
+            state = VideoEditorState.copy(state, null, null, 0L, false, null, null, null, null, false, false, null, state.history.push(before),
+                    null, false, null, null, null, null, null, null, false, null, false, null, false, 33552383);
         }
         long position = commit || startPosition == null ? ((Number) this.positionSupplier.get()).longValue() : startPosition.longValue();
         this.prepareWithPlayback.invoke(document, position, PreviewOperation.EDIT, state, resume);

@@ -49,4 +49,25 @@ public abstract class QueueHelper {
     public static String identityHashHex(Object obj) {
         return Integer.toHexString(System.identityHashCode(obj));
     }
+
+    /** Compose UI's invalidateMeasurement for a modifier node: its layout node is measured again. */
+    public static void invalidateNode(ModifierNode node) {
+        node.layoutNode.remeasureRequested = true;
+    }
+
+    // Guava's AbstractFuture.AtomicHelper: the atomic steps on a future's waiter list, listener
+    // list and value (FieldUpdaterHelper does them with field updaters).
+    public abstract void setThread(Waiter waiter, Thread thread);
+
+    public abstract void setNext(Waiter waiter, Waiter next);
+
+    public abstract boolean casHead(AbstractFuture future, Waiter expect, Waiter update);
+
+    public abstract boolean casStatus(AbstractFuture future, Status expect, Status update);
+
+    public abstract boolean casState(AbstractFuture future, Object expect, Object update);
+
+    public abstract Waiter getAndSetHead(AbstractFuture future);
+
+    public abstract Status getAndSetStatus(AbstractFuture future);
 }

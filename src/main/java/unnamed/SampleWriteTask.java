@@ -22,7 +22,7 @@ public final class SampleWriteTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int trackIndex = this.trackIndex;
         ByteBuffer byteBuffer = this.buffer;
         MediaCodec.BufferInfo bufferInfo = this.bufferInfo;

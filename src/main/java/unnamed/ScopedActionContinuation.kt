@@ -9,9 +9,9 @@ import java.util.concurrent.CancellationException
 class ScopedActionContinuation(
     @JvmField val owner: EditorViewModel2,
     @JvmField val reportResult: Boolean,
-    @JvmField val action: ComposableContent,
-    @JvmField val callback: EditorDocument,
-    @JvmField val context: ActionListener,
+    @JvmField val action: SuspendFunction2,
+    @JvmField val callback: VideoEditDocument,
+    @JvmField val listener: u62,
     completion: ContinuationRef?,
 ) : SuspendBlock(2, completion), ComposableContent {
     @JvmField
@@ -23,12 +23,12 @@ class ScopedActionContinuation(
     }
 
     override fun create(completion: ContinuationRef?, value: Any?): ContinuationRef {
-        return ScopedActionContinuation(owner, reportResult, action, callback, context, completion)
+        return ScopedActionContinuation(owner, reportResult, action, callback, listener, completion)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val viewModel = owner
-        val loading = viewModel.loadingState
+        val loading = viewModel.busyState
         val resumed = started
         if (resumed) {
             if (!resumed) {
@@ -42,7 +42,7 @@ class ScopedActionContinuation(
             if (resumed) {
                 ResultChecks.throwOnFailure(result)
             } else {
-                val task = ActionLambda(action, viewModel, callback, context, null, 3)
+                val task = ActionLambda(action, viewModel, callback, listener, null, 3)
                 // Set before running, so the next invokeSuspend call is taken as a resume of this
                 // suspension rather than a fresh start.
                 started = true
@@ -60,7 +60,7 @@ class ScopedActionContinuation(
             throw error
         } catch (error: Exception) {
             try {
-                viewModel.editorSession.reportError(ResultUtil.errorOf(error).message)
+                viewModel.editorSession.showError(ErrorMessages.describe(error).message)
             } catch (failure: Throwable) {
                 if (reportResult) {
                     loading.updateState(null, false)

@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
+import java.util.HashMap;
+
 public abstract class SpringAnimations {
 
     /**
      * One nine-entry map per enabled flag, built once at class load and shared by all lookups.
      */
-    public static final SpecMap enabledSpecs = createSpecMap(true);
+    public static final HashMap enabledSpecs = createSpecMap(true);
 
-    public static final SpecMap disabledSpecs = createSpecMap(false);
+    public static final HashMap disabledSpecs = createSpecMap(false);
 
-    public static final EasingCurve defaultEasing = EasingCurve.standard;
+    public static final EmptyMeasurePolicy defaultEasing = EmptyMeasurePolicy.INSTANCE;
 
     /**
      * Emits a single childless layout node; end(true) closes it.
@@ -20,25 +24,25 @@ public abstract class SpringAnimations {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ModifierChain materialized = FlowCollectorHelper.materialize(composer, modifierChain);
-            LocalValues localValues = composer.currentLocalMap();
+            CompositionLocalMap localValues = composer.currentLocalMap();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeState.nodeFactory);
+                composer.createNode(ComposeNodeState.constructor);
             } else {
                 composer.useNode();
             }
-            AudioUtilsKt.set(BitmapDecoder.setMeasurePolicy, composer, defaultEasing);
-            AudioUtilsKt.set(BitmapDecoder.setLocalMap, composer, localValues);
-            AudioUtilsKt.applyUpdates(composer);
-            AudioUtilsKt.set(BitmapDecoder.setModifier, composer, materialized);
-            AudioUtilsKt.set(BitmapDecoder.setKeyHash, composer, Integer.valueOf(keyHash));
+            AudioUtilsKt.updateSlot(BitmapDecoder.setMeasurePolicy, composer, defaultEasing);
+            AudioUtilsKt.updateSlot(BitmapDecoder.setLocalMap, composer, localValues);
+            NodeUpdater.syncNode(composer);
+            AudioUtilsKt.updateSlot(BitmapDecoder.setModifier, composer, materialized);
+            AudioUtilsKt.updateSlot(BitmapDecoder.setKeyHash, composer, Integer.valueOf(keyHash));
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope updateScope = composer.endRestartGroup();
+        RecomposeScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new SpringContainerUpdater(modifierChain, changed, (byte) 3);
+            updateScope.block = new SpringContainerUpdater(modifierChain, changed, (byte) 3);
         }
     }
 
@@ -46,8 +50,8 @@ public abstract class SpringAnimations {
      * Covers the nine standard alignments: top, center and bottom, each crossed with start, center
      * and end.
      */
-    public static final SpecMap createSpecMap(boolean z) {
-        SpecMap specMap = new SpecMap(9);
+    public static final HashMap createSpecMap(boolean z) {
+        HashMap specMap = new HashMap(9);
         SpecKey specKey = BitmapDecoder.topStart;
         specMap.put(specKey, new DefaultSpec(specKey, z));
         SpecKey specKey2 = BitmapDecoder.topCenter;
@@ -77,7 +81,7 @@ public abstract class SpringAnimations {
         return spec == null ? new DefaultSpec(specKey, z) : (LayoutPosition) spec;
     }
 
-    public static final void placeWithOffset(PlacementContext placementContext, AnchoredLayer anchoredLayer, MeasuredChild child, CoroutineContext2 coroutineContext2, int i, int i2, SpecKey specKey) {
+    public static final void placeWithOffset(PlacementContext placementContext, AnchoredLayer anchoredLayer, MeasuredChild child, LayoutDirection coroutineContext2, int i, int i2, SpecKey specKey) {
         Object parentData = child.parentData();
         // A key set in the child's own parent data overrides the key passed in.
         SpringOverride springOverride = parentData instanceof SpringOverride ? (SpringOverride) parentData : null;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block of a composable that takes one target and its change flags: kind picks which
- * composable runs again (15: a ComposeHostView's Content).
+ * composable runs again (3: SpringAnimations' childless box, 15: a ComposeHostView's Content).
  */
 public final class SpringContainerUpdater implements Function2 {
     public final Object target;
@@ -21,6 +21,9 @@ public final class SpringContainerUpdater implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         switch (kind) {
+            case 3:
+                SpringAnimations.drawSpringContainer((ModifierChain) target, (ActionState) composer, CoroutineUtils2.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
             case 15:
                 ((ComposeHostView) target).Content(changed, (ActionState) composer);
                 return Unit.INSTANCE;

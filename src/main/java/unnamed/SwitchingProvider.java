@@ -6,7 +6,7 @@ public final class SwitchingProvider implements Action {
     public final ProviderComponent component;
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Kind 0 builds camera settings from the config. Every other kind returns a new
         // SessionHolder on each call.
         switch (this.kind) {

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class TextInputModifierNode extends BaseSink implements LocalConsumerNode, FrameListener {
+public final class TextInputModifierNode extends ModifierNode implements LocalConsumerNode, FrameListener {
    public InputSessionHost textInputSession;
-   public TextInputConfig textInputConfig;
-   public ModifierState textLayoutState;
+   public TextInputState textInputConfig;
+   public Pipeline textLayoutState;
    /**
     * Holds null until the first handle call supplies coordinates.
     */
    public final MutableStateFlag layoutCoordinates;
 
-   public TextInputModifierNode(InputSessionHost session, TextInputConfig config, ModifierState layoutState) {
+   public TextInputModifierNode(InputSessionHost session, TextInputState config, Pipeline layoutState) {
       this.textInputSession = session;
       this.textInputConfig = config;
       this.textLayoutState = layoutState;
@@ -22,7 +22,7 @@ public final class TextInputModifierNode extends BaseSink implements LocalConsum
    }
 
    @Override
-   public final void startInput() {
+   public final void onAttach() {
       InputSessionHost session = this.textInputSession;
       // A session accepts only one active node. Starting while another node is active fails.
       if (session.activeNode != null) {
@@ -33,7 +33,7 @@ public final class TextInputModifierNode extends BaseSink implements LocalConsum
    }
 
    @Override
-   public final void stopInput() {
+   public final void onDetach() {
       // The session itself decides how this node is detached.
       this.textInputSession.detachNode(this);
    }

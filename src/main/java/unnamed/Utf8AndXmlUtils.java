@@ -50,21 +50,21 @@ public final class Utf8AndXmlUtils {
             int lineBreakWordStyle,
             int hyphenationFrequency) {
         if (endIndex < 0) {
-            ArgumentChecks.fail("invalid start value");
+            Failures.illegalArgument("invalid start value");
         }
         // The layout always starts at index 0, so endIndex must lie within 0..length.
         int len = source.length();
         if (endIndex < 0 || endIndex > len) {
-            ArgumentChecks.fail("invalid end value");
+            Failures.illegalArgument("invalid end value");
         }
         if (maxLines < 0) {
-            ArgumentChecks.fail("invalid maxLines value");
+            Failures.illegalArgument("invalid maxLines value");
         }
         if (width < 0) {
-            ArgumentChecks.fail("invalid width value");
+            Failures.illegalArgument("invalid width value");
         }
         if (ellipsizedWidth < 0) {
-            ArgumentChecks.fail("invalid ellipsizedWidth value");
+            Failures.illegalArgument("invalid ellipsizedWidth value");
         }
         StaticLayout.Builder builder = StaticLayout.Builder.obtain(source, 0, endIndex, paint, width);
         builder.setTextDirection(textDir);
@@ -102,7 +102,7 @@ public final class Utf8AndXmlUtils {
             // Any failure, including the checked exception getInstance can throw, is rethrown
             // unchanged rather than wrapped.
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = input.getBytes(TextCharsets.CHARSET);
+            byte[] bytes = input.getBytes(TextCharsets.DEFAULT);
             // getClass() throws NullPointerException on null, so this acts as a null check.
             bytes.getClass();
             byte[] hash = digest.digest(bytes);
@@ -119,7 +119,7 @@ public final class Utf8AndXmlUtils {
      * bitrate starts at 8,000,000 and is scaled by resolution, frame rate and codec; audio adds
      * 128,000 for AAC and 320,000 for anything else.
      */
-    public static long estimateSize(long duration, ScrollEvent scrollEvent) {
+    public static long estimateSize(long duration, ExportSettings scrollEvent) {
         double audioBitrate;
         if (duration > 0) {
             if (scrollEvent.audioCodec == AudioCodec.AAC) {
@@ -230,7 +230,7 @@ public final class Utf8AndXmlUtils {
             }
             // Marks on a multiple of baseStep are major, and only major marks get a label.
             boolean isMajor = (floorStart % (long) baseStep) == 0;
-            builder.add(new TimelineMark(floorStart, isMajor ? VersionComponent.MAJOR : VersionComponent.MINOR, isMajor ? TextHelpers.formatLabel(floorStart) : null));
+            builder.add(new TimelineMark(floorStart, isMajor ? VersionComponent.MAJOR : VersionComponent.MINOR, isMajor ? TimeFormat.format(floorStart) : null));
             emitted++;
             // Stops before the addition would wrap past Long.MAX_VALUE.
             if (floorStart > Long.MAX_VALUE - minorStep) {
@@ -252,10 +252,10 @@ public final class Utf8AndXmlUtils {
         long color = ColorUtil.lerpColor(t, a.color, b.color);
         long aSize = a.size;
         long bSize = b.size;
-        float width = LerpUtil.lerpFloat(Float.intBitsToFloat((int) (aSize >> 32)), Float.intBitsToFloat((int) (bSize >> 32)), t);
-        float height = LerpUtil.lerpFloat(Float.intBitsToFloat((int) (aSize & 4294967295L)), Float.intBitsToFloat((int) (bSize & 4294967295L)), t);
+        float width = LerpUtil.lerp(Float.intBitsToFloat((int) (aSize >> 32)), Float.intBitsToFloat((int) (bSize >> 32)), t);
+        float height = LerpUtil.lerp(Float.intBitsToFloat((int) (aSize & 4294967295L)), Float.intBitsToFloat((int) (bSize & 4294967295L)), t);
         long packedSize = (Float.floatToRawIntBits(height) & 4294967295L) | ((long) Float.floatToRawIntBits(width) << 32);
-        return new TextValue(LerpUtil.lerpFloat(a.radius, b.radius, t), color, packedSize);
+        return new TextValue(LerpUtil.lerp(a.radius, b.radius, t), color, packedSize);
     }
 
     public static final long scaleTextUnit(long value, float scale) {

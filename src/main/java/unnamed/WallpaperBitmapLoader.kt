@@ -3,31 +3,33 @@ package unnamed
 import android.graphics.ImageDecoder
 import android.net.Uri
 import android.os.Build
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class WallpaperBitmapLoader(
     val editor: AudioMediaLoader,
     val uri: Uri,
     completion: Continuation<Unit>?
-) : SuspendLambda(2, completion), Function2<CoroutineScope2, Continuation<Unit>, Any?> {
+) : SuspendLambdaBase(2, completion as Continuation<Any?>?), Function2<CoroutineScope2, Continuation<Unit>, Any?> {
     var invoked = false
 
     override fun invoke(p1: CoroutineScope2, p2: Continuation<Unit>): Any? =
-        (create(p2, p1) as WallpaperBitmapLoader).invokeSuspend(Unit)
+        (create(p2 as Continuation<Any?>, p1) as WallpaperBitmapLoader).invokeSuspend(Unit)
 
-    override fun create(completion: Continuation<*>, value: Any?): Continuation<Unit> =
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         WallpaperBitmapLoader(editor, uri, completion as Continuation<Unit>)
 
     override fun invokeSuspend(result: Any?): Any? {
         val context = editor.context
         if (invoked) {
             if (invoked) {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return result
             }
-            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Errors.invalidState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultKt.throwOnFailure(result)
+        ResultChecks.throwOnFailure(result)
         // ImageDecoder needs API 28, so older devices stop here with an error.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             Checks.reportError("贴纸编辑需要 Android 9 或更高版本")
@@ -50,7 +52,7 @@ class WallpaperBitmapLoader(
         // Set only after decoding succeeds. A resume from saveStickerBitmap then returns its
         // result unchanged.
         invoked = true
-        return editor.saveStickerBitmap(decoded, this)
+        return suspend { editor.saveStickerBitmap(decoded) }.startCoroutineUninterceptedOrReturn(this)
     }
 
     companion object {

@@ -9,15 +9,15 @@ import android.os.Message;
 
 public final class yn4 implements Handler.Callback {
     public static final ByteTag tag = new ByteTag((byte)7);
-    public volatile xn4 requestManager;
+    public volatile com.bumptech.glide.RequestManager requestManager;
 
 
     /**
-     * A null context reports through si4.k and returns null.
+     * A null context reports through Checks.fail and returns null.
      */
-    public final xn4 get(Context context) {
+    public final com.bumptech.glide.RequestManager get(Context context) {
         if (context == null) {
-            si4.k("You cannot start a load on a null Context");
+            Checks.fail("You cannot start a load on a null Context");
             return null;
         }
 
@@ -38,11 +38,11 @@ public final class yn4 implements Handler.Callback {
         if (requestManager == null) {
             synchronized (this) {
                 if (requestManager == null) {
-                    com.bumptech.glide.a glide = com.bumptech.glide.a.a(context.getApplicationContext());
+                    com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(context.getApplicationContext());
                     ArrangementSpec appliedSpecsManager = new ArrangementSpec((byte) 20);
                     EditPlanner appliedSpecsMiniLifecycleFactory = new EditPlanner((byte) 4);
                     Context applicationContext = context.getApplicationContext();
-                    requestManager = new xn4(glide, appliedSpecsManager, appliedSpecsMiniLifecycleFactory, applicationContext);
+                    requestManager = new com.bumptech.glide.RequestManager(glide, appliedSpecsManager, appliedSpecsMiniLifecycleFactory, applicationContext);
                 }
             }
         }

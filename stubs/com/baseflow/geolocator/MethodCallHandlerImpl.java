@@ -22,9 +22,13 @@ import unnamed.StateChecks;
  * Stand-in for the geolocator plugin's method channel half (flutter.baseflow.com/geolocator_android):
  * binds its location service through the app's connection and answers permission, service and
  * position calls from Android's LocationManager, replying through the app's location callback.
+ * A permission request is answered when the activity hands on its result (request code 109).
  */
 public final class MethodCallHandlerImpl extends LocationOwner implements ChannelCallHandler {
     public static final String CHANNEL = "flutter.baseflow.com/geolocator_android";
+    public static final int PERMISSION_REQUEST = 109;
+    /** The requestPermission call waiting for the user's answer. */
+    public LocationCallbackAdapter pendingPermission;
 
     public MethodCallHandlerImpl(Activity activity) {
         engine = activity;
@@ -39,6 +43,14 @@ public final class MethodCallHandlerImpl extends LocationOwner implements Channe
                 // The plugin's LocationPermission: denied 0, whileInUse 2.
                 result.success(permitted() ? 2 : 0);
                 return;
+            case "requestPermission":
+                if (pendingPermission != null) {
+                    new LocationCallbackAdapter(result, (byte) 0).onError(6);
+                    return;
+                }
+                pendingPermission = new LocationCallbackAdapter(result, (byte) 0);
+                engine.requestPermissions(new String[] {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, PERMISSION_REQUEST);
+                return;
             case "isLocationServiceEnabled":
                 result.success(StateChecks.isSatisfied(engine));
                 return;
@@ -48,6 +60,19 @@ public final class MethodCallHandlerImpl extends LocationOwner implements Channe
                 return;
             default:
                 result.notImplemented();
+        }
+    }
+
+    /** The answer to requestPermission: whileInUse (2) when either location permission was granted, else denied (0). */
+    public void onPermissionsResult(int[] grantResults) {
+        LocationCallbackAdapter callback = pendingPermission;
+        pendingPermission = null;
+        if (callback != null) {
+            boolean granted = false;
+            for (int grant : grantResults) {
+                granted |= grant == PackageManager.PERMISSION_GRANTED;
+            }
+            callback.replySuccess(granted ? 2 : 0);
         }
     }
 

@@ -3,10 +3,12 @@ package com.cloudwebrtc.webrtc.utils;
 import android.os.Handler;
 import android.os.Looper;
 import unnamed.MethodResult;
+import unnamed.TaskDispatcher;
 
 /**
  * Stand-in for flutter_webrtc's AnyThreadResult: a method-call reply that may be answered from any
- * thread; each answer is posted to the main thread. {@code a} is the body of its posted error reply.
+ * thread; each answer is posted to the main thread. {@code a} is the body of its posted error reply
+ * (the app's TaskDispatcher kind 0).
  */
 public final class AnyThreadResult implements MethodResult {
     public final MethodResult result;
@@ -28,7 +30,7 @@ public final class AnyThreadResult implements MethodResult {
 
     @Override
     public void error(String code, String message, Object details) {
-        handler.post(() -> a(this, code, message, details));
+        handler.post(new TaskDispatcher(this, code, message, details, (byte) 0));
     }
 
     @Override

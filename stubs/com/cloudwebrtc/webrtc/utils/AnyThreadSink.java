@@ -3,10 +3,12 @@ package com.cloudwebrtc.webrtc.utils;
 import android.os.Handler;
 import android.os.Looper;
 import unnamed.StreamChannel;
+import unnamed.TaskDispatcher;
 
 /**
  * Stand-in for flutter_webrtc's AnyThreadSink: an event sink that may be fed from any thread; each
- * event is posted to the main thread. {@code b} is the body of its posted error event.
+ * event is posted to the main thread. {@code b} is the body of its posted error event (the app's
+ * TaskDispatcher kind 1).
  */
 public final class AnyThreadSink implements StreamChannel.EventSink {
     public final StreamChannel.EventSink sink;
@@ -28,7 +30,7 @@ public final class AnyThreadSink implements StreamChannel.EventSink {
 
     @Override
     public void error(String code, String message, Object details) {
-        handler.post(() -> b(this, code, message, details));
+        handler.post(new TaskDispatcher(this, code, message, details, (byte) 1));
     }
 
     @Override

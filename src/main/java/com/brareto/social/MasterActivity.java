@@ -64,6 +64,8 @@ public class MasterActivity extends BaseActivity {
     public final InlineCameraPlugin inlineCamera = new InlineCameraPlugin();
     /** The video player's event channel (videoEvents); its value is the queue Dart's listener drains. */
     public unnamed.TaggedHolder videoEvents;
+    /** The geolocator channel, whose permission request answers through this activity. */
+    public com.baseflow.geolocator.MethodCallHandlerImpl geolocator;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -90,17 +92,22 @@ public class MasterActivity extends BaseActivity {
         register("com.brareto.social/storage", new PluginHandler(new HevcDetector(this), (byte) 0));
         new SmbClient(new PluginContext(this, new EngineBindings(messenger)));
         LerpUtil.setUpWebViewApi(messenger, new WebViewProxyApi(webViews, this));
+        unnamed.WebViewHostApis.setUp(messenger, webViews);
+        unnamed.AppUtils.setUpSslCertificateDName(messenger, new unnamed.ProxyApi(webViews));
         CaptureController soundtracks = new CaptureController();
         soundtracks.activity = this;
         register("app_flutter/publish_soundtracks", new ChannelHandler(soundtracks, (byte) 16));
-        com.baseflow.geolocator.MethodCallHandlerImpl geolocator = new com.baseflow.geolocator.MethodCallHandlerImpl(this);
+        geolocator = new com.baseflow.geolocator.MethodCallHandlerImpl(this);
         register(com.baseflow.geolocator.MethodCallHandlerImpl.CHANNEL, geolocator);
         new unnamed.StreamChannel(messenger, com.baseflow.geolocator.StreamHandlerImpl.CHANNEL).setStreamHandler((unnamed.StreamChannel.StreamHandler) geolocator.editorStateMachine);
+        new unnamed.StreamChannel(messenger, com.baseflow.geolocator.LocationServiceHandlerImpl.CHANNEL).setStreamHandler(new com.baseflow.geolocator.LocationServiceHandlerImpl(this));
         // The engine's own channels: the mouse cursor (DartMessenger constructor) and the keyboard.
         new unnamed.TaskBridge(messenger);
         new unnamed.TaskBridge((unnamed.BinaryMessenger) messenger);
-        // The video player's events; no player API (create/play/...) is in the first commit.
+        // The video player's events; no player API (create/play/...) is in the first commit: the
+        // plugin's stand-in serves it, each player with its own event channel.
         videoEvents = unnamed.TaggedHolder.createEventChannel(messenger, "");
+        new unnamed.VideoPlayerPlugin(this, messenger);
     }
 
     private void register(String channel, unnamed.ChannelCallHandler handler) {
@@ -174,6 +181,8 @@ public class MasterActivity extends BaseActivity {
             for (Object view : new java.util.ArrayList<>(inlineCamera.views.values())) {
                 ((unnamed.InlineCameraView) view).onPermissionsResult();
             }
+        } else if (requestCode == com.baseflow.geolocator.MethodCallHandlerImpl.PERMISSION_REQUEST) {
+            geolocator.onPermissionsResult(grantResults);
         }
     }
 

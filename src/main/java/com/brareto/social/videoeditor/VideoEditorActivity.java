@@ -22,6 +22,10 @@ import unnamed.ActivityConfigurer;
 import unnamed.ApplyCommand;
 import unnamed.SetActiveOp;
 import unnamed.ArrayConverter;
+import unnamed.AudioImporter;
+import unnamed.ImportCallback;
+import unnamed.MediaFileStore;
+import unnamed.MediaImportCoroutine;
 import unnamed.AudioMove;
 import unnamed.BarStyleFunction;
 import unnamed.BaseActivity;
@@ -355,13 +359,22 @@ public final class VideoEditorActivity extends BaseActivity implements EditorRes
 
     /**
      * The answers of the four result registrations: 2, the microphone permission, starts the
-     * voiceover recording it was asked for, or says why it can't; 0 (videos picked), 1 (audio
-     * picked for retainedSession.outputPath's track) and 3 (a video recorded) are for the retained
-     * view model's import (EditorViewModel2.importMaterial), whose handlers are not written yet.
+     * voiceover recording it was asked for, or says why it can't; 1, the audio picked for
+     * retainedSession.outputPath's track, is copied into the app's files and read into that track
+     * by the retained view model's import (EditorViewModel2.importMaterial); 0 (videos picked) and
+     * 3 (a video recorded) are for that import too, whose handlers are not written yet.
      */
     @Override
     public final void onEditorResult(byte kind, Object result) {
         VideoEditorViewModel s = session;
+        EditorViewModel2 retained = retainedSession;
+        if (kind == 1 && retained != null && !((List) result).isEmpty()) {
+            List uris = (List) result;
+            retained.importMaterial(true, (store, continuation) -> kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                    new MediaImportCoroutine(new AudioImporter(this), uris, (MediaFileStore) store, (byte) 0), (kotlin.coroutines.Continuation) continuation),
+                    new ImportCallback(retained.outputPath, retained, null));
+            return;
+        }
         if (s == null || kind != 2) {
             return;
         }

@@ -1,14 +1,25 @@
 package com.brareto.social.device;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
+import android.graphics.Rect;
 
 import androidx.window.extensions.core.util.function.Consumer;
 import androidx.window.extensions.layout.WindowLayoutComponent;
+import androidx.window.sidecar.SidecarDisplayFeature;
 
+import com.amap.api.maps.model.CustomMapStyleOptions;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.LatLngBounds;
+import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.maps.model.MyLocationStyle;
 import com.amap.api.maps.model.Polyline;
 import com.amap.api.maps.model.PolylineOptions;
 import com.google.zxing.BarcodeFormat;
@@ -18,23 +29,43 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.journeyapps.barcodescanner.Decoder;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.ByteBuffer;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+import org.webrtc.VideoFileRenderer;
+import org.webrtc.VideoFrame;
+import org.webrtc.VideoSink;
+import org.webrtc.VideoSource;
 
+import unnamed.AudioActionDispatcher;
+import unnamed.BluetoothHeadset;
 import unnamed.CroppedLuminanceSource;
+import unnamed.DispatchTask;
+import unnamed.DisplayFeatureMapper;
 import unnamed.ExifOrientationParser;
+import unnamed.LayoutListenerEntry;
+import unnamed.MapOptionsHolder;
+import unnamed.MarkerSink;
+import unnamed.PluginHandler;
 import unnamed.PolylineHandle;
+import unnamed.TaskBridge;
 import unnamed.WindowLayoutListener;
+import unnamed.WindowLayoutState;
 import unnamed.WindowLayoutTracker;
 
-/** Device plugins: barcode decoding from a camera frame, image loading's EXIF orientation, map polylines and window layouts. */
+/** Device plugins: barcode decoding from a camera frame, image loading's EXIF orientation, maps, video capture to a file and window layouts. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceTest {
 
@@ -106,6 +137,102 @@ public class DeviceTest {
         tracker.removeListener(two);
         tracker.removeListener(two);
         assertTrue(registered.isEmpty());
+    }
+
+    @Test
+    public void mapMarkerAndOptionsKeepWhatDartSet() {
+        MarkerSink sink = new TaskBridge((byte) 27);
+        LatLng home = new LatLng(39.9, 116.4);
+        sink.setPosition(home);
+        sink.setTitle("Home");
+        sink.setAnchor(0.5f, 0.5f);
+        sink.setVisible(false);
+        MarkerOptions marker = (MarkerOptions) ((TaskBridge) sink).payload;
+        assertSame(home, marker.position);
+        assertEquals("Home", marker.title);
+        assertEquals(0.5f, marker.anchorV, 0f);
+        assertFalse(marker.visible);
+
+        MapOptionsHolder map = new MapOptionsHolder();
+        LatLngBounds bounds = new LatLngBounds();
+        MyLocationStyle style = new MyLocationStyle();
+        CustomMapStyleOptions custom = new CustomMapStyleOptions();
+        map.setLatLngBoundsLimit(bounds);
+        map.setMyLocationStyle(style);
+        map.setCustomMapStyle(custom);
+        map.setCompassEnabled(true);
+        assertSame(bounds, map.latLngBounds);
+        assertSame(style, map.myLocationStyle);
+        assertSame(custom, map.customMapStyle);
+        assertTrue(map.mapOptions.compassEnabled);
+    }
+
+    @Test
+    public void capturedFrameGoesThroughVideoSourceToFile() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "capture.y4m");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            VideoSource source = new VideoSource();
+            source.track = new VideoFileRenderer(out);
+            // The source's video processor sink hands the captured frame on to the track.
+            VideoSink processorSink = new PluginHandler(source, (byte) 2);
+            processorSink.onFrame(new VideoFrame(i420(4, 2, new byte[] {1, 2, 3, 4, 5, 6, 7, 8}, new byte[] {9, 10}, new byte[] {11, 12}), 0, 0L));
+            ShadowLooper.idleMainLooper();
+        }
+        // The Y plane, then U and V: one frame in Y4M.
+        byte[] written = Files.readAllBytes(file.toPath());
+        assertEquals("FRAME\n", new String(written, 0, 6, "US-ASCII"));
+        assertArrayEquals(new byte[] {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12}, Arrays.copyOfRange(written, 6, written.length));
+    }
+
+    @Test
+    public void audioDeviceChangeTakesBluetoothHeadset() {
+        BluetoothHeadset headset = new BluetoothHeadset("Car kit");
+        // The audio switch tells its listener the available devices and the selected one.
+        assertNull(new AudioActionDispatcher((byte) 7).k(Arrays.asList(headset), headset));
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("AudioSwitchManager");
+        assertEquals("audioDeviceChangeListener [BluetoothHeadset(name=Car kit)] BluetoothHeadset(name=Car kit)", logs.get(logs.size() - 1).msg);
+    }
+
+    @Test
+    public void sidecarFoldsReachLayoutListenerAsDisplayFeatures() {
+        SidecarDisplayFeature fold = sidecarFeature(SidecarDisplayFeature.TYPE_FOLD, new Rect(0, 300, 600, 300));
+        // A fold with an area is no fold: it is dropped.
+        SidecarDisplayFeature flatFold = sidecarFeature(SidecarDisplayFeature.TYPE_FOLD, new Rect(0, 0, 600, 300));
+        SidecarDisplayFeature hinge = sidecarFeature(SidecarDisplayFeature.TYPE_HINGE, new Rect(290, 0, 310, 800));
+        DisplayFeatureMapper mapper = new DisplayFeatureMapper();
+        List<Object> features = new ArrayList<>();
+        for (SidecarDisplayFeature feature : Arrays.asList(fold, flatFold, hinge)) {
+            Object mapped = mapper.handle(feature);
+            if (mapped != null) {
+                features.add(mapped);
+            }
+        }
+        List<WindowLayoutState> seen = new ArrayList<>();
+        LayoutListenerEntry entry = new LayoutListenerEntry(Robolectric.buildActivity(Activity.class).get(), Runnable::run, seen::add);
+        new DispatchTask(entry, new WindowLayoutState(features), (byte) 16).run();
+        assertEquals(Arrays.asList(new WindowLayoutState(Arrays.asList(fold, hinge))), seen);
+    }
+
+    static SidecarDisplayFeature sidecarFeature(int type, Rect bounds) {
+        SidecarDisplayFeature feature = new SidecarDisplayFeature();
+        feature.setType(type);
+        feature.setRect(bounds);
+        return feature;
+    }
+
+    /** A plain I420 buffer over the given planes. */
+    static VideoFrame.I420Buffer i420(int width, int height, byte[] y, byte[] u, byte[] v) {
+        return new VideoFrame.I420Buffer() {
+            public int getWidth() { return width; }
+            public int getHeight() { return height; }
+            public void release() { }
+            public ByteBuffer getDataY() { return ByteBuffer.wrap(y); }
+            public ByteBuffer getDataU() { return ByteBuffer.wrap(u); }
+            public ByteBuffer getDataV() { return ByteBuffer.wrap(v); }
+            public int getStrideY() { return width; }
+            public int getStrideU() { return (width + 1) / 2; }
+            public int getStrideV() { return (width + 1) / 2; }
+        };
     }
 
     /** A minimal JPEG: an EXIF segment holding the orientation tag (none when negative), then the end marker. */

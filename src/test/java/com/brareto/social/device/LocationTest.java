@@ -2,6 +2,7 @@ package com.brareto.social.device;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,10 +11,13 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.ServiceConnection;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 
 import com.baseflow.geolocator.GeolocatorLocationService;
+import com.google.android.gms.location.LocationAvailability;
 
 import java.util.Map;
 
@@ -29,20 +33,38 @@ import com.brareto.social.MasterActivity;
 
 import unnamed.DartMessenger;
 import unnamed.LocationBinder;
+import unnamed.LocationStatusSource;
+import unnamed.TaggedHolder;
 
-/** The geolocator channel: its bound location service, permission and service state, and the current position. */
+/** The geolocator channels: the bound location service, permission request and state, service state and its stream, positions. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationTest {
     static final String CHANNEL = "flutter.baseflow.com/geolocator_android";
     static final String UPDATES = "flutter.baseflow.com/geolocator_updates_android";
+    static final String SERVICE_UPDATES = "flutter.baseflow.com/geolocator_service_updates_android";
 
     MasterActivity app;
+    GeolocatorLocationService service;
 
     /** The last event the position stream sent to Dart, as its envelope. */
     Map<?, ?> lastEvent() {
+        return lastEvent(UPDATES);
+    }
+
+    Map<?, ?> lastEvent(String channel) {
         Object[] sent = app.messenger.sentToDart.get(app.messenger.sentToDart.size() - 1);
-        assertEquals(UPDATES, sent[0]);
+        assertEquals(channel, sent[0]);
         return (Map<?, ?>) sent[1];
+    }
+
+    /** Starts the app with the location service bound as Android binds it. */
+    void start() {
+        Application context = RuntimeEnvironment.getApplication();
+        service = Robolectric.buildService(GeolocatorLocationService.class).create().get();
+        ComponentName name = new ComponentName(context, GeolocatorLocationService.class);
+        shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(name), name, new LocationBinder(service));
+        app = Robolectric.buildActivity(MasterActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
     }
 
     Object call(String method) {
@@ -54,11 +76,7 @@ public class LocationTest {
     @Test
     public void permissionServiceCurrentPositionAndStream() {
         Application context = RuntimeEnvironment.getApplication();
-        GeolocatorLocationService service = Robolectric.buildService(GeolocatorLocationService.class).create().get();
-        ComponentName name = new ComponentName(context, GeolocatorLocationService.class);
-        shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(name), name, new LocationBinder(service));
-        app = Robolectric.buildActivity(MasterActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        start();
         assertEquals(1, service.c);
         assertSame(app, service.f);
 
@@ -67,7 +85,12 @@ public class LocationTest {
         app.messenger.invokeMethod(UPDATES, "listen", null);
         assertEquals("PERMISSION_DENIED", lastEvent().get("error"));
 
+        DartMessenger.PendingReply request = app.messenger.invokeMethod(CHANNEL, "requestPermission", null);
+        assertEquals("PERMISSION_REQUEST_IN_PROGRESS", call("requestPermission"));
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        String[] asked = shadowOf(app).getLastRequestedPermission().requestedPermissions;
+        app.onRequestPermissionsResult(109, asked, new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+        assertEquals(2, ((Map<?, ?>) request.value).get("success"));
         assertEquals(2, call("checkPermission"));
         ShadowLocationManager manager = shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE));
         manager.setLocationEnabled(false);
@@ -94,5 +117,43 @@ public class LocationTest {
         manager.simulateLocation(fix);
         ShadowLooper.idleMainLooper();
         assertEquals(48.1, ((Map<?, ?>) lastEvent().get("success")).get("latitude"));
+    }
+
+    @Test
+    public void serviceStatusStreamNmeaAltitudeAndLostAvailability() {
+        Application context = RuntimeEnvironment.getApplication();
+        start();
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ShadowLocationManager manager = shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE));
+        app.messenger.invokeMethod(SERVICE_UPDATES, "listen", null);
+        manager.setLocationEnabled(false);
+        manager.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, lastEvent(SERVICE_UPDATES).get("success"));
+        manager.setLocationEnabled(true);
+        manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, lastEvent(SERVICE_UPDATES).get("success"));
+
+        // A GGA sentence heard before the fix gives its altitude above mean sea level.
+        app.messenger.invokeMethod(UPDATES, "listen", null);
+        manager.simulateNmeaMessage("$GPGGA,123519,4807.038,N,01131.000,E,1,08,0.9,545.4,M,46.9,M,,*47\r\n", 0L);
+        manager.simulateNmeaMessage("$GPGSA,A,3,04,05,,09,12,,,24,,,,,2.5,1.3,2.1*39", 0L);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(48.1);
+        fix.setAltitude(600.0);
+        manager.simulateLocation(fix);
+        ShadowLooper.idleMainLooper();
+        assertEquals(545.4, ((Map<?, ?>) lastEvent().get("success")).get("altitude"));
+
+        // Play services tells the location client that location went unavailable with the services off.
+        manager.setLocationEnabled(false);
+        new TaggedHolder(new LocationStatusSource(), LocationAvailability.zzb).onLocationAvailability(service.e);
+        assertEquals("LOCATION_SERVICES_DISABLED", lastEvent().get("error"));
+
+        // The service going away drops the client it held.
+        ServiceConnection connection = shadowOf(context).getBoundServiceConnections().get(0);
+        connection.onServiceDisconnected(new ComponentName(context, GeolocatorLocationService.class));
+        assertNull(service.e);
     }
 }

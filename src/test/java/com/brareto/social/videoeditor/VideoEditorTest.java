@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -32,12 +31,25 @@ import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
+import unnamed.ActionDispatcher2;
 import unnamed.ActionTask;
+import unnamed.ApplyCommand;
+import unnamed.ClearTextOp;
+import unnamed.ClipItem;
+import unnamed.ClipState;
+import unnamed.EditOp;
+import unnamed.FinishInput;
+import unnamed.FlushCommand;
+import unnamed.ItemType;
+import unnamed.SetActiveOp;
+import unnamed.SetTextOp;
+import unnamed.StateActionHandler;
 import unnamed.DartMessenger;
 import unnamed.EditGestureHandler;
 import unnamed.EditPhase;
 import unnamed.MultiStepCoroutine;
 import unnamed.MutableStateHolder;
+import unnamed.VideoAudioTrack;
 import unnamed.VideoEditorState;
 import unnamed.VideoEditorViewModel;
 
@@ -72,6 +84,9 @@ public class VideoEditorTest {
         @Implementation
         @Override
         protected void setDataSource(String path) {
+            if (path.contains("/video-editor-audio/") || path.contains("/video-editor-voiceovers/")) {
+                addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
+            }
             if (path.contains("/soundtrack-exports/")) {
                 addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "1000");
                 addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320");
@@ -90,9 +105,15 @@ public class VideoEditorTest {
         }
     }
 
-    /** The preview player reaches STATE_READY, as PlayerSession's listener reports it (the shadow file can't be decoded). */
+    /**
+     * The preview player reaches STATE_READY, as PlayerSession's listener reports it (the shadow file can't be decoded),
+     * unless the preview got ready at once.
+     */
     void previewReady() throws InterruptedException {
-        await(() -> state(vm).phase == EditPhase.PREPARING);
+        await(() -> state(vm).phase != EditPhase.LOADING);
+        if (state(vm).phase != EditPhase.PREPARING) {
+            return;
+        }
         long generation = vm.mediaSource.seekState.generation;
         assertTrue(vm.mediaSource.seekState.markReady(generation));
         vm.mediaSource.nativeReadyListener.handle(generation);
@@ -102,19 +123,26 @@ public class VideoEditorTest {
         return (VideoEditorState) vm.stateFlow.getValue();
     }
 
-    @Test
-    public void openEditsAndExportsAnsweringTheParkedCall() throws Exception {
-        DartMessenger.PendingReply reply = app.messenger.invokeMethod(CHANNEL, "open", Map.of("path", video, "draftId", "d1"));
+    DartMessenger.PendingReply reply;
+    ShadowActivity.IntentForResult started;
+
+    /** Flutter opens the editor on the clip; the editor started under 4108 loads it and its preview gets ready. */
+    VideoEditorActivity openEditor() throws InterruptedException {
+        reply = app.messenger.invokeMethod(CHANNEL, "open", Map.of("path", video, "draftId", "d1"));
         assertFalse(reply.done);
-        ShadowActivity.IntentForResult started = shadowOf(app).getNextStartedActivityForResult();
+        started = shadowOf(app).getNextStartedActivityForResult();
         assertEquals(4108, started.requestCode);
         assertEquals(VideoEditorActivity.class.getName(), started.intent.getComponent().getClassName());
-
-        ActivityController<VideoEditorActivity> controller = Robolectric.buildActivity(VideoEditorActivity.class, started.intent).setup();
-        VideoEditorActivity editor = controller.get();
+        VideoEditorActivity editor = Robolectric.buildActivity(VideoEditorActivity.class, started.intent).setup().get();
         vm = editor.session;
         previewReady();
         assertEquals(EditPhase.READY, state(vm).phase);
+        return editor;
+    }
+
+    @Test
+    public void openEditsAndExportsAnsweringTheParkedCall() throws Exception {
+        VideoEditorActivity editor = openEditor();
         assertEquals(1, state(vm).document.clips.size());
         assertEquals(3000L, state(vm).document.getTotalDurationMs());
 
@@ -122,10 +150,7 @@ public class VideoEditorTest {
         new EditGestureHandler(1, vm, VideoEditorViewModel.class, "splitSelected", "splitSelected(J)V", 0, (byte) 19).handle(1000L);
         assertEquals(2, state(vm).document.clips.size());
         assertEquals(1000L, ((unnamed.ClipItem) state(vm).document.clips.get(0)).getDurationMs());
-        if (state(vm).phase == EditPhase.PREPARING) {
-            previewReady();
-        }
-        assertEquals(EditPhase.READY, state(vm).phase);
+        previewReady();
 
         new ActionTask(0, vm, VideoEditorViewModel.class, "startExport", "startExport()V", 0, (byte) 10).invoke();
         await(() -> state(vm).result != null || state(vm).phase == EditPhase.ERROR);
@@ -144,7 +169,147 @@ public class VideoEditorTest {
     }
 
     @Test
+    public void rotateByLessThanAQuarterTurnLeavesTheClip() throws Exception {
+        openEditor();
+        new EditGestureHandler(1, vm, VideoEditorViewModel.class, "rotateSelected", "rotateSelected(I)V", 0, (byte) 27).handle(45);
+        assertEquals(0.0f, ((ClipItem) state(vm).document.clips.get(0)).transform.rotationDegrees, 0.0f);
+    }
+
+    @Test
+    public void trimDragAndTextChangeTheDocumentWhichTheDraftKeepsAndUndoTakesBack() throws Exception {
+        openEditor();
+        // The trim handles dragged to 0.5 s .. 2.5 s of the clip and released, as the timeline's handlers call them.
+        new ActionTask(0, vm, VideoEditorViewModel.class, "beginTrim", "beginTrim()V", 0, (byte) 25).invoke();
+        assertEquals(EditPhase.DRAGGING, state(vm).phase);
+        new StateActionHandler(2, vm, VideoEditorViewModel.class, "trim", "trim(JJ)V", 0, (byte) 4).invoke(500L, 2500L);
+        new EditGestureHandler(1, vm, VideoEditorViewModel.class, "endDrag", "endDrag(Z)V", 0, (byte) 16).handle(true);
+        previewReady();
+        ClipItem clip = (ClipItem) state(vm).document.clips.get(0);
+        assertEquals(500L, clip.startMs);
+        assertEquals(2500L, clip.endMs);
+
+        // A text added, typed and applied with the text tool's commands.
+        EditGestureHandler editText = new EditGestureHandler(1, vm, VideoEditorViewModel.class, "editText",
+                "editText(Lcom/brareto/social/videoeditor/VideoTextCommand;)V", 0, (byte) 22);
+        editText.handle(new FlushCommand(null));
+        long id = state(vm).textEdit.id;
+        for (EditOp op : new EditOp[] {ClearTextOp.INSTANCE, new SetTextOp("Hello"), new FinishInput(true), new SetActiveOp(true)}) {
+            editText.handle(new ApplyCommand(id, op));
+        }
+        previewReady();
+        ClipState text = (ClipState) state(vm).document.overlays.get(0);
+        assertEquals(ItemType.TEXT, text.type);
+        assertEquals("Hello", text.text);
+        // The draft on disk follows the document.
+        File draft = vm.draftStore.draftFile();
+        await(() -> draft.exists() && new String(readAll(draft)).contains("Hello"));
+
+        // Undo takes the text off, then the trim.
+        ActionTask undo = new ActionTask(0, vm, VideoEditorViewModel.class, "undo", "undo()V", 0, (byte) 22);
+        previewReady();
+        undo.invoke();
+        previewReady();
+        assertTrue(String.valueOf(state(vm)), state(vm).document.overlays.isEmpty());
+        undo.invoke();
+        previewReady();
+        assertEquals(3000L, state(vm).document.getTotalDurationMs());
+    }
+
+    @Test
+    public void speedRotationAndCropChangeTheClip() throws Exception {
+        openEditor();
+        new EditGestureHandler(1, vm, unnamed.SessionController.class, "setSpeed",
+                "setSpeed(Lcom/brareto/social/videoeditor/VideoEditorSessionController;F)V", 1, (byte) 28).handle(2.0f);
+        previewReady();
+        assertEquals(1500L, state(vm).document.getTotalDurationMs());
+        new EditGestureHandler(1, vm, VideoEditorViewModel.class, "rotateSelected", "rotateSelected(I)V", 0, (byte) 27).handle(-90);
+        previewReady();
+        assertEquals(270.0f, ((ClipItem) state(vm).document.clips.get(0)).transform.rotationDegrees, 0.0f);
+
+        // The crop tool: opened, its top-left corner dragged in, applied.
+        EditGestureHandler editFrameCrop = new EditGestureHandler(1, vm, VideoEditorViewModel.class, "editFrameCrop",
+                "editFrameCrop(Lcom/brareto/social/videoeditor/VideoFrameCropIntent;)V", 0, (byte) 25);
+        editFrameCrop.handle(unnamed.StartCropGesture.INSTANCE);
+        previewReady();
+        assertEquals(EditPhase.FRAME_CROPPING, state(vm).phase);
+        editFrameCrop.handle(new unnamed.ResizeCornerGesture(unnamed.CropCorner.TOP_LEFT, 0.25f, 0.25f));
+        editFrameCrop.handle(unnamed.ApplyCropGesture.INSTANCE);
+        previewReady();
+        assertEquals(null, state(vm).frameCrop);
+        unnamed.VideoCropBox crop = ((ClipItem) state(vm).document.clips.get(0)).transform.crop;
+        assertTrue(String.valueOf(crop), crop != null && crop.right - crop.left < 1.0f && crop.bottom - crop.top < 1.0f);
+    }
+
+    @Test
+    public void colourToolAdjustsTheClipWhenClosed() throws Exception {
+        openEditor();
+        EditGestureHandler editColor = new EditGestureHandler(1, vm, VideoEditorViewModel.class, "editColor",
+                "editColor(Lcom/brareto/social/videoeditor/VideoColorPanelCommand;)V", 0, (byte) 26);
+        editColor.handle(unnamed.StartColorEdit.INSTANCE);
+        previewReady();
+        long id = state(vm).colorEdit.id;
+        editColor.handle(new unnamed.ColorEditUpdate(id, new unnamed.AdjustAction(
+                new unnamed.ChannelAdjustment(unnamed.AdjustChannel.BRIGHTNESS, 130.0f, true))));
+        previewReady();
+        vm.closeActiveTool();
+        previewReady();
+        assertEquals(null, state(vm).colorEdit);
+        assertEquals(100.0f, ((ClipItem) state(vm).document.clips.get(0)).color.brightness, 0.0f);
+    }
+
+    @Test
+    public void audioPickedForATrackIsCopiedIntoTheAppAndAddedToTheDocument() throws Exception {
+        VideoEditorActivity editor = openEditor();
+        File picked = new File(app.getCacheDir(), "song.m4a");
+        Files.write(picked.toPath(), "audio".getBytes());
+        // The audio tool's pick for track "music-1" opens the document picker, which answers with the file.
+        new ActionDispatcher2(editor, (byte) 18).invoke("music-1");
+        Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
+        shadowOf(editor).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
+        await(() -> !state(vm).document.audioTracks.isEmpty());
+        VideoAudioTrack track = (VideoAudioTrack) state(vm).document.audioTracks.get(0);
+        assertEquals("music-1", track.trackId);
+        assertEquals(2000L, track.durationMs);
+        assertEquals("audio", new String(readAll(new File(track.sourcePath))));
+        assertFalse(track.sourcePath.equals(picked.getPath()));
+    }
+
+    @Test
+    public void voiceoverAskedForTheMicrophoneRecordsAndBecomesATrack() throws Exception {
+        VideoEditorActivity editor = openEditor();
+        ActionTask requestVoiceover = new ActionTask(0, editor, VideoEditorActivity.class, "requestVoiceoverRecording",
+                "requestVoiceoverRecording()V", 0, (byte) 18);
+        // Without the permission the tap asks for it; granted, the recording starts.
+        requestVoiceover.invoke();
+        ShadowActivity.PermissionsRequest asked = shadowOf(editor).getLastRequestedPermission();
+        assertEquals("android.permission.RECORD_AUDIO", asked.requestedPermissions[0]);
+        shadowOf(app.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        editor.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {0});
+        assertEquals(EditPhase.RECORDING, state(vm).phase);
+        // The recorder's output (the shadow MediaRecorder writes none), then the second tap stops it.
+        File recording = (File) ((unnamed.VoiceoverRecorder) vm.recordingSession.source).getRecorderState().cache;
+        Files.write(recording.toPath(), "voice".getBytes());
+        requestVoiceover.invoke();
+        await(() -> !state(vm).document.audioTracks.isEmpty());
+        VideoAudioTrack track = (VideoAudioTrack) state(vm).document.audioTracks.get(0);
+        assertEquals(unnamed.ClipType.VOICEOVER, track.kind);
+        assertEquals(recording.getPath(), track.sourcePath);
+    }
+
+    static byte[] readAll(File file) {
+        try {
+            return Files.readAllBytes(file.toPath());
+        } catch (java.io.IOException e) {
+            return new byte[0];
+        }
+    }
+
+    @Test
     public void secondOpenIsBusyAndBlankPathIsMissing() {
+        // A width that isn't an int (Dart sent a double) fails the open and keeps the channel free.
+        Map<?, ?> failed = (Map<?, ?>) app.messenger.invokeMethod(CHANNEL, "open", Map.of("path", video, "width", 320.5)).value;
+        assertEquals("VIDEO_EDITOR_OPEN_FAILED", failed.get("error"));
         Map<?, ?> missing = (Map<?, ?>) app.messenger.invokeMethod(CHANNEL, "open", Map.of("path", "  ")).value;
         assertEquals("VIDEO_EDITOR_INPUT_MISSING", missing.get("error"));
         DartMessenger.PendingReply first = app.messenger.invokeMethod(CHANNEL, "open", Map.of("path", video));

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose UI's Measurable: a child to be measured, with the parent data its modifiers left. */
+public interface MeasuredChild {
+    Object parentData();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the bounds handed to the other form of the renamed track factory (kept as is). */
+public final class SelectorBounds {
+}
