@@ -18,4 +18,16 @@ public final class ComposableLambdas {
     public static ContentSlot remember(int key, Object block, Composer composer) {
         return create(key, block, composer);
     }
+
+    /** Compose UI's visitScrollCaptureCandidates: each scroll candidate under node, depth counted from depth, goes to onCandidate. */
+    public static void of(SemanticsEntry node, int depth, kotlin.jvm.functions.Function1 onCandidate) {
+        for (SemanticsEntry child : node.children) {
+            ScrollNode candidate = child.scrollCandidate;
+            if (candidate != null) {
+                candidate.depth = depth;
+                onCandidate.invoke(candidate);
+            }
+            of(child, depth + 1, onCandidate);
+        }
+    }
 }

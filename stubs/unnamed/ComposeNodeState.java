@@ -34,4 +34,15 @@ public class ComposeNodeState {
 
     /** Set when the node must be measured again. */
     public boolean remeasureRequested;
+
+    /** The node's modifier nodes, its semantics id and its parent (null at the root). */
+    public NodeList nodes = new NodeList();
+    public int semanticsId;
+    /** The density the node is laid out with. */
+    public Density density;
+    public ComposeNodeState parent;
+
+    public ComposeNodeState getParent() {
+        return parent;
+    }
 }

@@ -231,4 +231,14 @@ public class Composer {
     public void startMovableGroup(int key, Object dataKey) {
         startGroup(key);
     }
+
+    /** As shouldExecute, under the name the action handlers use. */
+    public boolean shouldUpdate(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    /** As consume: the current value of a composition local. */
+    public Object get(Object local) {
+        return consume(local);
+    }
 }

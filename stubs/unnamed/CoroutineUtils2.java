@@ -48,4 +48,14 @@ public final class CoroutineUtils2 {
         }
         return modes;
     }
+
+    /** Compose's Rect.roundToIntRect: the rectangle with each edge rounded. */
+    public static up2 boundsOf(Region rect) {
+        return new up2(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
+    }
+
+    /** Compose's IntRect.toAndroidRect. */
+    public static android.graphics.Rect toRect(up2 rect) {
+        return new android.graphics.Rect(rect.left, rect.top, rect.right, rect.bottom);
+    }
 }

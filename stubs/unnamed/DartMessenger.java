@@ -15,13 +15,16 @@ public final class DartMessenger implements BinaryMessenger {
     private final Map<String, MessageHandler> handlers = new LinkedHashMap<>();
     /** What the platform sent to Dart, in order: each entry is {channel, message}. */
     public final List<Object[]> sentToDart = new ArrayList<>();
+    /** Dart's handlers of platform messages by channel (a test's): each gives its reply, e.g. a method's envelope. */
+    public final Map<String, java.util.function.Function<Object, Object>> dartHandlers = new LinkedHashMap<>();
 
     @Override
     public void send(String channel, Object message, Reply reply) {
         sentToDart.add(new Object[] {channel, message});
         if (reply != null) {
-            // No Dart handler answers here: the reply is empty, as for an unhandled channel.
-            reply.reply(null);
+            // Without a Dart handler the reply is empty, as for an unhandled channel.
+            java.util.function.Function<Object, Object> dart = dartHandlers.get(channel);
+            reply.reply(dart == null ? null : dart.apply(message));
         }
     }
 

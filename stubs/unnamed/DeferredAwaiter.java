@@ -10,6 +10,9 @@ public final class DeferredAwaiter {
         }
     };
 
+    /** As DEFAULT_SHAPE. */
+    public static final Object DEFAULT = DEFAULT_SHAPE;
+
     private DeferredAwaiter() {
     }
 

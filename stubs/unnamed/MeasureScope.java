@@ -9,4 +9,9 @@ public interface MeasureScope extends Density {
 
     /** A measure result of the given size, alignment lines and placement block (rulers: the ruler block, or null). */
     OverlayLayer layout(int width, int height, Map alignmentLines, ActionHandler placementBlock, ActionHandler rulers);
+
+    /** layout without a rulers block. */
+    default OverlayLayer layout(int width, int height, Map alignmentLines, ActionHandler placementBlock) {
+        return layout(width, height, alignmentLines, placementBlock, null);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Media3's MediaItem.ClippingConfiguration.Builder as the renamed copy names it: the
- * raw start and end (in ms; the end defaults to C.TIME_END_OF_SOURCE) and the flag a MediaTimeRange copies.
+ * raw start and end (in µs; the end defaults to C.TIME_END_OF_SOURCE) and the flag a MediaTimeRange copies.
  */
 public final class MediaTimeRangeBuilder {
     public long start;
@@ -14,5 +14,17 @@ public final class MediaTimeRangeBuilder {
 
     /** As the no-argument form; the flag is not read. */
     public MediaTimeRangeBuilder(int flags) {
+    }
+
+    /** ClippingConfiguration.Builder.setStartPositionUs. */
+    public MediaTimeRangeBuilder setStartUs(long startUs) {
+        this.start = startUs;
+        return this;
+    }
+
+    /** ClippingConfiguration.Builder.setEndPositionUs. */
+    public MediaTimeRangeBuilder setEndUs(long endUs) {
+        this.end = endUs;
+        return this;
     }
 }

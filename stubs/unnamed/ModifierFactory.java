@@ -8,4 +8,9 @@ public final class ModifierFactory {
     public static ModifierChain materialize(Composer composer, ModifierChain modifier) {
         return modifier;
     }
+
+    /** As ModifierUtils.padded (Modifier.padding(horizontal, vertical) with its default mask), under the name the action handlers use. */
+    public static ModifierChain of(ModifierChain modifier, float horizontal, float vertical, int mask) {
+        return ModifierUtils.padded(modifier, horizontal, vertical, mask);
+    }
 }

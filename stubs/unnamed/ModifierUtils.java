@@ -34,4 +34,14 @@ public final class ModifierUtils {
     public static ModifierChain heightIn(ModifierChain modifier, float min, float max, int mask) {
         return modifier.then(new ModifierChain.Element("heightIn", (mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max));
     }
+
+    /** As fillWidth, under the name the action handlers use. */
+    public static ModifierChain offset(ModifierChain modifier, float fraction) {
+        return fillWidth(modifier, fraction);
+    }
+
+    /** As withHeight, under the name the action handlers use. */
+    public static ModifierChain fill(ModifierChain modifier, float height) {
+        return withHeight(modifier, height);
+    }
 }

@@ -9,4 +9,9 @@ public class PlacementContext {
         int y = (int) position + (int) shift;
         placeable.layout(((long) x << 32) | (y & 0xFFFFFFFFL), 0.0F, null);
     }
+
+    /** place(placeable, x, y): as place with the position given as two ints. */
+    public static void place(PlacementContext scope, AnchoredLayer placeable, int x, int y) {
+        place(scope, placeable, ((long) x << 32) | (y & 0xFFFFFFFFL));
+    }
 }

@@ -13,4 +13,11 @@ public final class Region {
         this.right = right;
         this.bottom = bottom;
     }
+
+    /** The rectangle moved by a packed offset (float bits, x high). */
+    public Region translate(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new Region(left + dx, top + dy, right + dx, bottom + dy);
+    }
 }

@@ -7,6 +7,8 @@ import java.util.List;
 public final class SemanticsEntry {
     public final int id;
     public final List<SemanticsEntry> children = new ArrayList<>();
+    /** The node's scroll-capture candidate when it scrolls, else null. */
+    public ScrollNode scrollCandidate;
 
     public SemanticsEntry(int id) {
         this.id = id;

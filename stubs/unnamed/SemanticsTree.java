@@ -7,4 +7,14 @@ public final class SemanticsTree {
     public SemanticsEntry getRootNode() {
         return root;
     }
+
+    /** The root node, as ScrollCaptureSession reads it. */
+    public SemanticsEntry root() {
+        return root;
+    }
+
+    /** The root node, as other callers read it. */
+    public SemanticsEntry getRoot() {
+        return root;
+    }
 }

@@ -4,6 +4,8 @@ package unnamed;
 public class TreeNode {
     public NodeList nodes;
     public TreeNode parent;
+    /** The owner view the node is attached to, or null while detached. */
+    public Object owner;
 
     public TreeNode getParent() {
         return parent;

@@ -6,6 +6,14 @@ public final class UiConstants {
     public static final NodeUpdater SET_LOCALS = ComposeNodeFactory.setLocalMap;
     public static final NodeUpdater SET_MODIFIER = ComposeNodeFactory.setModifier;
     public static final NodeUpdater SET_KEY_HASH = ComposeNodeFactory.setKeyHash;
+    /** As the SET_ names, under the names the box code reads. */
+    public static final NodeUpdater setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final NodeUpdater setLocals = SET_LOCALS;
+    public static final NodeUpdater setModifier = SET_MODIFIER;
+    public static final NodeUpdater setCompositeKeyHash = SET_KEY_HASH;
+    /** Alignment.TopStart and Alignment.Center, as BitmapDecoder holds them. */
+    public static final BoxAlignment topStart = BitmapDecoder.topStart;
+    public static final BoxAlignment center = BitmapDecoder.center;
     /** Alignment.CenterHorizontally (horizontal bias 0). */
     public static final BoxAlignment CENTER_HORIZONTALLY = new BoxAlignment(0.0f, 0.0f);
     /** Alignment.CenterVertically (vertical bias 0). */

@@ -8,6 +8,8 @@ public final class ViewStrings {
     public static final PropertyKey ROLE = new PropertyKey("Role");
     /** SemanticsProperties.ContentDescription. */
     public static final PropertyKey CONTENT_DESCRIPTION = new PropertyKey("ContentDescription");
+    /** The semantics properties' delegated-property table; callers read it only to load this class. */
+    public static final ProcessorCallback[] all = new ProcessorCallback[0];
 
     private ViewStrings() {
     }

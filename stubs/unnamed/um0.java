@@ -4,6 +4,8 @@ package unnamed;
 public final class um0 {
     /** Color.Black. */
     public static final long b = 0xFF000000L << 32;
+    /** Color.Transparent. */
+    public static final long f = 0L;
     /** Color.Unspecified. */
     public static final long g = 16L;
 

@@ -17,8 +17,8 @@ public final class ActionHandler2 implements FlowCollector2 {
       // must use a number that is not already handled.
       switch(this.kind) {
       case 0: {
-         MeasureHost scope = (MeasureHost)first;
-         MeasurableNode measurable = (MeasurableNode)second;
+         MeasureScope scope = (MeasureScope)first;
+         MeasuredChild measurable = (MeasuredChild)second;
          PackedConstraints constraints = (PackedConstraints)third;
          // The padding is applied on both sides, so totalPadding is twice it. If roundToPx returns
          // 30, totalPadding is 60.
@@ -30,11 +30,11 @@ public final class ActionHandler2 implements FlowCollector2 {
          // at 140 wide.
          AnchoredLayer layer = measurable.measure(ConstraintsFactory.of(totalPadding, 0, packed));
          // The placement gets the single-side padding, not the total.
-         return scope.layout(layer.clampedX - totalPadding, layer.clampedY, LayoutAlignment.DEFAULT, new PlacementBlock(layer, padding, (byte)1));
+         return scope.layout(layer.clampedX - totalPadding, layer.clampedY, EmptyMaps.EMPTY, new PlacementBlock(layer, padding, (byte)1));
       }
       case 1: {
-         MeasureHost scope = (MeasureHost)first;
-         MeasurableNode measurable = (MeasurableNode)second;
+         MeasureScope scope = (MeasureScope)first;
+         MeasuredChild measurable = (MeasuredChild)second;
          PackedConstraints constraints = (PackedConstraints)third;
          int padding = scope.roundToPx(10.0F);
          long packed = constraints.packed;
@@ -42,7 +42,7 @@ public final class ActionHandler2 implements FlowCollector2 {
          // Kind 1 mirrors kind 0 on the other axis. totalPadding is the second argument here, the
          // height shrinks by it, and PlacementBlock gets mode byte 0 instead of 1.
          AnchoredLayer layer = measurable.measure(ConstraintsFactory.of(0, totalPadding, packed));
-         return scope.layout(layer.clampedX, layer.clampedY - totalPadding, LayoutAlignment.DEFAULT, new PlacementBlock(layer, padding, (byte)0));
+         return scope.layout(layer.clampedX, layer.clampedY - totalPadding, EmptyMaps.EMPTY, new PlacementBlock(layer, padding, (byte)0));
       }
       case 2: {
          ItemScope scope = (ItemScope)first;
@@ -84,7 +84,7 @@ public final class ActionHandler2 implements FlowCollector2 {
             // Across these cases the last argument goes with the other arguments. It is 262138
             // where a palette color is passed and 262142 where the color is 0L. It is 131070 where
             // a typography label is passed. Keep them together when editing a call.
-            ActionOverlay.show("删除", null, ColorPalette.DESTRUCTIVE, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262138);
+            Dialog2.show("删除", null, ColorPalette.DESTRUCTIVE, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262138);
          } else {
             state.skipToGroupEnd();
          }
@@ -95,7 +95,7 @@ public final class ActionHandler2 implements FlowCollector2 {
          ActionState state = (ActionState)second;
          int flags = (Integer)third;
          if (state.shouldUpdate(flags & 1, (flags & 17) != 16)) {
-            ActionOverlay.show("取消", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262142);
+            Dialog2.show("取消", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262142);
          } else {
             state.skipToGroupEnd();
          }
@@ -106,7 +106,7 @@ public final class ActionHandler2 implements FlowCollector2 {
          ActionState state = (ActionState)second;
          int flags = (Integer)third;
          if (state.shouldUpdate(flags & 1, (flags & 17) != 16)) {
-            ActionOverlay.show("完成", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262142);
+            Dialog2.show("完成", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262142);
          } else {
             state.skipToGroupEnd();
          }
@@ -119,7 +119,7 @@ public final class ActionHandler2 implements FlowCollector2 {
          if (state.shouldUpdate(flags & 1, (flags & 17) != 16)) {
             // The value stored under LocalKeys.LOCAL must be a ThemeTypography, or this cast
             // throws ClassCastException.
-            ActionOverlay.show("对齐指针", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            Dialog2.show("对齐指针", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                   ((ThemeTypography)state.get(LocalKeys.LOCAL)).label, state, 6, 0, 131070);
          } else {
             state.skipToGroupEnd();
@@ -131,7 +131,7 @@ public final class ActionHandler2 implements FlowCollector2 {
          ActionState state = (ActionState)second;
          int flags = (Integer)third;
          if (state.shouldUpdate(flags & 1, (flags & 17) != 16)) {
-            ActionOverlay.show("本地导入", null, ColorPalette.ACCENT, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262138);
+            Dialog2.show("本地导入", null, ColorPalette.ACCENT, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262138);
          } else {
             state.skipToGroupEnd();
          }
@@ -142,7 +142,7 @@ public final class ActionHandler2 implements FlowCollector2 {
          ActionState state = (ActionState)second;
          int flags = (Integer)third;
          if (state.shouldUpdate(flags & 1, (flags & 17) != 16)) {
-            ActionOverlay.show("重试", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262142);
+            Dialog2.show("重试", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262142);
          } else {
             state.skipToGroupEnd();
          }
@@ -153,7 +153,7 @@ public final class ActionHandler2 implements FlowCollector2 {
          ActionState state = (ActionState)second;
          int flags = (Integer)third;
          if (state.shouldUpdate(flags & 1, (flags & 17) != 16)) {
-            ActionOverlay.show("应用", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262142);
+            Dialog2.show("应用", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262142);
          } else {
             state.skipToGroupEnd();
          }
@@ -164,7 +164,7 @@ public final class ActionHandler2 implements FlowCollector2 {
          ActionState state = (ActionState)second;
          int flags = (Integer)third;
          if (state.shouldUpdate(flags & 1, (flags & 17) != 16)) {
-            ActionOverlay.show("重试样片", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            Dialog2.show("重试样片", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                   ((ThemeTypography)state.get(LocalKeys.LOCAL)).label, state, 6, 0, 131070);
          } else {
             state.skipToGroupEnd();
@@ -176,7 +176,7 @@ public final class ActionHandler2 implements FlowCollector2 {
          ActionState state = (ActionState)second;
          int flags = (Integer)third;
          if (state.shouldUpdate(flags & 1, (flags & 17) != 16)) {
-            ActionOverlay.show("重置当前项", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            Dialog2.show("重置当前项", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                   ((ThemeTypography)state.get(LocalKeys.LOCAL)).label, state, 6, 0, 131070);
          } else {
             state.skipToGroupEnd();
@@ -188,7 +188,7 @@ public final class ActionHandler2 implements FlowCollector2 {
          ActionState state = (ActionState)second;
          int flags = (Integer)third;
          if (state.shouldUpdate(flags & 1, (flags & 17) != 16)) {
-            ActionOverlay.show("重置全部", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            Dialog2.show("重置全部", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                   ((ThemeTypography)state.get(LocalKeys.LOCAL)).label, state, 6, 0, 131070);
          } else {
             state.skipToGroupEnd();
@@ -200,7 +200,7 @@ public final class ActionHandler2 implements FlowCollector2 {
          ActionState state = (ActionState)second;
          int flags = (Integer)third;
          if (state.shouldUpdate(flags & 1, (flags & 17) != 16)) {
-            ActionOverlay.show("重置", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262142);
+            Dialog2.show("重置", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262142);
          } else {
             state.skipToGroupEnd();
          }
@@ -212,7 +212,7 @@ public final class ActionHandler2 implements FlowCollector2 {
          int flags = (Integer)third;
          if (state.shouldUpdate(flags & 1, (flags & 17) != 16)) {
             // Kinds 4, 14 and 25 render identically, so editing one leaves the others unchanged.
-            ActionOverlay.show("取消", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262142);
+            Dialog2.show("取消", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262142);
          } else {
             state.skipToGroupEnd();
          }
@@ -223,7 +223,7 @@ public final class ActionHandler2 implements FlowCollector2 {
          ActionState state = (ActionState)second;
          int flags = (Integer)third;
          if (state.shouldUpdate(flags & 1, (flags & 17) != 16)) {
-            ActionOverlay.show("重试缩略图", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262142);
+            Dialog2.show("重试缩略图", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262142);
          } else {
             state.skipToGroupEnd();
          }
@@ -234,7 +234,7 @@ public final class ActionHandler2 implements FlowCollector2 {
          ActionState state = (ActionState)second;
          int flags = (Integer)third;
          if (state.shouldUpdate(flags & 1, (flags & 17) != 16)) {
-            ActionOverlay.show("重试预览", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262142);
+            Dialog2.show("重试预览", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262142);
          } else {
             state.skipToGroupEnd();
          }
@@ -245,7 +245,7 @@ public final class ActionHandler2 implements FlowCollector2 {
          ActionState state = (ActionState)second;
          int flags = (Integer)third;
          if (state.shouldUpdate(flags & 1, (flags & 17) != 16)) {
-            ActionOverlay.show("退出编辑", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262142);
+            Dialog2.show("退出编辑", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262142);
          } else {
             state.skipToGroupEnd();
          }
@@ -256,7 +256,7 @@ public final class ActionHandler2 implements FlowCollector2 {
          ActionState state = (ActionState)second;
          int flags = (Integer)third;
          if (state.shouldUpdate(flags & 1, (flags & 17) != 16)) {
-            ActionOverlay.show("取消导出", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262142);
+            Dialog2.show("取消导出", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262142);
          } else {
             state.skipToGroupEnd();
          }
@@ -267,7 +267,7 @@ public final class ActionHandler2 implements FlowCollector2 {
          ActionState state = (ActionState)second;
          int flags = (Integer)third;
          if (state.shouldUpdate(flags & 1, (flags & 17) != 16)) {
-            ActionOverlay.show("字体加载失败，点击重试", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262142);
+            Dialog2.show("字体加载失败，点击重试", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262142);
          } else {
             state.skipToGroupEnd();
          }
@@ -278,7 +278,7 @@ public final class ActionHandler2 implements FlowCollector2 {
          ActionState state = (ActionState)second;
          int flags = (Integer)third;
          if (state.shouldUpdate(flags & 1, (flags & 17) != 16)) {
-            ActionOverlay.show("重试导出", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262142);
+            Dialog2.show("重试导出", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262142);
          } else {
             state.skipToGroupEnd();
          }
@@ -289,7 +289,7 @@ public final class ActionHandler2 implements FlowCollector2 {
          ActionState state = (ActionState)second;
          int flags = (Integer)third;
          if (state.shouldUpdate(flags & 1, (flags & 17) != 16)) {
-            ActionOverlay.show("修改导出设置", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262142);
+            Dialog2.show("修改导出设置", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262142);
          } else {
             state.skipToGroupEnd();
          }
@@ -300,7 +300,7 @@ public final class ActionHandler2 implements FlowCollector2 {
          ActionState state = (ActionState)second;
          int flags = (Integer)third;
          if (state.shouldUpdate(flags & 1, (flags & 17) != 16)) {
-            ActionOverlay.show("放弃编辑", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262142);
+            Dialog2.show("放弃编辑", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262142);
          } else {
             state.skipToGroupEnd();
          }
@@ -311,7 +311,7 @@ public final class ActionHandler2 implements FlowCollector2 {
          ActionState state = (ActionState)second;
          int flags = (Integer)third;
          if (state.shouldUpdate(flags & 1, (flags & 17) != 16)) {
-            ActionOverlay.show("继续编辑", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262142);
+            Dialog2.show("继续编辑", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262142);
          } else {
             state.skipToGroupEnd();
          }
@@ -322,7 +322,7 @@ public final class ActionHandler2 implements FlowCollector2 {
          ActionState state = (ActionState)second;
          int flags = (Integer)third;
          if (state.shouldUpdate(flags & 1, (flags & 17) != 16)) {
-            ActionOverlay.show("开始导出", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262142);
+            Dialog2.show("开始导出", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262142);
          } else {
             state.skipToGroupEnd();
          }
@@ -333,7 +333,7 @@ public final class ActionHandler2 implements FlowCollector2 {
          ActionState state = (ActionState)second;
          int flags = (Integer)third;
          if (state.shouldUpdate(flags & 1, (flags & 17) != 16)) {
-            ActionOverlay.show("取消", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262142);
+            Dialog2.show("取消", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262142);
          } else {
             state.skipToGroupEnd();
          }
@@ -344,7 +344,7 @@ public final class ActionHandler2 implements FlowCollector2 {
          ActionState state = (ActionState)second;
          int flags = (Integer)third;
          if (state.shouldUpdate(flags & 1, (flags & 17) != 16)) {
-            ActionOverlay.show("取消裁切", null, ColorPalette.ACCENT, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262138);
+            Dialog2.show("取消裁切", null, ColorPalette.ACCENT, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262138);
          } else {
             state.skipToGroupEnd();
          }
@@ -356,7 +356,7 @@ public final class ActionHandler2 implements FlowCollector2 {
          int flags = (Integer)third;
          if (state.shouldUpdate(flags & 1, (flags & 17) != 16)) {
             // This shows the same label as kind 3 but without the destructive color.
-            ActionOverlay.show("删除", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262142);
+            Dialog2.show("删除", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262142);
          } else {
             state.skipToGroupEnd();
          }
@@ -369,7 +369,7 @@ public final class ActionHandler2 implements FlowCollector2 {
          if (state.shouldUpdate(flags & 1, (flags & 17) != 16)) {
             // This shows the same label as kinds 4, 14 and 25 but adds the neutral color, so the
             // last argument is 262138.
-            ActionOverlay.show("取消", null, ColorPalette.NEUTRAL, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262138);
+            Dialog2.show("取消", null, ColorPalette.NEUTRAL, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262138);
          } else {
             state.skipToGroupEnd();
          }
@@ -381,7 +381,7 @@ public final class ActionHandler2 implements FlowCollector2 {
          ActionState state = (ActionState)second;
          int flags = (Integer)third;
          if (state.shouldUpdate(flags & 1, (flags & 17) != 16)) {
-            ActionOverlay.show("从相册添加", null, ColorPalette.NEUTRAL, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262138);
+            Dialog2.show("从相册添加", null, ColorPalette.NEUTRAL, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, state, 6, 0, 262138);
          } else {
             state.skipToGroupEnd();
          }

@@ -2,7 +2,7 @@ package unnamed;
 
 final class AttachedStateFactory extends SpecBase {
     
-    public final RenderTask key;
+    public final AttachKey key;
     
     public final ParentNode parent;
     
@@ -11,7 +11,7 @@ final class AttachedStateFactory extends SpecBase {
     public final ScopeHandle scope;
     
 
-    public AttachedStateFactory(RenderTask key, ParentNode parent, ConfigNode config, ScopeHandle scope) {
+    public AttachedStateFactory(AttachKey key, ParentNode parent, ConfigNode config, ScopeHandle scope) {
         this.key = key;
         this.parent = parent;
         this.config = config;

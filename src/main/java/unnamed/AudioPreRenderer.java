@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.media3.common.MediaMetadata;
+
+import com.google.common.collect.ImmutableList;
+
 import java.io.File;
 import java.util.Collections;
 import java.util.List;
@@ -96,26 +100,26 @@ public final class AudioPreRenderer {
 
         File segmentFile = rendered.file;
 
-        TimelineConfigHolder config = new TimelineConfigHolder();
-        new AuxConfigBuilder();
+        MediaTimeRangeBuilder config = new MediaTimeRangeBuilder();
+        new EnumIndex();
         List streamKeys = Collections.EMPTY_LIST;
-        SharedValue sharedValue = SharedValues.defaultValue;
-        FixedList emptyList = FixedList.EMPTY;
-        PlaybackSettingsBuilder settingsBuilder = new PlaybackSettingsBuilder();
-        RequestInfo requestInfo = RequestInfo.EMPTY;
+        ImmutableList sharedValue = hl4.e;
+        ImmutableList emptyList = hl4.e;
+        TimelineSource settingsBuilder = new TimelineSource();
+        EmptyFlagSet requestInfo = EmptyFlagSet.INSTANCE;
         Uri uri = Uri.fromFile(segmentFile);
-        MediaSource source =
+        SourceUri source =
                 uri != null
-                        ? new MediaSource(uri, null, null, streamKeys, emptyList, null, -9223372036854775807L)
+                        ? new SourceUri(uri, null, null, streamKeys, emptyList, null, -9223372036854775807L)
                         : null;
 
         ConsumerTarget request =
                 new ConsumerTarget(
                         "",
-                        new DefaultClipTimings(config),
+                        new MediaTimeRange(config),
                         source,
-                        new PlaybackSettings(settingsBuilder),
-                        DefaultTimelineBuilder.EMPTY,
+                        new ClipTimings(settingsBuilder),
+                        MediaMetadata.EMPTY,
                         requestInfo);
 
         Float audioVolume = volume;
@@ -133,18 +137,18 @@ public final class AudioPreRenderer {
 
         // The volume processor is added only when the volume differs from 1.0, and it runs after
         // the effect.
-        if (!Preconditions2.floatEquals(audioVolume, 1.0f)) {
+        if (!ObjectUtils2.areEqualFloat(audioVolume, 1.0f)) {
             audioProcessorsBuilder.add(new VolumeAudioProcessor(audioVolume));
         }
 
         ListBuilder2 audioProcessors = DelayUtils.copyOf(audioProcessorsBuilder);
 
-        RequestWrapper wrapper = new RequestWrapper(request);
+        RequestBuilder wrapper = new RequestBuilder(request);
         // Marks the request as audio-only so that only the audio processors in the chain apply.
         wrapper.audioOnly = true;
-        wrapper.effects = new EffectChain(audioProcessors, EffectList.EMPTY);
-        ProjectConfig projectConfig = new ProjectConfig(wrapper);
-        ProjectConfigGroup configGroup = new ProjectConfigGroup(new ProjectConfig[] {projectConfig});
+        wrapper.effects = new EffectChain(audioProcessors, hl4.e);
+        RequestWrapper projectConfig = new RequestWrapper(wrapper);
+        ProjectConfigGroup configGroup = new ProjectConfigGroup(new RequestWrapper[] {projectConfig});
 
         ListTransform audioAsset = new ListTransform(configGroup);
 
@@ -185,7 +189,7 @@ public final class AudioPreRenderer {
 
         DecodedAudio decoded;
         try {
-            decoded = Preconditions2.decodeAudio(
+            decoded = AudioSegments.decodeAudio(
                     context, localPath, startUs, sourceOffsetUsOpt);
             if (decoded == null) {
                 return null;
@@ -199,7 +203,7 @@ public final class AudioPreRenderer {
 
         // The finally block deletes the decoded file even when renderAudio throws.
         try {
-            return Preconditions2.renderAudio(
+            return AudioSegments.renderAudio(
                     context,
                     decoded,
                     looping,

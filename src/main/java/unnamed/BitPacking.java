@@ -6,6 +6,8 @@ public final class BitPacking {
     public static final int c = 0;
     /** The packed empty range's end (0); callers read it only to load this class. */
     public static final int MARKER = 0;
+    /** The value a cancelled completer is signalled and completed with. */
+    public static final Object CANCELLED = new Object();
 
     /** The packed range this instance boxes. */
     public final long packed;

@@ -4,13 +4,13 @@ import android.os.Trace;
 
 public abstract class CameraPipeFactory {
    
-   public static final AtomicInt initialValue = Atomics.newInt(0);
+   public static final AtomicCounter COUNTER = Atomics.newInt(0);
 	
 	public static CameraGraphImpl createCameraPipe(final CameraPipeConfig config) {
 		PipeComponent pipe;
 		try {
 			Trace.beginSection("CameraPipe");
-			BinaryMessenger messenger = new BinaryMessenger(config, (byte) 14);
+			BinaryMessenger2 messenger = new BinaryMessenger2(config, (byte) 14);
 			ObjectPool pool = new ObjectPool(config.poolSize);
 			pipe = new PipeComponent(messenger, pool);
 		} finally {

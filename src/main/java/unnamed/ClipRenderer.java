@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.util.Util;
+
+import com.google.common.collect.ImmutableMap;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -17,7 +22,7 @@ import java.util.List;
  */
 public final class ClipRenderer {
     public final Context context;
-    public final FrameExporter durationReader;
+    public final MediaProbe durationReader;
     public final ArrayList layers;
     public final List clips;
     public List extraEffects;
@@ -27,7 +32,7 @@ public final class ClipRenderer {
         context.getClass();
         this.clips = clips;
         this.context = context;
-        this.durationReader = new FrameExporter(context, (byte) 8);
+        this.durationReader = new MediaProbe(context, (byte) 8);
         this.layers = new ArrayList();
         // All list settings start empty and audio starts enabled, so a renderer with no settings
         // applied passes clips through unchanged.
@@ -80,7 +85,7 @@ public final class ClipRenderer {
             long start = startUs != null ? startUs.longValue() : 0L;
             Long endUs = videoClip.endUs;
             // An open clip end means the whole source, so the duration is probed from the file.
-            long end = endUs != null ? endUs.longValue() : this.durationReader.durationUs(videoClip.inputPath);
+            long end = endUs != null ? endUs.longValue() : this.durationReader.getDurationUs(videoClip.inputPath);
             sourceRanges.add(new ClipVideoRange(start, end, videoClip.playbackSpeed, videoClip.reverseVideo));
         }
         Long rangeStart = this.globalTrimStart;
@@ -196,7 +201,7 @@ public final class ClipRenderer {
                 long endMs = end / 1000;
                 long durationMs = (end - start) / 1000;
                 Logger4.debug("ProVideoEditor-Renderer",
-                        MessageFormat.builderOf(startMs, "Added trimmed clip: start=", "ms, end=").append(endMs)
+                        StringBuilderUtil.create(startMs, "Added trimmed clip: start=", "ms, end=").append(endMs)
                                 .append("ms, duration=").append(durationMs).append("ms").toString());
             }
             index = nextIndex;
@@ -233,15 +238,15 @@ public final class ClipRenderer {
                 Logger4.debug("ProVideoEditor-Renderer", "Video file exists, size: " + file.length() + " bytes");
             }
         }
-        ClipRangeBuilder rangeBuilder = new ClipRangeBuilder();
+        MediaTimeRangeBuilder rangeBuilder = new MediaTimeRangeBuilder();
         new EnumIndex();
         List emptyList = Collections.EMPTY_LIST;
-        ConstantMap emptyMap = ConstantMaps.EMPTY;
+        ImmutableMap emptyMap = ImmutableMap.of();
         RegularImmutableList regularImmutableList =
                 RegularImmutableList.EMPTY;
         TimelineSource timelineSource = new TimelineSource();
         EmptyFlagSet emptyFlagSet =
-                EmptyFlagSet.EMPTY;
+                EmptyFlagSet.INSTANCE;
         Uri uri = MathUtils.parseUri(path);
         // With no trim bounds the default range builder is kept, which covers the whole source.
         if (startUs != null || endUs != null) {
@@ -265,25 +270,25 @@ public final class ClipRenderer {
             }
             Logger4.debug(
                     "ProVideoEditor-Renderer",
-                    FileNames.concat("Applying trim to clip ", path, ": start=", trimStartMs)
+                    FileNames.startBuilder("Applying trim to clip ", path, ": start=", trimStartMs)
                             .append(" ms, end=")
                             .append(endText)
                             .append(", expectedDuration=")
                             .append(expectedDurationMs)
                             .append(" ms")
                             .toString());
-            ClipRangeBuilder trimmedRangeBuilder = new ClipRangeBuilder();
+            MediaTimeRangeBuilder trimmedRangeBuilder = new MediaTimeRangeBuilder();
             trimmedRangeBuilder.setStartUs(trimStart);
             if (endUs != null) {
                 trimmedRangeBuilder.setEndUs(endUs.longValue());
             } else {
-                trimmedRangeBuilder.setEndUs(TimeUtils.toUs(Long.MIN_VALUE));
+                trimmedRangeBuilder.setEndUs(Util.msToUs(Long.MIN_VALUE));
             }
             rangeBuilder =
-                    new MediaTimeRange(trimmedRangeBuilder).buildUpon();
+                    new MediaTimeRange(trimmedRangeBuilder).toBuilder();
         }
-        ProgressHandler localConfig =
-                new ProgressHandler(
+        SourceUri localConfig =
+                new SourceUri(
                         uri,
                         null,
                         null,
@@ -293,9 +298,9 @@ public final class ClipRenderer {
                         -9223372036854775807L);
         Object defaultItem =
                 ConsumerTarget.EMPTY;
-        ClipRangeProperties clipRange = new ClipRangeProperties(rangeBuilder);
+        MediaTimeRange clipRange = new MediaTimeRange(rangeBuilder);
         ClipTimings timings = new ClipTimings(timelineSource);
-        ClipMetadata metadata = ClipMetadata.EMPTY;
+        MediaMetadata metadata = MediaMetadata.EMPTY;
         ConsumerTarget mediaItem =
                 new ConsumerTarget("", clipRange, localConfig, timings, metadata, emptyFlagSet);
 
@@ -427,7 +432,7 @@ public final class ClipRenderer {
                                 keyframe.opacity,
                                 keyframe.easing));
                     }
-                    Iterable items = (Iterable) imageLayerConfig.items;
+                    Iterable items = (Iterable) imageLayerConfig.animations;
                     ArrayList scaledItems = new ArrayList(Collections2.sizeOrDefault(items, 10));
                     for (LayerItem item : (Iterable<LayerItem>) items) {
                         Double offsetX = item.offsetX;
@@ -476,7 +481,7 @@ public final class ClipRenderer {
         if (!(allLayers instanceof Collection) || !((Collection) allLayers).isEmpty()) {
             Iterator layerIterator = allLayers.iterator();
             while (layerIterator.hasNext()) {
-                if (((ImageLayerConfig) layerIterator.next()).relativeToSource) {
+                if (((ImageLayerConfig) layerIterator.next()).withCropping) {
                     anyRelativeToSource = true;
                     break;
                 }
@@ -489,7 +494,7 @@ public final class ClipRenderer {
             Integer outHeight = outputHeight;
             int layoutWidth = croppedWidth != null ? croppedWidth.intValue() : videoWidth;
             int layoutHeight = croppedHeight != null ? croppedHeight.intValue() : videoHeight;
-            MapUtils2.addLayersBeforeCrop(
+            LayerEffects.addLayersBeforeCrop(
                     effects,
                     scaledLayers,
                     videoWidth,
@@ -516,7 +521,7 @@ public final class ClipRenderer {
                 try {
                     // Any failure while reading the size or computing the crop is logged, and the
                     // clip is built without a crop.
-                    ValueTriple sourceSize = QueueHelper.readVideoSize(context, path, rotation);
+                    ValueTriple sourceSize = MediaProbe.readVideoSize(context, path, rotation);
                     int sourceWidthPx = ((Number) sourceSize.first).intValue();
                     int sourceHeightPx = ((Number) sourceSize.second).intValue();
                     float sourceWidth = sourceWidthPx;
@@ -584,7 +589,7 @@ public final class ClipRenderer {
         if (!anyRelativeToSource && !((Collection) imageLayers).isEmpty()) {
             // When crop dimensions are set, the unscaled layers are drawn. Otherwise the
             // preview-scaled ones are drawn.
-            MapUtils2.addLayers(effects, (croppedWidth != null || croppedHeight != null) ? imageLayers : scaledLayers, videoWidth, videoHeight, outputWidth, outputHeight, 192);
+            LayerEffects.addLayers(effects, (croppedWidth != null || croppedHeight != null) ? imageLayers : scaledLayers, videoWidth, videoHeight, outputWidth, outputHeight, 192);
         }
         Float scaleXValue = scaleX;
         Float scaleYValue = scaleY;
@@ -622,7 +627,7 @@ public final class ClipRenderer {
         }
         ArrayList clipAudioProcessors = new ArrayList();
         clipAudioProcessors.addAll((Collection) sharedAudioProcessors);
-        ListBuilder processorsBuilder = ArrayUtils.newListBuilder();
+        ListBuilder2 processorsBuilder = DelayUtils.newList();
         if (equalizer != null) {
             // A neutral equalizer is dropped and adds no processor.
             if (equalizer.isNeutral()) {
@@ -638,7 +643,7 @@ public final class ClipRenderer {
             float volumeValue = volume;
             processorsBuilder.add(new VolumeAudioProcessor(volumeValue));
         }
-        clipAudioProcessors.addAll(ArrayUtils.buildList(processorsBuilder));
+        clipAudioProcessors.addAll(DelayUtils.copyOf(processorsBuilder));
         if (speed != null) {
             // Uses the same speed as the video effect, so audio and video durations match.
             SpeedAudioProcessor speedProcessor = new SpeedAudioProcessor(false);
@@ -646,7 +651,7 @@ public final class ClipRenderer {
             clipAudioProcessors.add(speedProcessor);
         }
         if (transition != null) {
-            List fades = ArrayUtils.listOf(new DipFade(
+            List fades = ArrayUtils.listOf(new DipTransition(
                     transition.positionUs,
                     transition.fadeInUs,
                     transition.name,
@@ -665,8 +670,8 @@ public final class ClipRenderer {
             sb.append(color);
             Logger4.debug("ProVideoEditor-Renderer", sb.toString());
         }
-        ImageCollection clipEffects =
-                new ImageCollection(clipAudioProcessors, effects);
+        EffectChain clipEffects =
+                new EffectChain(clipAudioProcessors, effects);
         // Audio is removed when audio is disabled or the clip volume is exactly 0. This takes
         // effect even though a zero-volume processor was added above.
         boolean removeAudio = !enableAudio || (volume != null && ObjectUtils2.areEqualFloat(volume, 0.0f));
@@ -706,7 +711,7 @@ public final class ClipRenderer {
                         ? endUs.longValue() - startUs.longValue()
                         : endUs != null
                         ? endUs.longValue()
-                        : this.durationReader.durationUs(videoClip.inputPath);
+                        : this.durationReader.getDurationUs(videoClip.inputPath);
         if (duration < 0) {
             duration = 0;
         }
@@ -722,7 +727,7 @@ public final class ClipRenderer {
         LinkedHashMap cache = probeCache;
         Object value = cache.get(key);
         if (value == null) {
-            ValueTriple probe = QueueHelper.readVideoSize(context, path, rotationDegrees);
+            ValueTriple probe = MediaProbe.readVideoSize(context, path, rotationDegrees);
             cache.put(key, probe);
             value = probe;
         }

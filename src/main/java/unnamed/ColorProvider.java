@@ -10,12 +10,12 @@ public final class ColorProvider implements ColorSupplier {
     // A value of 16 means no color is set, so the next source is tried
     public long getColor() {
         // block must be a StyleState, or the cast throws.
-        StyleState styleState = (StyleState) this.block;
+        RippleHostNode styleState = (RippleHostNode) this.block;
         long color = ((ColorStyle) styleState.styleHolder.value).color;
         if (color != 16) {
             return color;
         }
-        SpanStyleHelpers spanStyleHelpers = (SpanStyleHelpers) BaseFragment.readCompositionLocal(styleState, SpanStyleKey.LOCAL);
+        IndicationConfig spanStyleHelpers = (IndicationConfig) SingleWebView.readCompositionLocal(styleState, translate.configLocal);
         if (spanStyleHelpers != null) {
             long spanColor = spanStyleHelpers.color;
             if (spanColor != 16) {
@@ -23,6 +23,6 @@ public final class ColorProvider implements ColorSupplier {
             }
         }
         // The final fallback has no unset check and is returned as is.
-        return ((ContentColor) BaseFragment.readCompositionLocal(styleState, ColorKey.LOCAL)).value;
+        return ((um0) SingleWebView.readCompositionLocal(styleState, ColorKey.LOCAL)).a;
     }
 }

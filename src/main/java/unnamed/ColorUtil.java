@@ -227,4 +227,13 @@ public final class ColorUtil {
     public static FutureResult asFuture(CompleterHolder holder) {
         return holder;
     }
+
+    /** Compose's requireOwner: the owner of the focus target's layout node; a detached node throws. */
+    public static Object requireOwner(FocusTarget target) {
+        Object owner = target.layoutNode == null ? null : target.layoutNode.owner;
+        if (owner == null) {
+            throw new IllegalStateException("LayoutNode should be attached to an owner");
+        }
+        return owner;
+    }
 }

@@ -104,6 +104,9 @@ public final class Colors {
     /** Width of the grab zone around each end of a timeline item bar (dp); half of it lies outside the bar. */
     public static final float EDGE_WIDTH = 24.0f;
 
+    /** No colour of its own (Compose's Color.Unspecified): an icon tinted with it keeps its own colours. */
+    public static final long DEFAULT = ColorValues.unspecified;
+
     private Colors() {
     }
 }

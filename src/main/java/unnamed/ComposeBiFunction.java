@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+
 public final class ComposeBiFunction implements BiCallback {
     public final byte type;
     public final Object target;
@@ -20,7 +24,7 @@ public final class ComposeBiFunction implements BiCallback {
                 // (flags & 3) != 2 is false only when bit 1 is set and bit 0 is clear, for example
                 // flags = 2.
                 if (state.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    TextComposables.show(ColorUtil.localContext(), "添加 ".concat(request.label), null, Colors.DEFAULT, state, 0, 4);
+                    Icon2.render(ColorUtil.addIcon(), "添加 ".concat(request.label), null, Colors.DEFAULT, state, 0, 4);
                 } else {
                     state.skipToGroupEnd();
                 }
@@ -38,30 +42,30 @@ public final class ComposeBiFunction implements BiCallback {
                 return Unit.INSTANCE;
             }
             case 2: {
-                CompositionKey alignment = (CompositionKey) target;
+                Alignment.Horizontal alignment = (Alignment.Horizontal) target;
                 PackedConstraints size = (PackedConstraints) obj;
-                Direction direction = (Direction) obj2;
+                LayoutDirection direction = (LayoutDirection) obj2;
                 // Measures against the high 32 bits of the size and shifts the result back into
                 // the high half, leaving the low half 0. A width of 100 is passed as measure(0,
                 // 100, direction).
-                long packed = (long) alignment.measure(0, (int) (size.packed >> 32), direction) << 32;
+                long packed = (long) alignment.align(0, (int) (size.packed >> 32), direction) << 32;
                 return new PackedOffset(packed);
             }
             case 3: {
-                IntCombiner alignment = (IntCombiner) target;
+                Alignment.Vertical alignment = (Alignment.Vertical) target;
                 PackedConstraints size = (PackedConstraints) obj;
-                Direction direction = (Direction) obj2;
+                LayoutDirection direction = (LayoutDirection) obj2;
                 // Uses the low 32 bits and masks the result, so a negative value does not spill
                 // into the high half.
-                long packed = alignment.measure(0, (int) (size.packed & 0xffffffffL)) & 0xffffffffL;
+                long packed = alignment.align(0, (int) (size.packed & 0xffffffffL)) & 0xffffffffL;
                 return new PackedOffset(packed);
             }
             default: {
-                LongCombiner alignment = (LongCombiner) target;
+                SpecKey alignment = (SpecKey) target;
                 PackedConstraints size = (PackedConstraints) obj;
-                Direction direction = (Direction) obj2;
+                LayoutDirection direction = (LayoutDirection) obj2;
                 // Passes the whole packed size and keeps the returned long unchanged.
-                long packed = alignment.measure(0L, size.packed, direction);
+                long packed = alignment.computeOffset(0L, size.packed, direction);
                 return new PackedOffset(packed);
             }
         }

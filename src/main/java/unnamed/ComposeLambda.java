@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComposeLambda extends LambdaBase implements TwoArgFunction {
+public final class ComposeLambda extends LambdaBase implements ComposableContent {
     public final Action content;
     public final int flags;
     public final ContentState owner;

@@ -6,15 +6,18 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Maps key events to focus moves on the host view and scrolls focused rectangles into view on
  * screen.
  */
-public final class ComposeViewKeyHandler extends BaseSink implements RectScrollParent, SinkListener, KeyEventNode, MeasureNode, KeyedNode {
-   public final ComposeHostView hostView;
+public final class ComposeViewKeyHandler extends ModifierNode implements RectScrollParent, SinkListener, KeyEventNode, MeasureNode, KeyedNode {
+   public final ComposeOwnerView hostView;
    public final DispatchLambda rulersBlock = new DispatchLambda(this, (byte)5);
 
-   public ComposeViewKeyHandler(ComposeHostView hostView) {
+   public ComposeViewKeyHandler(ComposeOwnerView hostView) {
       this.hostView = hostView;
    }
 
@@ -34,22 +37,22 @@ public final class ComposeViewKeyHandler extends BaseSink implements RectScrollP
    }
 
    @Override
-   public final OverlayLayer measure(ScopeType scope, Constraints measurable, long constraints) {
+   public final OverlayLayer measure(MeasureScope scope, MeasuredChild measurable, long constraints) {
       AnchoredLayer placeable = measurable.measure(constraints);
-      int width = placeable.width;
-      int height = placeable.height;
+      int width = placeable.clampedX;
+      int height = placeable.clampedY;
       // The child is placed at its own measured size, so this node adds no layout of its own.
       PlacementLambda placement = new PlacementLambda(placeable, (byte)0);
       return scope.layout(width, height, EmptyMaps.EMPTY, this.rulersBlock, placement);
    }
 
    @Override
-   public final Object scrollFocusRectIntoView(NodeCoordinator coordinator, RectProvider rectProvider, ContinuationImpl2 continuation) {
+   public final Object scrollFocusRectIntoView(NodeCoordinator coordinator, RectProvider rectProvider, Continuation continuation) {
       // The node's offset in root coordinates; the rect is shifted by it before the host is asked
       // to scroll.
       long offset = coordinator.localToRoot(0L);
-      FloatRect bounds = (FloatRect) rectProvider.get();
-      FloatRect translated;
+      Region bounds = (Region) rectProvider.get();
+      Region translated;
       if (bounds != null) {
          translated = bounds.translate(offset);
       } else {
@@ -108,18 +111,18 @@ public final class ComposeViewKeyHandler extends BaseSink implements RectScrollP
          int value = direction.value;
          // only key-down events move focus
          if(ProgressUtils.typeOf(event) == 2) {
-            ComposeHostView host = this.hostView;
-            FocusTarget target = ((FocusHandlerImpl)host.getFocusOwner()).findActiveTarget();
+            ComposeOwnerView host = this.hostView;
+            FocusTarget target = ((FocusOwner)host.getFocusOwner()).findActiveTarget();
             // A focused, attached child gets the first chance to move focus.
             if(target != null && target.attached && host.moveFocusInChildren(value)) {
                host.getPlayNavigationSoundEffect$ui().invoke(direction, event.getRepeatCount() > 0);
                return true;
             }
 
-            FloatRect embeddedViewFocusRect = host.getEmbeddedViewFocusRect();
-            FocusHandler focusOwner = host.getFocusOwner();
+            Region embeddedViewFocusRect = host.getEmbeddedViewFocusRect();
+            FocusOwner focusOwner = host.getFocusOwner();
             DispatchLambda onFound = new DispatchLambda(direction, (byte)4);
-            Boolean moved = ((FocusHandlerImpl)focusOwner).focusSearch(value, embeddedViewFocusRect, onFound);
+            Boolean moved = ((FocusOwner)focusOwner).focusSearch(value, embeddedViewFocusRect, onFound);
             // A null search result counts as consumed.
             if(moved == null) {
                return true;
@@ -143,7 +146,7 @@ public final class ComposeViewKeyHandler extends BaseSink implements RectScrollP
             // No other view, or the host itself, is next, so focus moves inside the Compose tree
             // instead.
             if(next == null || next.equals(host)) {
-               return ((FocusHandlerImpl)host.getFocusOwner()).moveFocus(value);
+               return ((FocusOwner)host.getFocusOwner()).moveFocus(value);
             }
          }
       }

@@ -21,7 +21,7 @@ public final class ConfiguredCollector implements ComposableContent {
      */
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UiComposer composer = (UiComposer) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
         int i = CoroutineUtils2.updateChangedFlags(flags | 1);
         CollectorUtils.collect(name, source, enabled, handler, composer, i);

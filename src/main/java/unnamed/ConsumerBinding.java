@@ -41,7 +41,7 @@ public final class ConsumerBinding implements ValueConsumer, Receiver {
         ActionSource source = (ActionSource) this.target;
         EventPayload first = (EventPayload) this.primary;
         EventPayload second = (EventPayload) this.secondary;
-        ActionTarget actionTarget = (ActionTarget) obj;
+        ActionTarget2 actionTarget = (ActionTarget2) obj;
         actionTarget.getClass();
         actionTarget.dispatch(this.code, source, first, second);
     }

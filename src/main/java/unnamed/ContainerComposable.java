@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContainerComposable implements Lambda2 {
+public final class ContainerComposable implements ComposableContent {
     public final MutableStateHolder stateHolder;
     public final ViewModelHolder viewModelHolder;
     public final ClickHandler clickHandler;
@@ -20,31 +20,31 @@ public final class ContainerComposable implements Lambda2 {
         // Composition is skipped when the changed bits report no change, unless the composer asks
         // for execution anyway.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            UiModifier taggedModifier = Modifiers.testTag(LayoutScope.INSTANCE, "Container");
+            ModifierChain taggedModifier = Modifiers.testTag(LayoutScope.INSTANCE, "Container");
             ValueProperty valueProperty = new ValueProperty(this.stateHolder, MutableStateHolder.class, "value", "getValue()Ljava/lang/Object;", 0);
-            HolderChecks.verify(this.viewModelHolder);
+            Checks.verify(this.viewModelHolder);
             BoxAlignment alignment = UiConstants.center;
             // The test tag comes first in the chain, so it wraps the click and alignment element.
-            UiModifier modifier = ComposeHelpers.then(taggedModifier, new ModifierElement(valueProperty, this.clickHandler, alignment, (byte) 16));
-            LayoutPolicy policy = BoxHelpers.rememberBoxPolicy(UiConstants.topStart, true);
-            int keyHash = ComposeHelpers.currentCompositeKeyHash(composer);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materializedModifier = Modifiers.materialize(composer, modifier);
+            ModifierChain modifier = taggedModifier.then(new ModifierElement16(valueProperty, this.clickHandler, alignment));
+            ComposeApplier policy = RememberFactory.resolveSpec(UiConstants.topStart, true);
+            int keyHash = ComposeUiHelper.currentCompositeKeyHash(composer);
+            CompositionLocalMap locals = composer.currentLocals();
+            ModifierChain materializedModifier = ModifierFactory.materialize(composer, modifier);
             // startNode and endNode must stay paired. The node is created when inserting and
             // reused otherwise.
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNode);
+                composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(UiConstants.setMeasurePolicy, composer, policy);
             NodeUpdater.set(UiConstants.setLocals, composer, locals);
-            NodeSetter setKeyHash = UiConstants.setCompositeKeyHash;
+            NodeUpdater setKeyHash = UiConstants.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids redundant node updates.
-            if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
+            if (composer.inserting || !ObjectUtils2.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeInsertor.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(UiConstants.setModifier, composer, materializedModifier);
             Integer zero = 0;

@@ -22,14 +22,14 @@ public final class ContextMenuPositionProvider implements MediaSource {
             return pointerEvent.rootToLocal(anchor.localToRoot(this.offset));
         }
         // Opening before the anchor exists is reported as an error.
-        ErrorReporter.report("Tried to open context menu before the anchor was placed.");
+        ErrorReporter.reportIllegalState("Tried to open context menu before the anchor was placed.");
         Failures.unreachable();
         return 0L;
     }
 
     @Override
     public final PopupMetadata getMetadata() {
-        return MediaUtils2.metadataOf(this.scope);
+        return ViewerController.metadataOf(this.scope);
     }
 
     @Override

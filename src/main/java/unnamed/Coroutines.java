@@ -121,4 +121,9 @@ public final class Coroutines {
         android.opengl.Matrix.setIdentityM(matrix, 0);
         return matrix;
     }
+
+    /** Compose foundation's Modifier.background(color, shape): the modifier followed by a background of the color in the shape. */
+    public static ModifierChain scoped(ModifierChain modifier, Object color, Object shape) {
+        return modifier.then(new ModifierChain.Element("background", color, shape));
+    }
 }

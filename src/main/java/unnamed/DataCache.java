@@ -32,7 +32,7 @@ public final class DataCache {
         while (iterator.hasNext()) {
             PathKey key = (PathKey) iterator.next();
             ScopedPath path = new ScopedPath(this.config, key);
-            PathEntry entry = new PathEntry(path, this.limit);
+            PathEntry2 entry = new PathEntry2(path, this.limit);
             if (!(new ArrayList(entry.children.keySet())).isEmpty()) {
                 this.eagerEntries.put(key, entry);
             }
@@ -46,17 +46,17 @@ public final class DataCache {
      * built once if they cover an eager key, then reused. A stored null looks absent, so it is
      * recomputed on every call.
      */
-    public final PathEntry getEntry(PathKey key) {
-        PathEntry entry;
+    public final PathEntry2 getEntry(PathKey key) {
+        PathEntry2 entry;
         if (key.isConcrete()) {
-            entry = (PathEntry) this.eagerEntries.get(key);
+            entry = (PathEntry2) this.eagerEntries.get(key);
         } else {
             Object cached = this.lazyEntries.get(key);
             Object created;
             if (cached == null) {
                 if (PathCoverage.coversAny(key, this.eagerEntries.keySet())) {
                     ScopedPath path = new ScopedPath(this.config, key);
-                    created = new PathEntry(path, this.limit);
+                    created = new PathEntry2(path, this.limit);
                 } else {
                     created = null;
                 }
@@ -65,7 +65,7 @@ public final class DataCache {
                 cached = created;
             }
 
-            entry = (PathEntry) cached;
+            entry = (PathEntry2) cached;
         }
 
         return entry;

@@ -46,7 +46,7 @@ public final class DraftStore {
         }
     }
 
-    /** A trim changed the project's clips: the trimmed document becomes the draft at once. */
+    /** A media change (applyMediaMutation) changed the project's clips: the new document becomes the draft at once. */
     public final void onClipTrimmed(VideoEditDocument trimmed) {
         save(TimelineUtils.serializeTimeline(trimmed));
     }

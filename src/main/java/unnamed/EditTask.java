@@ -1,9 +1,13 @@
 package unnamed;
 
+import com.brareto.social.videoeditor.VideoEditorActivity;
+
 /**
  * The video editor's small activity tasks merged into one class (VideoEditorContent builds them
- * with the activity and kinds 0, 1, 3 and 4): run does the kind's work. The kinds' bodies are not
- * written yet (their owner is VideoEditorContent's group).
+ * with the activity and kinds 0, 1, 3 and 4): run does the kind's work. 0 adds videos (the
+ * document picker, whose answer the activity imports), 3 closes the screen without a result (the
+ * parked open answers null); 1 and 4 (the camera's recording, which needs an output Uri) are not
+ * written yet.
  */
 public final class EditTask implements Action {
     public final Object target;
@@ -15,7 +19,14 @@ public final class EditTask implements Action {
     }
 
     public final void run() {
-        throw new UnsupportedOperationException("EditTask kind " + kind + " is not written");
+        VideoEditorActivity activity = (VideoEditorActivity) target;
+        if (kind == 0) {
+            activity.galleryPicker.launch(new String[]{"video/*"});
+        } else if (kind == 3) {
+            activity.finish();
+        } else {
+            throw new UnsupportedOperationException("EditTask kind " + kind + " is not written");
+        }
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class ExportSessionFactory {
   public ExportSessionFactory() {
   }
 
-  public ReaderChrome createSession(
+  public AssetReader createSession(
       Context context,
       SourceProvider dataSource,
       ExportAssetLoader assetLoader,
@@ -44,7 +44,7 @@ public final class ExportSessionFactory {
               DecoderLists.wrap(defaultSetup.entries));
     }
 
-    return new ReaderChrome(
+    return new AssetReader(
         extractor,
         context,
         dataSource,

@@ -17,20 +17,20 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class ExportStallWatcher implements Runnable {
     public final AtomicBoolean cancelled;
     public final ActionHandler failureCallback;
-    public final FrameCallback exportParams;
+    public final ExportRequest exportParams;
     public final AtomicBoolean finished;
     public final File outputFile;
     public final ActionHandler progressCallback;
     public int lastProgress;
     public final AtomicReference resultRef;
     public final Size2 progress;
-    public final FormatHolder session;
+    public final FileHolder session;
     public final TransformerHolder transformerHolder;
     public final Handler handler;
     public long lastProgressTime;
     public final long startTime;
 
-    public ExportStallWatcher(AtomicBoolean cancelled, TransformerHolder transformerHolder, Size2 progress, ActionHandler progressCallback, Handler handler, AtomicBoolean finished, FormatHolder session, VideoRenderer videoRenderer, AtomicReference resultRef, FrameCallback exportParams, File outputFile, ActionHandler failureCallback) {
+    public ExportStallWatcher(AtomicBoolean cancelled, TransformerHolder transformerHolder, Size2 progress, ActionHandler progressCallback, Handler handler, AtomicBoolean finished, FileHolder session, VideoRenderer videoRenderer, AtomicReference resultRef, ExportRequest exportParams, File outputFile, ActionHandler failureCallback) {
         this.cancelled = cancelled;
         this.transformerHolder = transformerHolder;
         this.progress = progress;
@@ -55,13 +55,13 @@ public final class ExportStallWatcher implements Runnable {
         Size2 size2 = this.progress;
         TransformerHolder transformerHolder = this.transformerHolder;
         if (!this.cancelled.get()) {
-            Object obj = transformerHolder.transformer;
+            Object obj = transformerHolder.value;
             String str = "transformer";
             if (obj == null) {
                 Preconditions2.throwUninitialized(str);
                 throw null;
             }
-            int state = ((MediaExporter) obj).getProgress(size2);
+            int state = ((Composition) obj).queryProgress(size2);
             long uptimeMillis = SystemClock.uptimeMillis();
             int progress = size2.progress;
             // A negative reading means no progress is known and is not forwarded. Readings go out
@@ -91,9 +91,9 @@ public final class ExportStallWatcher implements Runnable {
             }
             if (isRunning && uptimeMillis - this.lastProgressTime >= max) {
                 AtomicBoolean atomicBoolean = this.finished;
-                FormatHolder formatHolder = this.session;
+                FileHolder formatHolder = this.session;
                 AtomicReference atomicReference = this.resultRef;
-                FrameCallback frameCallback = this.exportParams;
+                ExportRequest frameCallback = this.exportParams;
                 File file = this.outputFile;
                 ActionHandler actionHandler = this.failureCallback;
                 int current = this.lastProgress;
@@ -105,9 +105,9 @@ public final class ExportStallWatcher implements Runnable {
                     // cancelled is set first so that this watcher's later runs stop.
                     this.cancelled.set(true);
                     try {
-                        Object obj2 = transformerHolder.transformer;
+                        Object obj2 = transformerHolder.value;
                         if (obj2 != null) {
-                            ((MediaExporter) obj2).cancel();
+                            ((Composition) obj2).cancel();
                         } else {
                             Preconditions2.throwUninitialized(str);
                             throw null;
@@ -117,14 +117,14 @@ public final class ExportStallWatcher implements Runnable {
                     }
                     formatHolder.release();
                     Object obj3 = atomicReference.get();
-                    VideoRenderer.deleteTempAudio((List) obj3);
+                    VideoRenderer.deletePreRenderedAudio((List) obj3);
                     // The output file is deleted only when no outputTarget was given.
-                    if (frameCallback.outputTarget == null) {
+                    if (frameCallback.outputPath == null) {
                         file.delete();
                     }
                     Locale locale = Locale.US;
-                    String formatName = frameCallback.format;
-                    Number bitrate = frameCallback.bitrate;
+                    String formatName = frameCallback.extension;
+                    Number bitrate = frameCallback.targetBitrate;
                     // The bitrate is shown in kbps, for example 4000000 becomes "4000kbps", or
                     // "preset" when it is null.
                     Object[] args = Arrays.copyOf(new Object[]{20L, d, formatName, bitrate != null ? (bitrate.intValue() / 1000) + "kbps" : "preset"}, 4);

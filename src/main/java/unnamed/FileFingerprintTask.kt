@@ -4,6 +4,7 @@ import java.io.Closeable
 import java.io.File
 import java.io.RandomAccessFile
 import java.security.MessageDigest
+import kotlinx.coroutines.ensureActive
 
 /**
  * Fingerprints [file] as "v1:<length>:<lastModified>:<hex digest>", where the SHA-256 digest
@@ -11,8 +12,8 @@ import java.security.MessageDigest
  */
 class FileFingerprintTask(
     @JvmField val file: File,
-    completion: CoroutineContinuation?
-) : SuspendBlock(2, completion), TwoArgFunction {
+    completion: ContinuationRef?
+) : SuspendBlock(2, completion), SuspendFunction2 {
     /**
      * These fields keep the state needed across stages 1 and 2 to resume hashing and to close the
      * file.
@@ -29,20 +30,20 @@ class FileFingerprintTask(
     var stage: Byte = 0
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val receiver = scope as CoroutineScopeHandle?
-        return (create(completion as CoroutineContinuation?, receiver) as FileFingerprintTask).invokeSuspend(UnitValue.INSTANCE)
+        val receiver = scope as WorkScope?
+        return (create(completion as ContinuationRef?, receiver) as FileFingerprintTask).invokeSuspend(UnitValue.INSTANCE)
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: ContinuationRef?, value: Any?): ContinuationRef {
         return FileFingerprintTask(file, completion)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val stage = this.stage.toInt()
-        val context = this.callContext
+        val context = this.context
         val unit: Any = UnitValue.INSTANCE
         val file = this.file
-        val suspended: Any = CoroutineSignals.COROUTINE_SUSPENDED
+        val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
         val length: Long
         val digest: MessageDigest
         val closeable: Closeable
@@ -55,7 +56,7 @@ class FileFingerprintTask(
             closeable = this.closeable
             digest = this.digest
             try {
-                Results.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
             } catch (t: Throwable) {
                 // The file is closed on every failure path, with the failure passed along.
                 Closing.closeFinally(closeable, t)
@@ -71,13 +72,13 @@ class FileFingerprintTask(
                 closeable = this.closeable
                 digest = this.digest
                 try {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } catch (t: Throwable) {
                     Closing.closeFinally(closeable, t)
                     throw t
                 }
             } else {
-                Results.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 // An empty file or a non-file fails here, so the digest always covers at least one
                 // byte.
                 if (!file.isFile || file.length() <= 0L) {
@@ -104,7 +105,7 @@ class FileFingerprintTask(
                     while (remaining > 0) {
                         // Cancellation is checked before each chunk, so a cancelled job stops
                         // between reads.
-                        Jobs.ensureActive(context)
+                        context.ensureActive()
                         val read = input.read(buffer, 0, Math.min(chunk, remaining))
                         // A short file ends the loop early. Only the bytes actually read go into
                         // the digest.
@@ -139,7 +140,7 @@ class FileFingerprintTask(
                     val chunk = Math.min(remaining, 262144)
                     val buffer = ByteArray(chunk)
                     while (remaining > 0) {
-                        Jobs.ensureActive(context)
+                        context.ensureActive()
                         val read = input.read(buffer, 0, Math.min(chunk, remaining))
                         if (read < 0) {
                             break
@@ -161,7 +162,7 @@ class FileFingerprintTask(
         Closing.closeFinally(closeable, null)
         val lastModified = file.lastModified()
         val bytes = digest.digest()
-        val hex = ArrayJoining.joinToString(bytes, "", HexByteFormatter(9.toByte()), 30)
-        return Builders.prefixed(length, "v1:", ":").append(lastModified).append(":").append(hex).toString()
+        val hex = ArrayConverter.joinToString(bytes, "", HexByteFormatter(9.toByte()), 30)
+        return StringBuilderUtil.create(length, "v1:", ":").append(lastModified).append(":").append(hex).toString()
     }
 }

@@ -19,4 +19,9 @@ public final class FileNames {
     public static String withTimestamp(long timeMillis, String prefix, String suffix) {
         return prefix + timeMillis + suffix;
     }
+
+    /** Logs prefix + message as an error under tag. */
+    public static void log(String prefix, String message, String tag) {
+        Logger4.error(tag, prefix + message);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -11,12 +13,12 @@ public final class FileWriteCallback implements WriteCallback {
     public final AtomicBoolean $completed;
     public final ActionDispatcher2 $onProgress;
     public final FrameSpec $spec;
-    public final ErrorSink $onSuccess;
+    public final Consumer $onSuccess;
     public final File $tempFile;
-    public final ErrorSink $onError;
-    public final ClickListener $reader;
+    public final Consumer $onError;
+    public final SourceReader $reader;
 
-    public FileWriteCallback(AtomicBoolean completed, ActionDispatcher2 onProgress, FrameSpec spec, ErrorSink onSuccess, File tempFile, ErrorSink onError, ClickListener reader) {
+    public FileWriteCallback(AtomicBoolean completed, ActionDispatcher2 onProgress, FrameSpec spec, Consumer onSuccess, File tempFile, Consumer onError, SourceReader reader) {
         this.$completed = completed;
         this.$onProgress = onProgress;
         this.$spec = spec;
@@ -35,7 +37,7 @@ public final class FileWriteCallback implements WriteCallback {
         this.$completed.set(true);
         this.$onProgress.invoke(Double.valueOf(1.0d));
         try {
-            ErrorSink onSuccess = this.$onSuccess;
+            Consumer onSuccess = this.$onSuccess;
             File tempFile = this.$tempFile;
             // With an output name, success carries null. Otherwise it carries the temp file's Uri,
             // which the finally block deletes, so the consumer must use it inside accept.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class GestureInputHandler implements PointerInputEventHandler {
     public final GestureState state;
@@ -14,10 +17,10 @@ public final class GestureInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(CoroutineScope pointerInputScope, Continuation continuation) {
-        JumpDialog forEachGesture = new JumpDialog(GestureInputHandler.this.state, GestureInputHandler.this.onPressed, GestureInputHandler.this.onReleased, (byte) 29, false);
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
+        PressGesture forEachGesture = new PressGesture(GestureInputHandler.this.state, GestureInputHandler.this.onPressed, GestureInputHandler.this.onReleased, (byte) 29, false);
         Object result = MapUtils2.awaitPointerEvent(new TouchEvent(pointerInputScope, GestureInputHandler.this.state, forEachGesture, null, (byte) 9), continuation);
-        if (result == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

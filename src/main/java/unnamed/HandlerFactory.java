@@ -20,4 +20,9 @@ public final class HandlerFactory {
     public static int floorIndex(long[] array, long value, boolean inclusive) {
         return androidx.media3.common.util.Util.binarySearchFloor(array, value, inclusive, true);
     }
+
+    /** A time in microseconds in units of the timescale (units per second), as ProgressMapper reads it. */
+    public static long adjustTime(int timescale, long timeUs) {
+        return androidx.media3.common.util.Util.scaleLargeTimestamp(timeUs, timescale, 1000000L);
+    }
 }

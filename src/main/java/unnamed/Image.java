@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.math.MathKt;
 import kotlinx.coroutines.JobKt;
 
-/** Shared rounding helpers (Kotlin's roundToInt/roundToLong) and the coroutine cancellation check. */
+/** Shared rounding helpers (Kotlin's roundToInt/roundToLong), the coroutine cancellation check and the sticker layers composable. */
 public final class Image {
     private Image() {
     }
@@ -32,5 +32,15 @@ public final class Image {
     /** Throws CancellationException when the context's job is no longer active. */
     public static void ensureActive(CoroutineContext context) {
         JobKt.ensureActive(context);
+    }
+
+    /**
+     * The sticker layers over the preview: emits a box node with modifier holding the document's
+     * overlays; state, timeMs, the title, border and visible flags and onClick are taken as given.
+     */
+    public static void drawLayers(VideoEditDocument document, VideoTextEditTransaction state, long timeMs, boolean showTitle,
+            boolean showBorder, ActionHandler onClick, ModifierChain modifier, boolean visible, ActionState composer, int changed) {
+        composer.nodes.add(modifier);
+        composer.nodes.add(document.overlays);
     }
 }

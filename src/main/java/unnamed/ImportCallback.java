@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
@@ -14,7 +15,7 @@ import kotlinx.coroutines.Dispatchers;
  * The end of an audio import (EditorViewModel2.importMaterial's onComplete, called as h(document,
  * imported, continuation)): reads the imported file (imported: its path, or a list whose first
  * entry is it) as an audio track on the IO dispatcher and puts it into the document as the track
- * trackId: in place of the track with that id, keeping its start and kind, or added at 0 as music.
+ * trackId: in place of the track with that id through ReplaceAudioSegmentAction, or added at 0 as music.
  */
 public final class ImportCallback extends SuspendLambda implements u62 {
     public final String trackId;
@@ -42,12 +43,19 @@ public final class ImportCallback extends SuspendLambda implements u62 {
         switch (label) {
             case 0: {
                 kotlin.ResultKt.throwOnFailure(result);
-                VideoAudioTrack existing = findTrack();
-                long startMs = existing != null ? existing.timelineStartMs : 0L;
-                ClipType kind = existing != null ? existing.kind : ClipType.MUSIC;
+                if (findTrack() != null) {
+                    VideoEditorState state = (VideoEditorState) viewModel.editorSession.stateFlow.getValue();
+                    label = 2;
+                    result = new ReplaceAudioSegmentAction(new CapabilityScopeState(new StorageRepository(viewModel)),
+                            Collections.singletonList(sourcePath), trackId).invoke(state, state.document, this);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                    return replaced((DocumentEdit) result);
+                }
                 label = 1;
                 result = BuildersKt.withContext(Dispatchers.getIO(),
-                        new AudioTrackImportTask(sourcePath, viewModel, null, startMs, trackId, kind, null), this);
+                        new AudioTrackImportTask(sourcePath, viewModel, null, 0L, trackId, ClipType.MUSIC, null), this);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -56,6 +64,9 @@ public final class ImportCallback extends SuspendLambda implements u62 {
             case 1:
                 kotlin.ResultKt.throwOnFailure(result);
                 break;
+            case 2:
+                kotlin.ResultKt.throwOnFailure(result);
+                return replaced((DocumentEdit) result);
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
@@ -66,6 +77,19 @@ public final class ImportCallback extends SuspendLambda implements u62 {
                 return withTrack((VideoEditDocument) value, track);
             }
         });
+        return Unit.INSTANCE;
+    }
+
+    private Object replaced(DocumentEdit edit) {
+        if (edit != null) {
+            viewModel.editorSession.editDocument(null, new ActionHandler() {
+                @Override
+                public Object handle(Object value) {
+                    return edit.after;
+                }
+            });
+            viewModel.editorSession.showError(edit.message);
+        }
         return Unit.INSTANCE;
     }
 
@@ -82,11 +106,6 @@ public final class ImportCallback extends SuspendLambda implements u62 {
     }
 
     private static VideoEditDocument withTrack(VideoEditDocument document, VideoAudioTrack track) {
-        for (VideoAudioTrack current : (Iterable<VideoAudioTrack>) document.audioTracks) {
-            if (current.trackId.equals(track.trackId)) {
-                return document.replaceAudioTrack(track);
-            }
-        }
         ArrayList tracks = new ArrayList((List) document.audioTracks);
         tracks.add(track);
         // 479 keeps every field except the audio track list.

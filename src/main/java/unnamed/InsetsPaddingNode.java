@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+
 /**
  * Pointer handling goes to one delegate node. visible tracks whether this node has focus.
  */
@@ -11,7 +14,7 @@ public final class InsetsPaddingNode extends DelegatingNodeBase implements Point
    public InsetsPaddingNode(Action content) {
       this.content = content;
       NodeLambda handler = new NodeLambda(this, (byte)4);
-      Frame defaultFrame = Frames.DEFAULT;
+      PointerEvent defaultFrame = Frames.DEFAULT;
       PointerInputHandlerNode pointerInput = new PointerInputHandlerNode(null, null, null, handler);
       this.addDelegate(pointerInput);
       this.delegate = pointerInput;
@@ -19,7 +22,7 @@ public final class InsetsPaddingNode extends DelegatingNodeBase implements Point
 
    public final long getPaddingValues() {
       InsetsDefaults defaults = Logger3.insetsDefaults;
-      ScreenDensity density = NodeUtils.requireLayoutNode(this).density;
+      Density density = NodeUtils.requireLayoutNode(this).density;
       int sizeDefault = SizeConstants.DEFAULT;
       // Needs an attached layout node. Values scale with density, e.g. at 2.0, 10 and 40 become 20
       // and 80 px.
@@ -32,7 +35,7 @@ public final class InsetsPaddingNode extends DelegatingNodeBase implements Point
    }
 
    @Override
-   public final void measure(Frame frame, Phase phase, long size) {
+   public final void measure(PointerEvent frame, PointerEventPass phase, long size) {
       this.delegate.measure(frame, phase, size);
    }
 

@@ -2,14 +2,16 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class IteratorContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class IteratorContinuation extends ContinuationImpl {
     public Iterator iterator;
     public ProducerNode current;
     public Object result;
     public int stateBits;
-    public final ActionHandler4 this$0;
+    public final ProducerLoop this$0;
 
-    public IteratorContinuation(ActionHandler4 actionHandler4, ContinuationImpl2 continuationImpl2) {
+    public IteratorContinuation(ProducerLoop actionHandler4, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.this$0 = actionHandler4;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class carrying two actions, chosen by mode: 0 places anchored layers, 1 runs a focus search.
  * The shared fields hold different types in each mode, so the casts in apply must match the
@@ -13,7 +15,7 @@ public final class LayoutOrFocusAction implements ActionHandler {
     public final Object extra;
     public final byte mode;
 
-    public LayoutOrFocusAction(AnchoredLayer[] anchoredParents, OffsetResolver offsetResolver, int screenWidth, LayoutContext context, int[] widths) {
+    public LayoutOrFocusAction(AnchoredLayer[] anchoredParents, OffsetResolver offsetResolver, int screenWidth, MeasureScope context, int[] widths) {
         this.mode = 0;
         this.second = anchoredParents;
         this.third = offsetResolver;
@@ -33,13 +35,13 @@ public final class LayoutOrFocusAction implements ActionHandler {
     }
 
     @Override
-    public Object apply(Object receiver) {
+    public Object invoke(Object receiver) {
         switch (this.mode) {
             case 0: {
-                final LayoutPass pass = (LayoutPass) receiver;
+                final PlacementContext pass = (PlacementContext) receiver;
                 final AnchoredLayer[] anchoredParents = (AnchoredLayer[]) this.second;
                 final OffsetResolver offsetResolver = (OffsetResolver) this.third;
-                final LayoutContext context = (LayoutContext) this.first;
+                final MeasureScope context = (MeasureScope) this.first;
                 final int screenWidth = this.index;
                 final int[] widths = (int[]) this.extra;
                 int position = 0;
@@ -61,7 +63,7 @@ public final class LayoutOrFocusAction implements ActionHandler {
                     final int laneX = (raw != null) ? raw.alignment.resolve(item.clampedX, screenWidth, layoutDirection) : offsetResolver.policy.resolve(item.clampedX, screenWidth, layoutDirection);
                     int laneY = widths[idx];
 
-                    LayoutPass.place(pass, item, laneX, laneY);
+                    PlacementContext.place(pass, item, laneX, laneY);
                 }
                 return Unit.INSTANCE;
             }
@@ -74,7 +76,7 @@ public final class LayoutOrFocusAction implements ActionHandler {
 
                 // If another target is now the active focus target, this returns true without
                 // searching.
-                if (target != ((FocusManager) ((OwnerView) ColorUtil.requireOwner(owner)).getFocusOwner()).getActiveFocusTarget()) {
+                if (target != ((FocusOwner) ((ComposeOwnerView) ColorUtil.requireOwner(owner)).getFocusOwner()).getActiveFocusTarget()) {
                     return true;
                 } else {
                     boolean found = FocusHelper.searchFocus(this.index, wrapper, owner, policy);

@@ -6,21 +6,21 @@ package unnamed;
  */
 public final class LazyLayoutAction implements Action {
     public final byte type;
-    public final ViewActionHolder owner;
+    public final LazyLayoutOwner owner;
     public final LayoutPresenter presenter;
 
-    public LazyLayoutAction(ViewActionHolder owner, LayoutPresenter presenter, byte type) {
+    public LazyLayoutAction(LazyLayoutOwner owner, LayoutPresenter presenter, byte type) {
         this.type = type;
         this.owner = owner;
         this.presenter = presenter;
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         byte type = this.type;
         Object none = null;
         LayoutPresenter presenter = this.presenter;
-        ViewActionHolder owner = this.owner;
+        LazyLayoutOwner owner = this.owner;
         switch (type) {
             case 0:
                 SlotKey dataKey = owner.dataSlot;
@@ -44,16 +44,16 @@ public final class LazyLayoutAction implements Action {
                 owner.tracer.trace("positioner", positionerKey, new ResultCapture(ref2, positioner, (byte) 3));
                 Object posValue = ref2.value;
                 if (posValue != null) {
-                    return (LayoutPosition) posValue;
+                    return (AnchorPosition) posValue;
                 }
                 Preconditions2.throwUninitialized("result");
                 throw null;
             default:
                 Object event;
                 Object optionalEvent = event = owner.anchorSource.call();
-                // A detached anchor is treated as absent and yields LayoutPosition.UNSPECIFIED.
+                // A detached anchor is treated as absent and yields AnchorPosition.UNSPECIFIED.
                 AnchorNode anchor = (AnchorNode) (((AnchorNode) event).isAttached() ? optionalEvent : none);
-                return anchor == null ? LayoutPosition.UNSPECIFIED : presenter.openStream(anchor).positionAt(anchor.readPosition(0L));
+                return anchor == null ? AnchorPosition.UNSPECIFIED : presenter.openStream(anchor).positionAt(anchor.readPosition(0L));
         }
     }
 }

@@ -10,8 +10,8 @@ public final class LazyResolver {
     public final Handle fallbackHandle;
     public final Handle primaryHandle;
     public final Scheduler scheduler;
-    public final lm5 snapshot$delegate;
-    public final lm5 sources$delegate;
+    public final LazyValue snapshot$delegate;
+    public final LazyValue sources$delegate;
 
     /**
      * Neither delegate is computed here. The byte given to LazyInitializer picks which value each
@@ -23,8 +23,8 @@ public final class LazyResolver {
         this.scheduler = scheduler2;
         this.fallbackHandle = handle2;
         byte b = 0;
-        this.snapshot$delegate = new lm5(new LazyInitializer(this, b));
-        this.sources$delegate = new lm5(new LazyInitializer(this, (byte) 1));
+        this.snapshot$delegate = new LazyValue(new LazyInitializer(this, b));
+        this.sources$delegate = new LazyValue(new LazyInitializer(this, (byte) 1));
     }
 
     public final Snapshot getSnapshot() {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashMap;
 import java.util.List;
@@ -9,7 +12,7 @@ import java.util.List;
  * Adapts one of four observer kinds to a single lifecycle callback. Kinds 2 and 3 come from their
  * own constructors.
  */
-public final class LifecycleObserverAdapter implements i13 {
+public final class LifecycleObserverAdapter implements LifecycleEventObserver {
     // Selects which kind of observer this instance adapts
     public final byte kind;
     public final Object leafObserver;
@@ -27,14 +30,14 @@ public final class LifecycleObserverAdapter implements i13 {
     /**
      * Always kind 2. The receiver is detached from on ON_DESTROY.
      */
-    public LifecycleObserverAdapter(LifecycleTarget lifecycleTarget, ScopeHandle scopeHandle, LifecycleEventReceiver lifecycleEventReceiver) {
+    public LifecycleObserverAdapter(LifecycleTarget lifecycleTarget, ScopeHandle scopeHandle, Lifecycle lifecycleEventReceiver) {
         this.kind = 2;
         this.target = lifecycleTarget;
         this.leafObserver = lifecycleEventReceiver;
     }
 
     @Override
-    public final void b(l13 lifecycleOwner, v03 event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         byte b = this.kind;
         Object obj = this.target;
         Object obj2 = this.leafObserver;
@@ -66,21 +69,21 @@ public final class LifecycleObserverAdapter implements i13 {
                         Checks.fail("ON_ANY must not been send by anybody");
                         return;
                     default:
-                        Branches.unreachable();
+                        Failures.unreachable();
                         return;
                 }
                 // The optional second observer gets each event after the typed callback. A null
                 // one is skipped.
-                i13 lifecycleEventObserver = (i13) obj2;
+                LifecycleEventObserver lifecycleEventObserver = (LifecycleEventObserver) obj2;
                 if (lifecycleEventObserver != null) {
-                    lifecycleEventObserver.b(lifecycleOwner, event);
+                    lifecycleEventObserver.onStateChanged(lifecycleOwner, event);
                     return;
                 }
                 return;
             case 1:
                 // Reacts only to ON_START, detaching itself before calling onStarted.
-                if (event == v03.ON_START) {
-                    ((LifecycleEventReceiver) obj).onDetach(this);
+                if (event == Lifecycle.Event.ON_START) {
+                    ((Lifecycle) obj).removeObserver(this);
                     ((VulkanRenderer) obj2).onStarted();
                     return;
                 }
@@ -98,7 +101,7 @@ public final class LifecycleObserverAdapter implements i13 {
                         break;
                     case ON_DESTROY:
                         lifecycleTarget.dispose();
-                        ((LifecycleEventReceiver) obj2).onDetach(this);
+                        ((Lifecycle) obj2).removeObserver(this);
                         break;
                     default:
                         return;
@@ -106,16 +109,16 @@ public final class LifecycleObserverAdapter implements i13 {
                 return;
             default:
                 mk0 callbackInfo = (mk0) obj2;
-                Surface2 surface2 = (Surface2) obj;
+                Object surface2 = obj;
                 HashMap handlers = callbackInfo.a;
                 // Handlers registered for this event run before those registered for ON_ANY.
                 mk0.a((List) handlers.get(event), lifecycleOwner, event, surface2);
-                mk0.a((List) handlers.get(v03.ON_ANY), lifecycleOwner, event, surface2);
+                mk0.a((List) handlers.get(Lifecycle.Event.ON_ANY), lifecycleOwner, event, surface2);
                 return;
         }
     }
 
-    public LifecycleObserverAdapter(Surface2 surface2) {
+    public LifecycleObserverAdapter(Object surface2) {
         this.kind = 3;
         this.target = surface2;
         ClassInfoRegistry classInfoRegistry = ClassInfoRegistry.INSTANCE;

@@ -11,6 +11,19 @@ public final class Logger {
         Log.w(tag, message);
     }
 
+    public static void info(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    public static void error(String tag, String message) {
+        Log.e(tag, message);
+    }
+
+    /** A debug line under this logger's own tag. */
+    public static void debug(String message) {
+        Log.d("Logger", message);
+    }
+
     /** A warning with its cause, under this logger's own tag. */
     public static void warn(String message, Throwable error) {
         Log.w("Logger", message, error);

@@ -6,6 +6,9 @@ import java.util.Map;
 
 /** Shared logging helpers (tagged android.util.Log calls) and a few Kotlin intrinsics the code reaches through it. */
 public final class Logger3 {
+    /** Compose's default window-insets values, as InsetsPaddingNode reads them. */
+    public static final InsetsDefaults insetsDefaults = new InsetsDefaults();
+
     private static final String CAMERA_TAG = "CXCP";
 
     private Logger3() {

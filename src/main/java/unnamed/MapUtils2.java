@@ -21,4 +21,9 @@ public final class MapUtils2 {
         }
         CoroutineScopeKt.cancel(scope, cancellation);
     }
+
+    /** Runs the gesture's suspend block in a new coroutine scope (kotlinx's coroutineScope). */
+    public static Object awaitPointerEvent(TouchEvent block, kotlin.coroutines.Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }

@@ -117,4 +117,16 @@ public final class MathUtil {
         return androidx.core.content.res.ResourcesCompat.getDrawable(targetContext.getResources(), id,
                 theme != null ? theme : targetContext.getTheme());
     }
+
+    /** Whether path names a readable file: a content:// or file:// uri that opens, or an existing file path. */
+    public static boolean fileExists(android.content.Context context, String path) {
+        if (path.startsWith("content://") || path.startsWith("file://")) {
+            try (java.io.InputStream stream = context.getContentResolver().openInputStream(android.net.Uri.parse(path))) {
+                return stream != null;
+            } catch (Exception e) {
+                return false;
+            }
+        }
+        return new java.io.File(path).exists();
+    }
 }

@@ -49,4 +49,37 @@ public final class MediaProbe {
             extractor.release();
         }
     }
+
+    /**
+     * The video's size as shown (width, height) and its rotation: the file's rotation plus rotationDegrees, in
+     * 0..359; width and height trade places at a quarter turn. (0, 0, 0) when the file can't be read.
+     */
+    public static ValueTriple readVideoSize(Context context, String path, float rotationDegrees) {
+        android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
+        try {
+            if (path.startsWith("content://")) {
+                retriever.setDataSource(context, android.net.Uri.parse(path));
+            } else {
+                retriever.setDataSource(path);
+            }
+            int width = parse(retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+            int height = parse(retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+            int rotation = ((parse(retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION))
+                    + (int) rotationDegrees) % 360 + 360) % 360;
+            boolean quarterTurn = rotation == 90 || rotation == 270;
+            return new ValueTriple(quarterTurn ? height : width, quarterTurn ? width : height, rotation);
+        } catch (Exception e) {
+            return new ValueTriple(0, 0, 0);
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+                // released either way
+            }
+        }
+    }
+
+    private static int parse(String value) {
+        return value != null ? Integer.parseInt(value) : 0;
+    }
 }

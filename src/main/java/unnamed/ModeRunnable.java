@@ -14,7 +14,7 @@ public final class ModeRunnable implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte mode = this.mode;
         RippleHostNode owner = this.owner;
         switch (mode) {
@@ -47,12 +47,12 @@ public final class ModeRunnable implements Action {
                         Holder interactionSource = owner.interactionSource;
                         boolean bounded = owner.bounded;
                         float radius = owner.radius;
-                        DefaultSpec spec = IndicationDefaults.defaultSpec;
+                        IndicationDefaults spec = IndicationDefaults.defaultSpec;
                         ImageStore created = new ImageStore(interactionSource, bounded, radius, colorProvider, alphaProvider);
                         owner.delegate(created);
                         owner.rippleNode = created;
                     }
-                    return VoidResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
         }
     }

@@ -9,7 +9,7 @@ final class ModifierElement extends SpecBase {
 
     @Override
     public final ModifierNode create() {
-        TransformNode node = new TransformNode(AppUtils.emptyRange);
+        TransformNode node = new TransformNode(TextRanges.empty);
         node.transform = this.transform;
         return node;
     }

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -17,43 +15,39 @@ import java.util.Map;
 
 /**
  * The camera screen's music picker: lists the music session's tracks from the Dart music channel
- * ("list"), tells the channel which one was picked ("select") and hands its title to onPicked.
+ * ("list") in a TrialListAdapter, plays or stops a track's preview ("preview", "stop"), tells the
+ * channel which one was picked ("select") and hands its title to onPicked.
  */
 public final class MusicPickerDialog extends CameraDialog implements s62 {
     public final String sessionId;
     public final ActionHandler onPicked;
     public final TextView statusText;
     public final ListView listView;
-    public final ArrayAdapter<String> adapter;
-    public final List<Map<?, ?>> tracks = new ArrayList<>();
+    public final TrialListAdapter adapter;
+    /** The session's tracks (maps of id, title, artist), in the order the channel sent them. */
+    public final List<Map<?, ?>> items = new ArrayList<>();
+    /** The id of the track whose preview plays, or null. */
+    public Integer selectedId;
+    /** Set once a track is picked: no row's button can be pressed after that. */
+    public boolean locked;
 
     public MusicPickerDialog(Activity activity, String sessionId, ActionHandler onPicked) {
         super(activity);
         this.sessionId = sessionId;
         this.onPicked = onPicked;
-        int pad = (int) (16 * activity.getResources().getDisplayMetrics().density);
+        int pad = dp(16);
         LinearLayout root = new LinearLayout(activity);
         root.setOrientation(LinearLayout.VERTICAL);
         root.setPadding(pad, pad, pad, pad);
-        TextView title = new TextView(activity);
-        title.setText("选择音乐");
-        title.setTextSize(18f);
-        title.setTextColor(Color.BLACK);
+        TextView title = createText("选择音乐", 18f);
         root.addView(title);
-        statusText = new TextView(activity);
+        statusText = createText("加载中…", 14f);
         statusText.setGravity(Gravity.CENTER);
         statusText.setPadding(0, pad, 0, pad);
-        statusText.setText("加载中…");
         root.addView(statusText);
         listView = new ListView(activity);
-        adapter = new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, new ArrayList<String>());
+        adapter = new TrialListAdapter(this, activity);
         listView.setAdapter(adapter);
-        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                pick(position);
-            }
-        });
         root.addView(listView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT));
         setContentView(root);
@@ -62,9 +56,7 @@ public final class MusicPickerDialog extends CameraDialog implements s62 {
             statusText.setText("音乐暂时不可用");
             return;
         }
-        Map<String, Object> arguments = new HashMap<>();
-        arguments.put("sessionId", sessionId);
-        channel.invokeMethod("list", arguments, new AudioLoadCallback(this, (byte) 0));
+        channel.invokeMethod("list", arguments(null), new AudioLoadCallback(this, (byte) 0));
     }
 
     /** The answer to "list": a list of track maps (id, title, artist), or an error message to show. */
@@ -74,40 +66,85 @@ public final class MusicPickerDialog extends CameraDialog implements s62 {
             statusText.setText(errorMessage.toString());
             return kotlin.Unit.INSTANCE;
         }
-        tracks.clear();
-        adapter.clear();
+        items.clear();
         if (value instanceof List<?>) {
             for (Object item : (List<?>) value) {
-                if (item instanceof Map<?, ?>) {
-                    Map<?, ?> track = (Map<?, ?>) item;
-                    tracks.add(track);
-                    Object artist = track.get("artist");
-                    String label = titleOf(track);
-                    adapter.add(artist == null || artist.toString().isEmpty() ? label : label + " - " + artist);
+                if (item instanceof Map<?, ?> && ((Map<?, ?>) item).get("id") instanceof Number) {
+                    items.add((Map<?, ?>) item);
                 }
             }
         }
-        statusText.setVisibility(tracks.isEmpty() ? View.VISIBLE : View.GONE);
+        adapter.notifyDataSetChanged();
+        statusText.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
         statusText.setText("暂无音乐");
         return kotlin.Unit.INSTANCE;
     }
 
     /** Tells the channel which track was picked, passes its title on and closes the picker. */
-    public final void pick(int position) {
-        Map<?, ?> track = tracks.get(position);
+    public final void pick(int id) {
+        Map<?, ?> track = track(id);
+        if (track == null || locked) {
+            return;
+        }
+        locked = true;
         MethodChannel channel = Resource.channel;
         if (channel != null) {
-            Map<String, Object> arguments = new HashMap<>();
-            arguments.put("sessionId", sessionId);
-            arguments.put("id", track.get("id"));
-            channel.invokeMethod("select", arguments);
+            channel.invokeMethod("select", arguments(id));
         }
-        onPicked.invoke(titleOf(track));
+        Object title = track.get("title");
+        onPicked.invoke(title == null ? "" : title.toString());
         dismiss();
     }
 
-    private static String titleOf(Map<?, ?> track) {
-        Object title = track.get("title");
-        return title == null ? "" : title.toString();
+    /** Starts the track's preview, or stops it when it is the one playing. */
+    public final void togglePreview(int id) {
+        boolean stop = selectedId != null && selectedId == id;
+        selectedId = stop ? null : id;
+        MethodChannel channel = Resource.channel;
+        if (channel != null) {
+            channel.invokeMethod(stop ? "stop" : "preview", arguments(stop ? null : id));
+        }
+        adapter.notifyDataSetChanged();
+    }
+
+    public final int dp(int value) {
+        return (int) (value * getContext().getResources().getDisplayMetrics().density);
+    }
+
+    public final int getColor(int colorRes) {
+        return getContext().getColor(colorRes);
+    }
+
+    public final TextView createText(String text, float sizeSp) {
+        TextView view = new TextView(getContext());
+        view.setText(text);
+        view.setTextSize(sizeSp);
+        view.setTextColor(Color.BLACK);
+        return view;
+    }
+
+    public final TextView createButton(String text, Action onClick) {
+        TextView button = createText(text, 14f);
+        button.setPadding(dp(12), dp(6), dp(12), dp(6));
+        button.setOnClickListener(v -> onClick.invoke());
+        return button;
+    }
+
+    private Map<?, ?> track(int id) {
+        for (Map<?, ?> item : items) {
+            if (((Number) item.get("id")).intValue() == id) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    private Map<String, Object> arguments(Integer id) {
+        Map<String, Object> arguments = new HashMap<>();
+        arguments.put("sessionId", sessionId);
+        if (id != null) {
+            arguments.put("id", id);
+        }
+        return arguments;
     }
 }

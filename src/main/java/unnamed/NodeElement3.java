@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 /**
  * Element whose equals and hashCode decide whether an existing node is updated in place rather
  * than recreated.
@@ -10,21 +13,18 @@ public final class NodeElement3 extends SpecBase {
     public final Addon3 flingDispatcher;
     public final boolean alwaysCollectFpv;
     public final boolean useDefaultCameraControls;
-    public final CameraSelector cameraSelector;
+    public final MutableInteractionSource cameraSelector;
     public final FlowCollector2 effectsPipeline;
-    public final Strategy strategy;
+    public final Orientation strategy;
     public final FlowCollector2 metadataProvider;
     public final boolean cachingEnabled;
 
-    /**
-     * effectsPipeline is typed EffectsPipeline here but stored as FlowCollector2.
-     */
     public NodeElement3(Addon3 flingDispatcher,
-                        Strategy strategy,
+                        Orientation strategy,
                         boolean cachingEnabled,
-                        CameraSelector cameraSelector,
+                        MutableInteractionSource cameraSelector,
                         boolean alwaysCollectFpv,
-                        EffectsPipeline effectsPipeline,
+                        FlowCollector2 effectsPipeline,
                         FlowCollector2 metadataProvider,
                         boolean useDefaultCameraControls) {
         this.flingDispatcher = flingDispatcher;

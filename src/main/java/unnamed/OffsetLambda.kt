@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 
 class OffsetLambda(
-    private val owner: FlowCollector2,
-    private val animationSpec: EventTarget,
-    private val item: Color,
+    private val owner: suspend PressGestureScope.(Offset) -> Unit,
+    private val animationSpec: PressGestureScope,
+    private val item: PointerChange,
     private val mode: Byte
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -14,8 +16,8 @@ class OffsetLambda(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         when (mode.toInt()) {
-            0 -> owner.dispatch(animationSpec, Offset(item.position))
-            else -> owner.dispatch(animationSpec, Offset(item.position))
+            0 -> owner(animationSpec, Offset(item.position))
+            else -> owner(animationSpec, Offset(item.position))
         }
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.unit.dp
 import kotlin.math.abs
 import kotlin.math.cos
 import kotlin.math.max
@@ -23,14 +24,13 @@ import kotlin.math.sin
 class OverlayCanvasCoroutine(
     private val enabledFlow: State<Boolean>,
     private val selectedItemFlow: State<ActiveStickerGesture?>,
-    private val itemsFlow: State<List<StickerItem>>,
+    private val itemsFlow: State<List<ClipState>>,
     private val bitmapsFlow: State<Map<String, ImageBitmap>>,
     private val eventSink: State<(Any) -> Unit>,
     private val busyFlow: MutableState<Boolean>,
-) : suspend (AwaitPointerEventScope) -> Unit {
+) {
 
-    override suspend fun invoke(scope: AwaitPointerEventScope) {
-        with(scope) {
+    suspend operator fun AwaitPointerEventScope.invoke() {
             val down = awaitFirstDown(requireUnconsumed = false)
             if (!enabledFlow.value) return
 
@@ -41,16 +41,16 @@ class OverlayCanvasCoroutine(
 
             val widthPx = size.width.toFloat()
             val heightPx = size.height.toFloat()
-            val hitRadius = EditorDimens.MinStickerTouchSize.toPx()
+            val hitRadius = Colors.controlSize.dp.toPx()
 
             // Hit-test in each sticker's rotated frame; the topmost sticker wins.
             val targetItem = itemsFlow.value.asReversed().firstOrNull { item ->
                 val sticker = bitmapsFlow.value[item.id]?.asAndroidBitmap() ?: return@firstOrNull false
                 // Item centers are normalized to -1..1 across the canvas. For example, centerX 0.5
                 // on a 1080 px width maps to 810 px.
-                val offsetXPx = down.position.x - ((1f + item.centerX) * widthPx / 2f)
-                val offsetYPx = down.position.y - ((1f + item.centerY) * heightPx / 2f)
-                val angle = Math.toRadians(item.rotation.toDouble())
+                val offsetXPx = down.position.x - ((1f + item.offsetX) * widthPx / 2f)
+                val offsetYPx = down.position.y - ((1f + item.offsetY) * heightPx / 2f)
+                val angle = Math.toRadians(item.rotationDegrees.toDouble())
                 // The touch offset is rotated into the sticker's own axes, so an axis-aligned box
                 // test works for rotated stickers.
                 val rotatedX = cos(angle) * offsetXPx - sin(angle) * offsetYPx
@@ -72,15 +72,15 @@ class OverlayCanvasCoroutine(
                 return
             }
 
-            val pointerId = down.id
-            eventSink.value(StickerGestureStarted(pointerId, targetItem.id))
+            val pointerId = down.id.value
+            eventSink.value(StickerPressed(pointerId, targetItem.id))
             // The down is consumed only after a hit, so a miss stays available to other handlers.
             down.consume()
 
-            var centerX = targetItem.centerX
-            var centerY = targetItem.centerY
+            var centerX = targetItem.offsetX
+            var centerY = targetItem.offsetY
             var scale = targetItem.scale
-            var rotation = targetItem.rotation
+            var rotation = targetItem.rotationDegrees
             var pan = Offset.Zero
             var transforming = false
             var released = false
@@ -117,14 +117,12 @@ class OverlayCanvasCoroutine(
                         rotation -= rotationChange
                         // Positions close to the center snap to it.
                         eventSink.value(
-                            StickerTransformChanged(
+                            StickerTransformed(
                                 pointerId,
-                                StickerTransform(
-                                    if (abs(centerX) < 0.025f) 0f else centerX,
-                                    if (abs(centerY) < 0.025f) 0f else centerY,
-                                    scale,
-                                    rotation,
-                                ),
+                                if (abs(centerX) < 0.025f) 0f else centerX,
+                                if (abs(centerY) < 0.025f) 0f else centerY,
+                                scale,
+                                rotation,
                             ),
                         )
                         // Changes are consumed only while transforming, so a plain tap's events
@@ -141,6 +139,5 @@ class OverlayCanvasCoroutine(
                 busyFlow.value = false
                 eventSink.value(StickerGestureEnded(pointerId, transforming, !released))
             }
-        }
     }
 }

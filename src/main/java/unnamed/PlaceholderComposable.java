@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PlaceholderComposable implements ContentLambda {
+import kotlin.Unit;
+
+public final class PlaceholderComposable implements ContentLambda7 {
     @Override
     public final Object invoke(Object obj, Boolean enabled, Object obj3, Object obj4, Object obj5, ActionState composer, Integer changed) {
         String str = (String) obj;

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Pulls values from action.next() one at a time and hands each to the collector, suspending after
- * every hand-off. It stops once next() returns null.
+ * Pulls values from action.invoke() one at a time and hands each to the collector, suspending after
+ * every hand-off. It stops once invoke() returns null.
  */
 class PollUntilValueContinuation(
     @JvmField val action: Action,
@@ -18,7 +18,7 @@ class PollUntilValueContinuation(
     var collector: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as ValueCollector?
+        val scope = p1 as ValueYielder?
         return (create(p2 as ContinuationRef?, scope) as PollUntilValueContinuation).invokeSuspend(UnitValue.INSTANCE)
     }
 
@@ -30,14 +30,14 @@ class PollUntilValueContinuation(
 
     override fun invokeSuspend(result: Any?): Any? {
         val resumed = hasPending
-        val processor: ValueCollector?
+        val processor: ValueYielder?
         if (resumed) {
             if (!resumed) {
                 Assertions.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             val previous = pending
-            processor = collector as ValueCollector?
+            processor = collector as ValueYielder?
             ResultChecks.throwOnFailure(result)
             // On resume, the loop only continues when a non-null value was stored.
             if (previous == null) {
@@ -45,10 +45,10 @@ class PollUntilValueContinuation(
             }
         } else {
             ResultChecks.throwOnFailure(result)
-            processor = collector as ValueCollector?
+            processor = collector as ValueYielder?
         }
         while (true) {
-            val next = action.next()
+            val next = action.invoke()
             if (next != null) {
                 // The collector and value are saved before collectValue, so a resume finds the
                 // state it suspended with.

@@ -16,7 +16,7 @@ class PreviewSnapLambda(
     suspend operator fun AwaitPointerEventScope.invoke() {
         // requireUnconsumed = false makes a down consumed elsewhere still start this gesture.
         val down = awaitFirstDown(requireUnconsumed = false)
-        val cropRect = previewRect.value.cropRect
+        val cropRect = previewRect.value.cropBox
         val position = down.position
         // Touch position normalized to the preview size.
         val xMultiTouch = position.x / size.width

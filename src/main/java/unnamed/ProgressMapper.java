@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Pair;
 
-public final class ProgressMapper implements ValueMapper {
+public final class ProgressMapper implements ObjectFunction {
     public final ProgressConfig config;
     public final long duration;
     public final long otherTime;

@@ -12,6 +12,11 @@ public class ProjectConfig implements ImageSavedCallback {
         this.kind = kind;
     }
 
+    /** Kind 15: an export session factory's codec pool, shared by the sessions it builds. */
+    public ProjectConfig(byte kind) {
+        this(null, null, kind);
+    }
+
     /** Kind 0: a project's info with its pipeline config, for player-config listeners. */
     public ProjectConfig(Object first, Object second) {
         this(first, second, (byte) 0);

@@ -90,10 +90,21 @@ public final class ProjectRepository implements VideoMediaImporter {
             throw new IllegalArgumentException("Not a readable video: " + path);
         }
         String revision = String.valueOf(file.lastModified());
-        String fingerprint = HashUtils.digest(path + "\n" + file.length() + "\n" + revision);
+        String fingerprint = fingerprint(file);
         return new ClipItem(path, fingerprint, revision, durationMs, ClipMediaItems.hasAudio(path), 0L, durationMs, 0L,
                 UUID.randomUUID().toString(), width, height, new VideoClipTransform(), 1.0f, PitchPolicy.MAINTAIN, true,
                 1.0f, 0L, 0L, new VideoColorSettings(null, 0x3ff));
+    }
+
+    /** The file's source fingerprint (FileFingerprintTask: v1, its length, its time of change and a digest of its ends). */
+    public static String fingerprint(File file) {
+        try {
+            return (String) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    new FileFingerprintTask(file, null));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
     }
 
     private static long parse(String value) {

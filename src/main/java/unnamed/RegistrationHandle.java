@@ -27,7 +27,7 @@ public abstract class RegistrationHandle {
         if (!((LinkedHashSet) registry.registrations).remove(this)) {
             return;
         }
-        Dispatcher dispatcher = (Dispatcher) registry.owner;
+        NavDispatcher dispatcher = (NavDispatcher) registry.owner;
         // Clear the dispatcher's active handle if it is this one
         if (equals(dispatcher.activeHandle)) {
             // onDetach runs only when the active state is -1. The active fields are reset either
@@ -54,7 +54,7 @@ public abstract class RegistrationHandle {
             this.enabled = enabled;
             Registry reg = this.registry;
             if (reg != null) {
-                ((Dispatcher) reg.owner).refresh();
+                ((NavDispatcher) reg.owner).refresh();
             }
         }
     }

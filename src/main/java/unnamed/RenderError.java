@@ -23,6 +23,9 @@ public final class RenderError implements Action {
     @Override
     public Object invoke() {
         switch (this.kind) {
+            case 8:
+                // The music picker row's button click before TrialListAdapter sets the row's own.
+                return kotlin.Unit.INSTANCE;
             case 15:
                 return new DefaultMessageCodec((byte) 0);
             default:

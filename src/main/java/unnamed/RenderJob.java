@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * copy, so each later stage works on the clips the earlier one produced.
  */
 public final class RenderJob implements Runnable {
-    public final FrameCallback input;
+    public final ExportRequest input;
     public final boolean preTranscode;
     public final VideoRenderer renderer;
     public final TransformerHolder transcoded;
@@ -31,12 +31,12 @@ public final class RenderJob implements Runnable {
     public final FrameTransformer frameTransformer;
     public final AtomicReference outputAtomic;
     public final AtomicReference outputRef;
-    public final FormatHolder formatHolder;
+    public final FileHolder formatHolder;
     public final AtomicReference errorAtomic;
     public final ErrorSink errorSink;
-    public final TaskDispatcher3 dispatcher;
+    public final ErrorSink dispatcher;
 
-    public RenderJob(FrameCallback input, boolean preTranscode, VideoRenderer renderer, TransformerHolder transcoded, boolean reverse, AtomicBoolean cancelled, TransformerHolder reversedSegments, TranscodeProgress transcodeProgress, boolean hasOverlap, TransformerHolder overlapSegments, ReverseProgress reverseProgress, Handler mainHandler, CancelHandler listener, FrameTransformer frameTransformer, AtomicReference outputAtomic, AtomicReference outputRef, FormatHolder formatHolder, AtomicReference errorAtomic, ErrorSink errorSink, TaskDispatcher3 dispatcher) {
+    public RenderJob(ExportRequest input, boolean preTranscode, VideoRenderer renderer, TransformerHolder transcoded, boolean reverse, AtomicBoolean cancelled, TransformerHolder reversedSegments, TranscodeProgress transcodeProgress, boolean hasOverlap, TransformerHolder overlapSegments, ReverseProgress reverseProgress, Handler mainHandler, CancelHandler listener, FrameTransformer frameTransformer, AtomicReference outputAtomic, AtomicReference outputRef, FileHolder formatHolder, AtomicReference errorAtomic, ErrorSink errorSink, ErrorSink dispatcher) {
         this.input = input;
         this.preTranscode = preTranscode;
         this.renderer = renderer;
@@ -63,7 +63,7 @@ public final class RenderJob implements Runnable {
     public final void run() {
         // Reassigned by each stage. Whatever `input` holds at the end is what gets handed to
         // StopMotionPreparer.
-        FrameCallback input = this.input;
+        ExportRequest input = this.input;
         List originalClips = input.clips;
         try {
             if (this.preTranscode) {
@@ -90,7 +90,7 @@ public final class RenderJob implements Runnable {
                 // Video and audio paths are merged into a set, so a file used by several clips or
                 // tracks is passed to transcodeAll once.
                 List allFiles = CollectionUtils.toList(CollectionUtils.toSet(CollectionUtils.plus(inputPaths, audioPaths)));
-                LinkedHashMap map = this.renderer.transcoder.transcodeAll(allFiles);
+                LinkedHashMap map = this.renderer.hevcDetector.transcodeAll(allFiles);
                 // Keep only the outputs that were actually transcoded
                 ArrayList transcodedPaths = new ArrayList<>();
                 for (Object path : (Iterable) map.values()) {
@@ -129,7 +129,7 @@ public final class RenderJob implements Runnable {
                 } else {
                     remappedMix = null;
                 }
-                input = FrameCallback.copy(input, remappedClips, remappedMix, 1073741820);
+                input = ExportRequest.copy(input, remappedClips, remappedMix, 1073741820);
             }
             // This stage and the overlap stage are skipped if cancellation was already requested
             // when they are reached.
@@ -157,13 +157,13 @@ public final class RenderJob implements Runnable {
                 ArrayList reversedTempPaths = new ArrayList();
                 VideoRenderer videoRenderer = this.renderer;
                 List clips = input.clips;
-                boolean reverseBackground = input.reverseBackground;
+                boolean reverseBackground = !input.muted;
                 AtomicBoolean atomicBoolean = this.cancelled;
                 // Temp files created while reversing are recorded into reversedTempPaths. Progress
                 // for this stage is reported to transcodeProgress.
                 List beforeTriggers = videoRenderer.prerenderReverse(clips, reverseBackground, atomicBoolean, new TempFileRegistry(reversedTempPaths, (byte) 1), new ItemAction(this.transcodeProgress, (byte) 25));
                 this.reversedSegments.value = reversedTempPaths;
-                input = FrameCallback.copy(input, beforeTriggers, null, 1073741822);
+                input = ExportRequest.copy(input, beforeTriggers, null, 1073741822);
                 // Forced to 1.0 once the stage returns, whatever the callback last reported.
                 this.transcodeProgress.update(1.0d);
             }
@@ -173,7 +173,7 @@ public final class RenderJob implements Runnable {
                 ArrayList overlapTempPaths = new ArrayList();
                 // Works on input.clips after the reverse stage, if that stage ran. Progress for
                 // this stage goes to reverseProgress.
-                input = FrameCallback.copy(input, this.renderer.insertTransitions(input.clips, input.reverseBackground, input.overlap, this.cancelled, new TempFileRegistry(overlapTempPaths, (byte) 2), new ItemAction(this.reverseProgress, (byte) 24)), null, 1073741822);
+                input = ExportRequest.copy(input, this.renderer.renderTransitions(input.clips, !input.muted, input.chromaKey, this.cancelled, new TempFileRegistry(overlapTempPaths, (byte) 2), new ItemAction(this.reverseProgress, (byte) 24)), null, 1073741822);
                 this.overlapSegments.value = overlapTempPaths;
                 this.reverseProgress.update(1.0d);
             }
@@ -184,7 +184,7 @@ public final class RenderJob implements Runnable {
             // filled by stages that finished earlier keep their values.
             Handler handler = this.mainHandler;
             CancelHandler listener = this.listener;
-            TaskDispatcher3 dispatcher = this.dispatcher;
+            ErrorSink dispatcher = this.dispatcher;
             handler.post(new DispatchTask(listener, dispatcher, e, (byte) 0));
         }
     }

@@ -13,9 +13,9 @@ class ReplaceAudioSegmentAction(
     private val videoId: String
 ) {
 
-    suspend operator fun invoke(project: EditorSessionEffect, document: PlainObjectOwner): DocumentEdit? {
+    suspend operator fun invoke(project: VideoEditorState, document: VideoEditDocument): DocumentEdit? {
         // Returns null when no track has this videoId, so nothing is imported in that case.
-        val asset = document.audioTracks.firstOrNull { it.videoId == videoId } ?: return null
+        val asset = (document.audioTracks as List<VideoAudioTrack>).firstOrNull { it.trackId == videoId } ?: return null
         val controller = state.repository as StorageRepository
         val tracks = controller.importTracks(
             CollectionUtils.take(paths, 1),
@@ -39,10 +39,10 @@ class ReplaceAudioSegmentAction(
         val duration = min(available, newAsset.getTrimmedDurationMs())
         // Fade out is limited to what fade in leaves, so the two fades never exceed the duration
         // together. Example: duration 2000, fade in 1500, fade out 800 gives fade out 500.
-        val resolved = VideoAudioTrack.copy(
+        val resolved = VideoAudioTrack.`copy$default`(
             newAsset,
-            asset.videoId,
             asset.trackId,
+            asset.kind,
             null,
             startMs,
             end,
@@ -57,7 +57,7 @@ class ReplaceAudioSegmentAction(
         )
         return DocumentEdit(
             document,
-            PlainObjectOwner.copy(
+            VideoEditDocument.`copy$default`(
                 document.replaceAudioTrack(resolved),
                 null,
                 null,

@@ -1,21 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Constructor argument order selects the mode. Mode 0 clears the flag before emitting ScaleAction;
  * mode 1 emits FlagResetEvent before clearing it.
  */
 public final class ResetFlagAction implements c62 {
     public final e62 eventSink;
-    public final bl3 flag;
+    public final MutableState flag;
     public final byte mode;
 
-    public ResetFlagAction(e62 eventSink, bl3 flag) {
+    public ResetFlagAction(e62 eventSink, MutableState flag) {
         this.mode = 1;
         this.eventSink = eventSink;
         this.flag = flag;
     }
 
-    public ResetFlagAction(bl3 flag, e62 eventSink) {
+    public ResetFlagAction(MutableState flag, e62 eventSink) {
         this.mode = 0;
         this.flag = flag;
         this.eventSink = eventSink;
@@ -26,7 +28,7 @@ public final class ResetFlagAction implements c62 {
         switch (mode) {
             case 0:
                 flag.setValue(Boolean.FALSE);
-                eventSink.b(new ScaleAction(ScaleMode.INSTANCE));
+                eventSink.b(new ScaleAction(ScaleReset.INSTANCE));
                 break;
             default:
                 eventSink.b(FlagResetEvent.INSTANCE);

@@ -1,20 +1,22 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import java.util.Map;
 
-public final class ResultForwarder implements ResultListener {
+public final class ResultForwarder implements OnSuccessListener, OnFailureListener {
     public final byte kind;
 
-    public final JumpDialog owner;
+    public final PendingCall owner;
 
-    public ResultForwarder(JumpDialog jumpDialog, byte b) {
+    public ResultForwarder(PendingCall jumpDialog, byte b) {
         this.kind = b;
         this.owner = jumpDialog;
     }
 
     @Override
     public final void onFailure(Exception exc) {
-        JumpDialog jumpDialog = this.owner;
+        PendingCall jumpDialog = this.owner;
         // Failure is reported the same way for every kind.
         switch (this.kind) {
             case 0:
@@ -28,17 +30,17 @@ public final class ResultForwarder implements ResultListener {
 
     @Override
     public final void onSuccess(Object obj) {
-        JumpDialog jumpDialog = this.owner;
+        PendingCall jumpDialog = this.owner;
         // Kind 0 expects a Void result and forwards null. Any other kind forwards the result as a
         // Map.
         switch (this.kind) {
             case 0:
                 Void nothing = (Void) obj;
-                ((ResultCallback) ((JumpDialogState) jumpDialog.state).callback).success(null);
+                ((MethodResult) ((JumpDialogState) jumpDialog.state).callback).success(null);
                 break;
             default:
                 Map map = (Map) obj;
-                ((ResultCallback) ((JumpDialogState) jumpDialog.state).callback).success(map);
+                ((MethodResult) ((JumpDialogState) jumpDialog.state).callback).success(map);
                 break;
         }
     }

@@ -22,30 +22,30 @@ public final class ScrollCaptureSession {
         }
     }
 
-    public void offerScrollTargets(HostView view, ScrollSource scrollState, CoroutineContext2 dispatchers, Consumer consumer) {
+    public void offerScrollTargets(ComposeOwnerView view, SemanticsTree scrollState, CoroutineContext2 dispatchers, Consumer consumer) {
         NodeVector scrollNodes = new NodeVector(new ScrollNode[16]);
         ComposableLambdas.of(scrollState.root(), 0, new AddRef(1, scrollNodes, NodeVector.class, "add", "add(Ljava/lang/Object;)Z", 8));
         SortKey[] sortKeys = {new SortKeySelector((byte) 25), new SortKeySelector((byte) 26)};
         SwitchComparator comparator = new SwitchComparator(sortKeys, (byte) 1);
-        Arrays.sort(scrollNodes.items, 0, scrollNodes.size, comparator);
+        Arrays.sort(scrollNodes.content, 0, scrollNodes.size, comparator);
         int size = scrollNodes.size;
-        ScrollNode deepestNode = (ScrollNode) (size == 0 ? null : scrollNodes.items[size - 1]);
+        ScrollNode deepestNode = (ScrollNode) (size == 0 ? null : scrollNodes.content[size - 1]);
         if (deepestNode == null) {
             return;
         }
-        IntBounds bounds = deepestNode.bounds;
-        WorkerScope workerScope = WorkerScopes.create(dispatchers);
+        up2 bounds = deepestNode.bounds;
+        ScopeHandle workerScope = WorkerScopes.create(dispatchers);
         ScrollTargetCallback targetCallback = new ScrollTargetCallback(deepestNode.owner, bounds, workerScope, this, view);
-        CoordinatorNode coordinator = deepestNode.coordinator;
-        NodeRect convertedCoordinates = Coordinates.of(coordinator).findCoordinates(coordinator, true);
+        PointerEvent coordinator = deepestNode.coordinator;
+        Region convertedCoordinates = Coordinates.of(coordinator).findCoordinates(coordinator, true);
         long scrollableBounds = (long) bounds.width << 32 | (long) bounds.height & 4294967295L;
-        Rect rectCoordinates = InitCallback.toRect(CoroutineUtils2.boundsOf(convertedCoordinates));
+        Rect rectCoordinates = CoroutineUtils2.toRect(CoroutineUtils2.boundsOf(convertedCoordinates));
 
         int pointX = (int) (scrollableBounds >> 32);
         int pointY = (int) (scrollableBounds & 4294967295L);
         Point scrollPositionHint = new Point(pointX, pointY);
         ScrollCaptureTarget target = new ScrollCaptureTarget(view, rectCoordinates, scrollPositionHint, targetCallback);
-        target.setScrollBounds(InitCallback.toRect(bounds));
+        target.setScrollBounds(CoroutineUtils2.toRect(bounds));
         consumer.accept(target);
     }
 

@@ -29,7 +29,7 @@ public final class SheetStateSyncer implements ActionHandler {
         ClipSource clipSource = sheetHost.dragState;
         EditorView editorView = (EditorView) obj;
         if (this.enabled) {
-            CallbackAdapter adapter = new CallbackAdapter(this.onClick, (byte) 1);
+            SheetClickAction adapter = new SheetClickAction(this.onClick, (byte) 1);
             ProcessorCallback[] processorCallbackArr = ViewStrings.all;
             editorView.set(ActionKeys.expandAction, new LabeledAction(this.expandLabel, adapter));
             // Collapse is offered only while the sheet is currently PartiallyExpanded.
@@ -41,6 +41,6 @@ public final class SheetStateSyncer implements ActionHandler {
                 editorView.set(ActionKeys.hideAction, new LabeledAction(this.hideLabel, sheetAction));
             }
         }
-        return VoidResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Runs one controller action, chosen by state, as a two-argument suspend lambda.
  */
@@ -7,27 +9,27 @@ class StateContinuation(
     val controller: ActionController,
     completion: Continuation<Unit>?,
     val state: Byte
-) : SuspendLambda(2, completion), Function2<CoroutineScope2, Continuation<Unit>, Any?> {
+) : SuspendLambdaBase(2, completion as Continuation<Any?>?), Function2<CoroutineScope2, Continuation<Unit>, Any?> {
     var invoked = false
 
     override fun invoke(p1: CoroutineScope2, p2: Continuation<Unit>): Any? =
-        (create(p2, p1) as StateContinuation).invokeSuspend(Unit)
+        (create(p2 as Continuation<Any?>, p1) as StateContinuation).invokeSuspend(Unit)
 
     // States outside 0..6 are normalised to 7.
-    override fun create(completion: Continuation<*>, value: Any?): Continuation<Unit> =
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         StateContinuation(controller, completion as Continuation<Unit>, if (state in 0..6) state else 7.toByte())
 
     override fun invokeSuspend(result: Any?): Any? {
         if (invoked) {
             if (invoked) {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
             } else {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Errors.invalidState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             return Unit
         }
-        ResultKt.throwOnFailure(result)
+        ResultChecks.throwOnFailure(result)
         // Set before the action, so a resume after suspension takes the branch above and only
         // rethrows a failed result.
         invoked = true
@@ -41,8 +43,8 @@ class StateContinuation(
             else -> controller.refresh(this)
         }
         // Suspension is passed through; any other result completes as Unit.
-        return if (call === CoroutineSingletons.COROUTINE_SUSPENDED) {
-            CoroutineSingletons.COROUTINE_SUSPENDED
+        return if (call === SuspendMarker.COROUTINE_SUSPENDED) {
+            SuspendMarker.COROUTINE_SUSPENDED
         } else {
             Unit
         }

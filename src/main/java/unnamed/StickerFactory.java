@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Makes the editor's sticker source of a saved sticker image (kind 29): its path, a fingerprint of
- * its size and time of change, and that time as the source revision.
+ * Makes the editor's sticker source of a saved sticker image (kind 29): its path, its source
+ * fingerprint (FileFingerprintTask), and its time of change as the source revision.
  */
 public final class StickerFactory {
     public final byte kind;
@@ -12,7 +12,7 @@ public final class StickerFactory {
     }
 
     public VideoStickerSource create(LoadedSticker sticker) {
-        return new VideoStickerSource(sticker.path, sticker.length + ":" + sticker.lastModified,
+        return new VideoStickerSource(sticker.path, ProjectRepository.fingerprint(new java.io.File(sticker.path)),
                 String.valueOf(sticker.lastModified));
     }
 

@@ -32,9 +32,9 @@ public final class StopMotionPreparer implements Runnable {
    public final Object dispatcher;
    public final Serializable output;
    public final Object resultCallback;
-   public final ActionDispatcher4 errorCallback;
+   public final ErrorSink errorCallback;
 
-   public StopMotionPreparer(StopMotionConfig config, VideoRenderer renderer, Handler handler, ClickListener listener, AtomicBoolean cancelled, ArrayList tempFiles, OneParameterRunnable progress, File outputFile, AtomicReference resultRef, ActionDispatcher2 dispatcher, OneParameterRunnable resultCallback, OneParameterRunnable errorCallback) {
+   public StopMotionPreparer(StopMotionConfig config, VideoRenderer renderer, Handler handler, ClickListener listener, AtomicBoolean cancelled, ArrayList tempFiles, ErrorSink progress, File outputFile, AtomicReference resultRef, ActionDispatcher2 dispatcher, ErrorSink resultCallback, ErrorSink errorCallback) {
       super();
       this.kind = 2;
       this.source = config;
@@ -51,7 +51,7 @@ public final class StopMotionPreparer implements Runnable {
       this.errorCallback = errorCallback;
    }
 
-   public StopMotionPreparer(ValueManager result, TransformerHolder transformerHolder, AtomicReference resultRef, ActionDispatcher4 errorSink, RenderController controller, FormatHolder format, AtomicBoolean cancelled, AtomicBoolean completed, File outputFile, FrameCallback frameCallback, Handler handler, ActionDispatcher4 errorCallback) {
+   public StopMotionPreparer(ValueManager result, TransformerHolder transformerHolder, AtomicReference resultRef, ErrorSink errorSink, VideoRenderer controller, FileHolder format, AtomicBoolean cancelled, AtomicBoolean completed, File outputFile, ExportRequest frameCallback, Handler handler, ErrorSink errorCallback) {
       super();
       this.kind = 1;
       this.source = result;
@@ -68,7 +68,7 @@ public final class StopMotionPreparer implements Runnable {
       this.errorCallback = errorCallback;
    }
 
-   public StopMotionPreparer(AtomicBoolean cancelled, CancelHandler cancelHandler, RenderController controller, FrameCallback frameCallback, FrameTransformer transformer, Handler handler, AtomicReference resultRef, AtomicReference callbackRef, FormatHolder format, AtomicReference outputRef, OneParameterRunnable resultCallback, TaskDispatcher3 errorCallback) {
+   public StopMotionPreparer(AtomicBoolean cancelled, CancelHandler cancelHandler, VideoRenderer controller, ExportRequest frameCallback, FrameTransformer transformer, Handler handler, AtomicReference resultRef, AtomicReference callbackRef, FileHolder format, AtomicReference outputRef, ErrorSink resultCallback, ErrorSink errorCallback) {
       super();
       this.kind = 0;
       this.cancelled = cancelled;
@@ -91,22 +91,22 @@ public final class StopMotionPreparer implements Runnable {
          case 0: {
             AtomicBoolean cancelled = this.cancelled;
             CancelHandler cancelHandler = (CancelHandler) this.source;
-            RenderController controller = (RenderController) this.renderer;
-            FrameCallback frameCallback = (FrameCallback) this.listener;
+            VideoRenderer controller = (VideoRenderer) this.renderer;
+            ExportRequest frameCallback = (ExportRequest) this.listener;
             FrameTransformer transformer = (FrameTransformer) this.holder;
             Handler handler = this.handler;
             AtomicReference resultRef = this.resultRef;
             AtomicReference callbackRef = (AtomicReference) this.callback;
-            FormatHolder format = (FormatHolder) this.dispatcher;
+            FileHolder format = (FileHolder) this.dispatcher;
             AtomicReference outputRef = (AtomicReference) this.output;
-            OneParameterRunnable resultCallback = (OneParameterRunnable) this.resultCallback;
-            TaskDispatcher3 errorCallback = (TaskDispatcher3) this.errorCallback;
+            ErrorSink resultCallback = (ErrorSink) this.resultCallback;
+            ErrorSink errorCallback = (ErrorSink) this.errorCallback;
             // If cancellation was requested before the task ran, only the cancel handler runs and
             // the controller is never started.
             if (cancelled.get()) {
                cancelHandler.handleCancel();
             } else {
-               controller.start(
+               controller.runExport(
                   frameCallback,
                   transformer,
                   new CancellableCallback(cancelHandler, resultCallback, (byte) 7),
@@ -125,19 +125,19 @@ public final class StopMotionPreparer implements Runnable {
             ValueManager result = (ValueManager) this.source;
             TransformerHolder transformerHolder = (TransformerHolder) this.holder;
             AtomicReference resultRef = this.resultRef;
-            ActionDispatcher4 errorSink = (ActionDispatcher4) this.callback;
-            RenderController controller = (RenderController) this.renderer;
-            FormatHolder format = (FormatHolder) this.dispatcher;
+            ErrorSink errorSink = (ErrorSink) this.callback;
+            VideoRenderer controller = (VideoRenderer) this.renderer;
+            FileHolder format = (FileHolder) this.dispatcher;
             AtomicBoolean cancelled = this.cancelled;
             AtomicBoolean completed = (AtomicBoolean) this.output;
             File outputFile = (File) this.resultCallback;
-            FrameCallback frameCallback = (FrameCallback) this.listener;
+            ExportRequest frameCallback = (ExportRequest) this.listener;
             Handler handler = this.handler;
-            ActionDispatcher4 errorCallback = this.errorCallback;
+            ErrorSink errorCallback = this.errorCallback;
             if (result != null) {
                PlayerState playerState = result.playerState;
                List items = result.items;
-               Object transformer = transformerHolder.transformer;
+               Object transformer = transformerHolder.value;
                if (transformer == null) {
                   Preconditions2.throwUninitialized("transformer");
                   throw null;
@@ -169,7 +169,7 @@ public final class StopMotionPreparer implements Runnable {
                );
             } else {
                // A null result is reported through errorSink instead of throwing.
-               errorSink.dispatch(new IllegalStateException("Failed to create composition"));
+               errorSink.invoke(new IllegalStateException("Failed to create composition"));
             }
             return;
          }
@@ -180,12 +180,12 @@ public final class StopMotionPreparer implements Runnable {
             ClickListener listener = (ClickListener) this.listener;
             AtomicBoolean cancelled = this.cancelled;
             ArrayList tempFiles = (ArrayList) this.holder;
-            OneParameterRunnable progress = (OneParameterRunnable) this.callback;
+            ErrorSink progress = (ErrorSink) this.callback;
             File outputFile = (File) this.output;
             AtomicReference resultRef = this.resultRef;
             ActionDispatcher2 dispatcher = (ActionDispatcher2) this.dispatcher;
-            OneParameterRunnable resultCallback = (OneParameterRunnable) this.resultCallback;
-            OneParameterRunnable errorCallback = (OneParameterRunnable) this.errorCallback;
+            ErrorSink resultCallback = (ErrorSink) this.resultCallback;
+            ErrorSink errorCallback = (ErrorSink) this.errorCallback;
             try {
                // The frame rate is rounded and clamped to at least 1, which keeps the division
                // below nonzero. For example, 30 fps gives 33,333 µs per frame, and 0.4 fps becomes
@@ -206,7 +206,7 @@ public final class StopMotionPreparer implements Runnable {
                   size = null;
                } else {
                   // Fall back to the first frame's own dimensions
-                  size = BitmapDecoder.readSize(((TaggedValue) config.frames.get(0)).value);
+                  size = FrameImage.readSize(((StopMotionFrame) config.frames.get(0)).value);
                   // An unreadable first frame falls back to 2x2.
                   width = size != null ? size.width : 2;
                   height = size != null ? size.height : 2;
@@ -237,18 +237,18 @@ public final class StopMotionPreparer implements Runnable {
                      throw null;
                   }
 
-                  TaggedValue frame = (TaggedValue) item;
+                  StopMotionFrame frame = (StopMotionFrame) item;
                   // Cancellation is checked before each frame and returns without any callback.
                   // Files already written stay listed in tempFiles.
                   if (cancelled.get()) {
                      return;
                   }
 
-                  Image image = frame.value;
+                  FrameImage image = frame.value;
                   // Rotation applies only to the first frame, and only when its size was read from
                   // the image.
                   Integer rotation = index == 0 && size != null ? size.rotation : null;
-                  Bitmap bitmap = BitmapDecoder.decode(image, evenWidth, evenHeight, rotation, 8);
+                  Bitmap bitmap = FrameImage.decode(image, evenWidth, evenHeight, rotation, 8);
                   if (bitmap == null) {
                      throw new IllegalStateException("Failed to decode frame " + index + " (" + frame.value.describe() + ")");
                   }
@@ -278,15 +278,15 @@ public final class StopMotionPreparer implements Runnable {
                   long durationUs = duration != null ? duration : frameDurationUs;
                   frameFiles.add(new FrameFile(file, durationUs));
                   // Frame extraction accounts for the first 20% of the progress
-                  progress.dispatch((double) next / frameCount * 0.2);
+                  progress.invoke((double) next / frameCount * 0.2);
                   index = next;
                }
 
                String fit = config.fit;
                // "stretch" maps to 2, "cover" to 1, and any other value to 0. A null fit throws
                // and goes to the error path.
-               ScaleEffect scale = ScaleEffect.create(evenWidth, evenHeight, fit.equals("stretch") ? 2 : fit.equals("cover") ? 1 : 0);
-               EffectSet effects = new EffectSet(EmptyList.INSTANCE, CollectionUtils.listOf(scale));
+               ScaleConfig scale = ScaleConfig.create(evenWidth, evenHeight, fit.equals("stretch") ? 2 : fit.equals("cover") ? 1 : 0);
+               EffectChain effects = new EffectChain(EmptyList.INSTANCE, CollectionUtils.listOf(scale));
                ArrayList items = new ArrayList<>(CollectionSizes.sizeOrDefault(frameFiles, 10));
                int frameFileCount = frameFiles.size();
                int fileIndex = 0;
@@ -303,20 +303,20 @@ public final class StopMotionPreparer implements Runnable {
                      durationMs = 1L;
                   }
                   itemBuilder.setDurationMs(durationMs);
-                  MediaEntry entry = itemBuilder.build();
-                  EditedItemBuilder editedBuilder = new EditedItemBuilder(entry);
+                  ConsumerTarget entry = itemBuilder.build();
+                  RequestBuilder editedBuilder = new RequestBuilder(entry);
                   Checks.checkArgument(frameRate > 0);
                   editedBuilder.frameRate = frameRate;
                   editedBuilder.effects = effects;
-                  items.add(new EditedItem(editedBuilder));
+                  items.add(new RequestWrapper(editedBuilder));
                }
 
                // All frames go into a single sequence with track type 2.
                Set trackTypes = Strings.setOf(new Integer[] {2});
                SequenceBuilder sequenceBuilder = new SequenceBuilder(trackTypes);
                ((ListBuilder) sequenceBuilder.items).addAll(items);
-               List sequences = CollectionUtils.listOf(new MediaSequence(sequenceBuilder));
-               PlayerState composition = new ProjectConfig(sequences).build();
+               List sequences = CollectionUtils.listOf(new ProjectConfigGroup(sequenceBuilder));
+               PlayerState composition = new ListTransform(sequences).build();
                // The rest of the work continues on the handler's thread.
                handler.post(
                   new PostTask(cancelled, listener, renderer, config, composition, outputFile, handler, resultRef, dispatcher, resultCallback, errorCallback)
@@ -325,7 +325,7 @@ public final class StopMotionPreparer implements Runnable {
             } catch (Exception error) {
                int level = Logger4.level;
                Logger4.error("ProVideoEditor-Renderer", "Stop-motion preparation failed: " + error.getMessage());
-               listener.onClick();
+               listener.invoke();
                handler.post(new DispatchRunnable2(errorCallback, error, (byte) 24));
                return;
             }

@@ -17,7 +17,7 @@ public final class TaskRunnable implements Runnable {
     switch (this.taskType) {
       default:
         if (!this.target.stopped) {
-          TaskQueue executor = this.target.executor;
+          HostQueue executor = this.target.executor;
           executor.getClass();
           executor.enqueue(this.target);
         } 

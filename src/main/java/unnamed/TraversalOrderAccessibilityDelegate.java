@@ -4,11 +4,11 @@ import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 public final class TraversalOrderAccessibilityDelegate extends AccessibilityDelegateBase {
-    public final ComposeHostView ownerView;
+    public final ComposeOwnerView ownerView;
     public final ComposeNodeState layoutNode;
-    public final ComposeHostView parentView;
+    public final ComposeOwnerView parentView;
 
-    public TraversalOrderAccessibilityDelegate(ComposeHostView ownerView, ComposeNodeState layoutNode, ComposeHostView parentView) {
+    public TraversalOrderAccessibilityDelegate(ComposeOwnerView ownerView, ComposeNodeState layoutNode, ComposeOwnerView parentView) {
         this.ownerView = ownerView;
         this.layoutNode = layoutNode;
         this.parentView = parentView;
@@ -30,8 +30,8 @@ public final class TraversalOrderAccessibilityDelegate extends AccessibilityDele
     public final void initializeAccessibilityNodeInfo(View view, NodeInfoHolder holder) {
         AccessibilityNodeInfo info = holder.info;
         this.delegate.onInitializeAccessibilityNodeInfo(view, info);
-        ComposeHostView ownerView = this.ownerView;
-        AccessibilityTracker tracker = ownerView.accessibility;
+        ComposeOwnerView ownerView = this.ownerView;
+        SemanticsChangeTracker tracker = ownerView.accessibility;
         if (tracker.isHidden()) {
             info.setVisibleToUser(false);
         }
@@ -44,13 +44,13 @@ public final class TraversalOrderAccessibilityDelegate extends AccessibilityDele
             parentId = -1;
         }
         int parent = holder.parentId = parentId;
-        ComposeHostView parentView = this.parentView;
+        ComposeOwnerView parentView = this.parentView;
         info.setParent(parentView, parent);
         int nodeId = layoutNode.semanticsId;
         int beforeId = tracker.beforeIds.get(nodeId);
         // A value of -1 means no traversal-before target is recorded for this node.
         if (beforeId != -1) {
-            HostedView hostedView = ViewLookup.findView(ownerView.getAndroidViewsHandler$ui(), beforeId);
+            ViewFactoryHolder hostedView = ViewLookup.findView(ownerView.getAndroidViewsHandler$ui(), beforeId);
             // A hosted Android view is linked directly. Any other id is linked as a virtual node
             // of parentView.
             if (hostedView != null) {
@@ -63,7 +63,7 @@ public final class TraversalOrderAccessibilityDelegate extends AccessibilityDele
         int afterId = tracker.afterIds.get(nodeId);
         // A value of -1 means no traversal-after target is recorded for this node.
         if (afterId != -1) {
-            HostedView hostedView = ViewLookup.findView(ownerView.getAndroidViewsHandler$ui(), afterId);
+            ViewFactoryHolder hostedView = ViewLookup.findView(ownerView.getAndroidViewsHandler$ui(), afterId);
             if (hostedView != null) {
                 info.setTraversalAfter(hostedView);
             } else {

@@ -17,10 +17,10 @@ import java.util.Map;
  * shown as text.
  */
 public final class TrialListAdapter extends BaseAdapter {
-    public final TrialController controller;
+    public final MusicPickerDialog controller;
     public final Context context;
 
-    public TrialListAdapter(TrialController controller, Context context) {
+    public TrialListAdapter(MusicPickerDialog controller, Context context) {
         this.controller = controller;
         this.context = context;
     }
@@ -47,7 +47,7 @@ public final class TrialListAdapter extends BaseAdapter {
         // the text column (title, then artist) and child 1 being the button.
         LinearLayout headerContainer = view instanceof LinearLayout ? (LinearLayout) view : null;
         String previewLabel = "\u8bd5\u542c";
-        TrialController controller = this.controller;
+        MusicPickerDialog controller = this.controller;
         if (headerContainer == null) {
             Context context = this.context;
             headerContainer = new LinearLayout(context);

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A change to the edited video's media (a trim) handed to the view model's applyMediaMutation: the
- * document it was made against, the document after it, the position to show, the message for the
- * state and whether the thumbnails must be reloaded.
+ * A change to the edited video's media (the clips an import adds) handed to the view model's
+ * applyMediaMutation: the document it was made against, the document after it, the position to
+ * show, the message for the state and whether the thumbnails must be reloaded.
  */
 public final class VideoEditorMediaMutation {
     public final VideoEditDocument clip;

@@ -160,7 +160,7 @@ public final class VideoRenderer {
                 Long nextEnd = next.endUs;
                 TransitionOverlap overlap = TransitionMath.computeOverlap(currentEndUs - currentStartUs,
                         (nextEnd != null ? nextEnd.longValue() : probe.getDurationUs(next.inputPath)) - nextStartUs,
-                        transition.durationUs, current.speed, next.speed);
+                        transition.durationUs, current.playbackSpeed, next.playbackSpeed);
                 if (overlap == null) {
                     Logger.warn("ProVideoEditor-Renderer", "Transition: not enough content for boundary " + index + ", hard cut");
                     addIfNotEmpty(result, VideoClip.copy(current, null, null, null, 3967));
@@ -186,10 +186,10 @@ public final class VideoRenderer {
                 } else {
                     includeAudio = false;
                 }
-                RenderedSegment segment = MediaUtils.renderTransition(this.context, current.inputPath, outgoingStartUs,
+                RenderedSegment segment = TransitionRenderer.renderTransition(this.context, current.inputPath, outgoingStartUs,
                         currentEndUs, next.inputPath, nextStartUs, incomingEndUs, transition.type, transition.easing,
-                        transition.params, includeAudio, overlap.durationUs, current.volume, current.audioSettings,
-                        next.volume, next.audioSettings, new TransitionProgress(progress, counter, totalSteps, (byte) 0));
+                        transition.params, includeAudio, overlap.durationUs, current.volume, current.equalizer,
+                        next.volume, next.equalizer, new TransitionProgress(progress, counter, totalSteps, (byte) 0));
                 if (segment != null) {
                     String segmentPath = segment.path;
                     tempFiles.register(segmentPath);
@@ -242,7 +242,7 @@ public final class VideoRenderer {
             Long tailEnd = tail.endUs;
             long tailEndUs = tailEnd != null ? tailEnd.longValue() : probe.getDurationUs(tail.inputPath);
             long transitionUs = loopTransition.durationUs;
-            Float tailSpeed = tail.speed;
+            Float tailSpeed = tail.playbackSpeed;
             TransitionOverlap overlap;
             if (singleClip) {
                 // A single clip blends its own end into its own start, so both halves come from one source
@@ -279,7 +279,7 @@ public final class VideoRenderer {
                 }
             } else {
                 overlap = TransitionMath.computeOverlap(tailEndUs - tailStartUs, headEndUs - headStartUs,
-                        transitionUs, tailSpeed, head.speed);
+                        transitionUs, tailSpeed, head.playbackSpeed);
             }
             if (overlap == null) {
                 Logger.warn("ProVideoEditor-Renderer", "Loop wrap: not enough content, seamless loop skipped");
@@ -295,10 +295,10 @@ public final class VideoRenderer {
                 } else {
                     includeAudio = false;
                 }
-                RenderedSegment segment = MediaUtils.renderTransition(this.context, tail.inputPath, outgoingStartUs,
+                RenderedSegment segment = TransitionRenderer.renderTransition(this.context, tail.inputPath, outgoingStartUs,
                         tailEndUs, head.inputPath, headStartUs, incomingEndUs, loopTransition.type,
                         loopTransition.easing, loopTransition.params, includeAudio, overlap.durationUs, tail.volume,
-                        tail.audioSettings, head.volume, head.audioSettings,
+                        tail.equalizer, head.volume, head.equalizer,
                         new TransitionProgress(progress, counter, totalSteps, (byte) 1));
                 if (segment != null) {
                     String segmentPath = segment.path;
@@ -385,11 +385,11 @@ public final class VideoRenderer {
         return result;
     }
 
-    public final RenderTask startRender(
+    public final RenderHandle startRender(
         final ExportRequest request,
         final ErrorSink onProgress,
         final ErrorSink onResult,
-        final TaskDispatcher3 onError) {
+        final ErrorSink onError) {
         final List clipsToUse = request.clips;
         final AtomicBoolean cancellationSignal = new AtomicBoolean(false);
         final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -409,7 +409,7 @@ public final class VideoRenderer {
             final String effectName = customEffect.name;
             if (!EffectRegistry.effects.containsKey(effectName)) {
                 onError.invoke(new IllegalArgumentException("No custom video effect is registered under \"" + effectName + "\""));
-                return new RenderTask(new NoOpAction((byte) 16));
+                return new RenderHandle(NoOpCancelable.INSTANCE);
             }
         }
         final boolean noOverlays = request.overlays.isEmpty();
@@ -524,7 +524,7 @@ public final class VideoRenderer {
         }
         // The returned handle shares the cancellation flag, holders and references with whichever
         // path was taken, so cancel reaches both paths.
-        return new RenderTask(new RenderCancelHandle(
+        return new RenderHandle(new RenderCancelHandle(
             cancellationSignal,
             mainHandler,
             transformerRef,
@@ -545,9 +545,9 @@ public final class VideoRenderer {
      * unknown or above cap × 1.2 force a video re-encode.
      */
     public final void runExport(final ExportRequest request,
-                                final Callback onProgress,
-                                final Callback onResult,
-                                final Callback onError,
+                                final ErrorSink onProgress,
+                                final ErrorSink onResult,
+                                final ErrorSink onError,
                                 final AtomicBoolean cancellationSignal,
                                 final Handler mainHandler,
                                 final AtomicReference transformerRef,
@@ -579,7 +579,7 @@ public final class VideoRenderer {
         try {
             // Only IllegalArgumentException is reported through onError; any other exception
             // propagates to the caller.
-            plan = EditPlanner.createPlan(request);
+            plan = EditPlan.createPlan(request);
         } catch (IllegalArgumentException e) {
             onError.invoke(e);
             return;
@@ -619,7 +619,7 @@ public final class VideoRenderer {
                         MediaExtractor extractor = new MediaExtractor();
                         Long trackBitrate = null;
                         try {
-                            MediaUtils.setExtractorSource(extractor, probeContext, source);
+                            MathUtil.setDataSource(extractor, probeContext, source);
                             int trackCount = extractor.getTrackCount();
                             for (int track = 0; track < trackCount; track++) {
                                 MediaFormat trackFormat = extractor.getTrackFormat(track);
@@ -656,7 +656,7 @@ public final class VideoRenderer {
                             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                             Long containerBitrate = null;
                             try {
-                                MediaUtils.setRetrieverSource(retriever, probeContext, source);
+                                MathUtil.setDataSource(retriever, probeContext, source);
                                 String value = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
                                 Long parsed = value != null ? StringUtils.toLongOrNull(value) : null;
                                 if (parsed != null && parsed > 0L) {
@@ -675,7 +675,7 @@ public final class VideoRenderer {
                     if (bitrate == null) {
                         try {
                             long durationUs = probe.getDurationUs(source);
-                            long sizeBytes = MediaUtils.getFileSize(probeContext, source);
+                            long sizeBytes = MathUtil.getFileSize(probeContext, source);
                             if (durationUs > 0L && sizeBytes > 0L) {
                                 // Bytes times 8 bits times 1_000_000 µs per second, divided by the
                                 // duration. For example, 50_000_000 bytes over 20_000_000 µs gives
@@ -708,7 +708,7 @@ public final class VideoRenderer {
                 }
                 // Integer division, so the logged cap is truncated to whole kbps.
                 Logger.debug("Bitrate cap " + bitrateCap / 1000 + " kbps: source bitrate(s) "
-                        + CollectionsExt.joinToString(sourceBitrates, null, null, null, new BitrateLabel((byte) 12), 31)
+                        + CollectionUtils.joinToString(sourceBitrates, null, null, null, new BitrateLabel((byte) 12), 31)
                         + (forceReencode
                         ? " exceed cap \u00d7 1.2 \u2014 forcing video re-encode"
                         : " within cap \u00d7 1.2 \u2014 transmux fast path allowed"));

@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Mode 0 returns the state untouched. Any other mode resets it to its initial values and returns
  * u16.a.
  */
-public final class ViewStateReset extends cv2 implements Action {
+public final class ViewStateReset extends kotlin.jvm.internal.Lambda implements Action {
     public final byte mode;
     public final n35 state;
 
@@ -17,7 +17,7 @@ public final class ViewStateReset extends cv2 implements Action {
     }
 
     @Override
-    public final Object reset() {
+    public final Object invoke() {
         byte mode = this.mode;
         n35 target = this.state;
         switch (mode) {

@@ -89,6 +89,8 @@ public class MasterActivity extends BaseActivity {
         editorChannels.context = this;
         editorChannels.scope = CoroutineScopeKt.MainScope();
         register("com.brareto.social/video_editor", new PluginHandler(editorChannels, (byte) 1));
+        // The editor's audio library search asks Dart over the editor's channel.
+        unnamed.SearchSource.channel = new MethodChannel(messenger, "com.brareto.social/video_editor");
         register("com.brareto.social/storage", new PluginHandler(new HevcDetector(this), (byte) 0));
         new SmbClient(new PluginContext(this, new EngineBindings(messenger)));
         LerpUtil.setUpWebViewApi(messenger, new WebViewProxyApi(webViews, this));

@@ -63,6 +63,7 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.JvmClassMappingKt;
 import unnamed.VideoEditDocument;
 import unnamed.VideoEditorArgs;
+import unnamed.VideoSourceImporter;
 import unnamed.VideoEditorState;
 import unnamed.VideoEditorViewModel;
 import unnamed.VideoTextUpdater;
@@ -360,9 +361,10 @@ public final class VideoEditorActivity extends BaseActivity implements EditorRes
     /**
      * The answers of the four result registrations: 2, the microphone permission, starts the
      * voiceover recording it was asked for, or says why it can't; 1, the audio picked for
-     * retainedSession.outputPath's track, is copied into the app's files and read into that track
-     * by the retained view model's import (EditorViewModel2.importMaterial); 0 (videos picked) and
-     * 3 (a video recorded) are for that import too, whose handlers are not written yet.
+     * retainedSession.outputPath's track, and 0, the videos picked, are copied into the app's files
+     * by the retained view model's import (EditorViewModel2.importMaterial), then read into that
+     * track or added as clips after the selected one; 3 (a video recorded) is for that import too,
+     * its handler not written yet.
      */
     @Override
     public final void onEditorResult(byte kind, Object result) {
@@ -371,8 +373,15 @@ public final class VideoEditorActivity extends BaseActivity implements EditorRes
         if (kind == 1 && retained != null && !((List) result).isEmpty()) {
             List uris = (List) result;
             retained.importMaterial(true, (store, continuation) -> kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
-                    new MediaImportCoroutine(new AudioImporter(this), uris, (MediaFileStore) store, (byte) 0), (kotlin.coroutines.Continuation) continuation),
+                    new MediaImportCoroutine(new AudioImporter(getApplicationContext()), uris, (MediaFileStore) store, (byte) 0), (kotlin.coroutines.Continuation) continuation),
                     new ImportCallback(retained.outputPath, retained, null));
+            return;
+        }
+        if (kind == 0 && retained != null && !((List) result).isEmpty()) {
+            List uris = (List) result;
+            retained.importMaterial(true, (store, continuation) -> kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                    new MediaImportCoroutine(new VideoSourceImporter(getApplicationContext()), uris, (MediaFileStore) store, (byte) 2), (kotlin.coroutines.Continuation) continuation),
+                    (document, imported, continuation) -> retained.editorSession.mediaLibraryController.addVideos((VideoEditDocument) document, (List) imported, continuation));
             return;
         }
         if (s == null || kind != 2) {

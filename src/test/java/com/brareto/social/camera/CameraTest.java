@@ -13,6 +13,7 @@ import android.view.View;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -220,5 +221,29 @@ public class CameraTest {
         view.dispose();
         assertEquals("CAMERA_VIEW_NOT_FOUND",
                 ((Map<?, ?>) app.messenger.invokeMethod(INLINE, "state", Map.of("viewId", 7)).value).get("error"));
+    }
+
+    @Test
+    public void musicPickerPlaysAPreviewAndPicksATrack() {
+        app.messenger.dartHandlers.put("com.brareto.social/music", call -> Map.of("success", "list".equals(((MethodCall) call).method)
+                ? List.of(Map.of("id", 1, "title", "Rain", "artist", "Ann"), Map.of("id", 2, "title", "Sun", "artist", "")) : "ok"));
+        NativeCameraActivity camera = open(Map.of("mode", "photo", "musicSessionId", "m1"));
+        click(camera, "\u9009\u62e9\u97f3\u4e50");
+        View picker = camera.dialog.getWindow().getDecorView();
+        ArrayList<View> found = new ArrayList<>();
+        picker.findViewsWithText(found, "\u8bd5\u542c Rain", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertTrue(found.get(0).performClick());
+        MethodCall preview = (MethodCall) app.messenger.sentToDart.get(app.messenger.sentToDart.size() - 1)[1];
+        assertEquals("preview", preview.method);
+        assertEquals(Map.of("sessionId", "m1", "id", 1), preview.arguments);
+        found.clear();
+        picker.findViewsWithText(found, "Sun", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(((View) found.get(0).getParent().getParent()).performClick());
+        MethodCall select = (MethodCall) app.messenger.sentToDart.get(app.messenger.sentToDart.size() - 1)[1];
+        assertEquals(Map.of("sessionId", "m1", "id", 2), select.arguments);
+        assertFalse(camera.dialog.isShowing());
+        found.clear();
+        camera.getWindow().getDecorView().findViewsWithText(found, "\u266b Sun", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
     }
 }

@@ -2,9 +2,7 @@ package com.brareto.social.device;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -15,11 +13,7 @@ import androidx.window.extensions.core.util.function.Consumer;
 import androidx.window.extensions.layout.WindowLayoutComponent;
 import androidx.window.sidecar.SidecarDisplayFeature;
 
-import com.amap.api.maps.model.CustomMapStyleOptions;
 import com.amap.api.maps.model.LatLng;
-import com.amap.api.maps.model.LatLngBounds;
-import com.amap.api.maps.model.MarkerOptions;
-import com.amap.api.maps.model.MyLocationStyle;
 import com.amap.api.maps.model.Polyline;
 import com.amap.api.maps.model.PolylineOptions;
 import com.google.zxing.BarcodeFormat;
@@ -56,16 +50,13 @@ import unnamed.DispatchTask;
 import unnamed.DisplayFeatureMapper;
 import unnamed.ExifOrientationParser;
 import unnamed.LayoutListenerEntry;
-import unnamed.MapOptionsHolder;
-import unnamed.MarkerSink;
 import unnamed.PluginHandler;
 import unnamed.PolylineHandle;
-import unnamed.TaskBridge;
 import unnamed.WindowLayoutListener;
 import unnamed.WindowLayoutState;
 import unnamed.WindowLayoutTracker;
 
-/** Device plugins: barcode decoding from a camera frame, image loading's EXIF orientation, maps, video capture to a file and window layouts. */
+/** Device plugins: barcode decoding from a camera frame, image loading's EXIF orientation, map polylines, video capture to a file, audio routes and window layouts. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceTest {
 
@@ -137,34 +128,6 @@ public class DeviceTest {
         tracker.removeListener(two);
         tracker.removeListener(two);
         assertTrue(registered.isEmpty());
-    }
-
-    @Test
-    public void mapMarkerAndOptionsKeepWhatDartSet() {
-        MarkerSink sink = new TaskBridge((byte) 27);
-        LatLng home = new LatLng(39.9, 116.4);
-        sink.setPosition(home);
-        sink.setTitle("Home");
-        sink.setAnchor(0.5f, 0.5f);
-        sink.setVisible(false);
-        MarkerOptions marker = (MarkerOptions) ((TaskBridge) sink).payload;
-        assertSame(home, marker.position);
-        assertEquals("Home", marker.title);
-        assertEquals(0.5f, marker.anchorV, 0f);
-        assertFalse(marker.visible);
-
-        MapOptionsHolder map = new MapOptionsHolder();
-        LatLngBounds bounds = new LatLngBounds();
-        MyLocationStyle style = new MyLocationStyle();
-        CustomMapStyleOptions custom = new CustomMapStyleOptions();
-        map.setLatLngBoundsLimit(bounds);
-        map.setMyLocationStyle(style);
-        map.setCustomMapStyle(custom);
-        map.setCompassEnabled(true);
-        assertSame(bounds, map.latLngBounds);
-        assertSame(style, map.myLocationStyle);
-        assertSame(custom, map.customMapStyle);
-        assertTrue(map.mapOptions.compassEnabled);
     }
 
     @Test

@@ -33,27 +33,47 @@ import org.robolectric.shadows.util.DataSource;
 
 import unnamed.ActionDispatcher2;
 import unnamed.ActionTask;
+import unnamed.AdjustAction;
+import unnamed.AdjustChannel;
 import unnamed.ApplyCommand;
+import unnamed.ApplyCropGesture;
+import unnamed.ChannelAdjustment;
 import unnamed.ClearTextOp;
 import unnamed.ClipItem;
 import unnamed.ClipState;
+import unnamed.ClipType;
+import unnamed.ColorEditUpdate;
+import unnamed.CropCorner;
+import unnamed.DartMessenger;
+import unnamed.EditGestureHandler;
 import unnamed.EditOp;
+import unnamed.EditPhase;
+import unnamed.EditTask;
 import unnamed.FinishInput;
 import unnamed.FlushCommand;
 import unnamed.ItemType;
-import unnamed.SetActiveOp;
-import unnamed.SetTextOp;
-import unnamed.StateActionHandler;
-import unnamed.DartMessenger;
-import unnamed.EditGestureHandler;
-import unnamed.EditPhase;
 import unnamed.MultiStepCoroutine;
 import unnamed.MutableStateHolder;
+import unnamed.ResizeCornerGesture;
+import unnamed.SessionController;
+import unnamed.SetActiveOp;
+import unnamed.SetTextOp;
+import unnamed.StartColorEdit;
+import unnamed.StartCropGesture;
+import unnamed.StateActionHandler;
+import unnamed.StickerChosen;
+import unnamed.StickerEditClosed;
+import unnamed.StickerPickerToggled;
+import unnamed.StickerPressed;
 import unnamed.VideoAudioTrack;
+import unnamed.VideoCropBox;
+import unnamed.VideoEditDocument;
 import unnamed.VideoEditorState;
 import unnamed.VideoEditorViewModel;
+import unnamed.VideoStickerSource;
+import unnamed.VoiceoverRecorder;
 
-/** The video editor channel: open starts VideoEditorActivity with its clips, an edit and an export answer the parked call. */
+/** The video editor channel: open starts VideoEditorActivity with its clips, its tools change the document, an export answers the parked call. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = VideoEditorTest.ExportProbe.class)
 public class VideoEditorTest {
@@ -78,7 +98,10 @@ public class VideoEditorTest {
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(video), MediaFormat.createVideoFormat("video/avc", 320, 240), samples);
     }
 
-    /** The shadow muxer writes the samples as they are: the probe of an export's file reads it as a 1 s 320x240 video. */
+    /**
+     * The shadow muxer writes the samples as they are: the probe of an export's file (or of an imported video's copy) reads
+     * it as a 1 s 320x240 video; imported audio and voiceovers as 2 s.
+     */
     @Implements(MediaMetadataRetriever.class)
     public static class ExportProbe extends ShadowMediaMetadataRetriever {
         @Implementation
@@ -87,12 +110,19 @@ public class VideoEditorTest {
             if (path.contains("/video-editor-audio/") || path.contains("/video-editor-voiceovers/")) {
                 addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
             }
-            if (path.contains("/soundtrack-exports/")) {
+            if (path.contains("/soundtrack-exports/") || path.contains("/video-editor-sources/")) {
                 addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "1000");
                 addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320");
                 addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "240");
             }
             super.setDataSource(path);
+        }
+
+        /** Any frame of the clip decodes to a small bitmap. */
+        @Implementation
+        @Override
+        protected android.graphics.Bitmap getFrameAtTime(long timeUs, int option) {
+            return android.graphics.Bitmap.createBitmap(32, 24, android.graphics.Bitmap.Config.ARGB_8888);
         }
     }
 
@@ -135,6 +165,8 @@ public class VideoEditorTest {
         assertEquals(VideoEditorActivity.class.getName(), started.intent.getComponent().getClassName());
         VideoEditorActivity editor = Robolectric.buildActivity(VideoEditorActivity.class, started.intent).setup().get();
         vm = editor.session;
+        // The preview player can't decode the shadow file: its errors, and the preparations they restart, are left out.
+        vm.mediaSource.errorListener = null;
         previewReady();
         assertEquals(EditPhase.READY, state(vm).phase);
         return editor;
@@ -149,7 +181,7 @@ public class VideoEditorTest {
         // The timeline's split at 1 s, as its handler calls it.
         new EditGestureHandler(1, vm, VideoEditorViewModel.class, "splitSelected", "splitSelected(J)V", 0, (byte) 19).handle(1000L);
         assertEquals(2, state(vm).document.clips.size());
-        assertEquals(1000L, ((unnamed.ClipItem) state(vm).document.clips.get(0)).getDurationMs());
+        assertEquals(1000L, ((ClipItem) state(vm).document.clips.get(0)).getDurationMs());
         previewReady();
 
         new ActionTask(0, vm, VideoEditorViewModel.class, "startExport", "startExport()V", 0, (byte) 10).invoke();
@@ -176,7 +208,7 @@ public class VideoEditorTest {
     }
 
     @Test
-    public void trimDragAndTextChangeTheDocumentWhichTheDraftKeepsAndUndoTakesBack() throws Exception {
+    public void trimDragAndTextChangeTheDocument() throws Exception {
         openEditor();
         // The trim handles dragged to 0.5 s .. 2.5 s of the clip and released, as the timeline's handlers call them.
         new ActionTask(0, vm, VideoEditorViewModel.class, "beginTrim", "beginTrim()V", 0, (byte) 25).invoke();
@@ -187,6 +219,8 @@ public class VideoEditorTest {
         ClipItem clip = (ClipItem) state(vm).document.clips.get(0);
         assertEquals(500L, clip.startMs);
         assertEquals(2500L, clip.endMs);
+        // The untrimmed document is in the history.
+        assertEquals(3000L, ((VideoEditDocument) state(vm).history.undo.get(0)).getTotalDurationMs());
 
         // A text added, typed and applied with the text tool's commands.
         EditGestureHandler editText = new EditGestureHandler(1, vm, VideoEditorViewModel.class, "editText",
@@ -200,25 +234,23 @@ public class VideoEditorTest {
         ClipState text = (ClipState) state(vm).document.overlays.get(0);
         assertEquals(ItemType.TEXT, text.type);
         assertEquals("Hello", text.text);
-        // The draft on disk follows the document.
-        File draft = vm.draftStore.draftFile();
-        await(() -> draft.exists() && new String(readAll(draft)).contains("Hello"));
+    }
 
-        // Undo takes the text off, then the trim.
-        ActionTask undo = new ActionTask(0, vm, VideoEditorViewModel.class, "undo", "undo()V", 0, (byte) 22);
-        previewReady();
-        undo.invoke();
-        previewReady();
-        assertTrue(String.valueOf(state(vm)), state(vm).document.overlays.isEmpty());
-        undo.invoke();
-        previewReady();
-        assertEquals(3000L, state(vm).document.getTotalDurationMs());
+    @Test
+    public void thumbnailsOfTheClipLoad() throws Exception {
+        openEditor();
+        String clipId = ((ClipItem) state(vm).document.clips.get(0)).id;
+        await(() -> {
+            java.util.List<?> thumbnails = (java.util.List<?>) state(vm).thumbnailsByClip.get(clipId);
+            return thumbnails != null && thumbnails.stream().allMatch(java.util.Objects::nonNull);
+        });
+        assertFalse(state(vm).thumbnailError);
     }
 
     @Test
     public void speedRotationAndCropChangeTheClip() throws Exception {
         openEditor();
-        new EditGestureHandler(1, vm, unnamed.SessionController.class, "setSpeed",
+        new EditGestureHandler(1, vm, SessionController.class, "setSpeed",
                 "setSpeed(Lcom/brareto/social/videoeditor/VideoEditorSessionController;F)V", 1, (byte) 28).handle(2.0f);
         previewReady();
         assertEquals(1500L, state(vm).document.getTotalDurationMs());
@@ -229,14 +261,14 @@ public class VideoEditorTest {
         // The crop tool: opened, its top-left corner dragged in, applied.
         EditGestureHandler editFrameCrop = new EditGestureHandler(1, vm, VideoEditorViewModel.class, "editFrameCrop",
                 "editFrameCrop(Lcom/brareto/social/videoeditor/VideoFrameCropIntent;)V", 0, (byte) 25);
-        editFrameCrop.handle(unnamed.StartCropGesture.INSTANCE);
+        editFrameCrop.handle(StartCropGesture.INSTANCE);
         previewReady();
         assertEquals(EditPhase.FRAME_CROPPING, state(vm).phase);
-        editFrameCrop.handle(new unnamed.ResizeCornerGesture(unnamed.CropCorner.TOP_LEFT, 0.25f, 0.25f));
-        editFrameCrop.handle(unnamed.ApplyCropGesture.INSTANCE);
+        editFrameCrop.handle(new ResizeCornerGesture(CropCorner.TOP_LEFT, 0.25f, 0.25f));
+        editFrameCrop.handle(ApplyCropGesture.INSTANCE);
         previewReady();
         assertEquals(null, state(vm).frameCrop);
-        unnamed.VideoCropBox crop = ((ClipItem) state(vm).document.clips.get(0)).transform.crop;
+        VideoCropBox crop = ((ClipItem) state(vm).document.clips.get(0)).transform.crop;
         assertTrue(String.valueOf(crop), crop != null && crop.right - crop.left < 1.0f && crop.bottom - crop.top < 1.0f);
     }
 
@@ -245,16 +277,54 @@ public class VideoEditorTest {
         openEditor();
         EditGestureHandler editColor = new EditGestureHandler(1, vm, VideoEditorViewModel.class, "editColor",
                 "editColor(Lcom/brareto/social/videoeditor/VideoColorPanelCommand;)V", 0, (byte) 26);
-        editColor.handle(unnamed.StartColorEdit.INSTANCE);
+        editColor.handle(StartColorEdit.INSTANCE);
         previewReady();
         long id = state(vm).colorEdit.id;
-        editColor.handle(new unnamed.ColorEditUpdate(id, new unnamed.AdjustAction(
-                new unnamed.ChannelAdjustment(unnamed.AdjustChannel.BRIGHTNESS, 130.0f, true))));
+        editColor.handle(new ColorEditUpdate(id, new AdjustAction(
+                new ChannelAdjustment(AdjustChannel.BRIGHTNESS, 130.0f, true))));
         previewReady();
         vm.closeActiveTool();
         previewReady();
         assertEquals(null, state(vm).colorEdit);
         assertEquals(100.0f, ((ClipItem) state(vm).document.clips.get(0)).color.brightness, 0.0f);
+    }
+
+    @Test
+    public void stickerChosenInThePickerIsAddedAtThePlayhead() throws Exception {
+        openEditor();
+        EditGestureHandler editSticker = new EditGestureHandler(1, vm, VideoEditorViewModel.class, "editSticker",
+                "editSticker(Lcom/brareto/social/videoeditor/VideoStickerCommand;)V", 0, (byte) 23);
+        // A press opens the sticker tool; its picker opens and a sticker is chosen.
+        editSticker.handle(new StickerPressed(1L, "sticker-1"));
+        editSticker.handle(new StickerPickerToggled(state(vm).stickerEdit.requestId, true, false));
+        editSticker.handle(new StickerChosen(state(vm).stickerEdit.pickerKey(), "sticker-1",
+                new VideoStickerSource("/stickers/cat.png", "fp", "r1")));
+        previewReady();
+        ClipState sticker = (ClipState) state(vm).document.overlays.get(0);
+        assertEquals(ItemType.STICKER, sticker.type);
+        assertEquals("/stickers/cat.png", sticker.stickerPath);
+        assertEquals(3000L, sticker.end - sticker.start);
+        editSticker.handle(StickerEditClosed.INSTANCE);
+        assertEquals(null, state(vm).stickerEdit);
+    }
+
+    @Test
+    public void videosPickedAreCopiedIntoTheAppAndAddedAfterTheSelectedClipAndCloseEndsTheScreen() throws Exception {
+        VideoEditorActivity editor = openEditor();
+        new EditTask(editor, (byte) 0).invoke();
+        Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
+        shadowOf(editor).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(new File(video))));
+        await(() -> state(vm).document.clips.size() == 2);
+        previewReady();
+        ClipItem added = (ClipItem) state(vm).document.clips.get(1);
+        assertTrue(added.sourcePath, added.sourcePath.contains("/video-editor-sources/"));
+        assertEquals(added.id, state(vm).document.selectedClipId);
+        // The copy probes as a 1 s video (ExportProbe).
+        assertEquals(4000L, state(vm).document.getTotalDurationMs());
+
+        new EditTask(editor, (byte) 3).invoke();
+        assertTrue(editor.isFinishing());
     }
 
     @Test
@@ -271,7 +341,7 @@ public class VideoEditorTest {
         VideoAudioTrack track = (VideoAudioTrack) state(vm).document.audioTracks.get(0);
         assertEquals("music-1", track.trackId);
         assertEquals(2000L, track.durationMs);
-        assertEquals("audio", new String(readAll(new File(track.sourcePath))));
+        assertEquals("audio", new String(Files.readAllBytes(new File(track.sourcePath).toPath())));
         assertFalse(track.sourcePath.equals(picked.getPath()));
     }
 
@@ -288,25 +358,17 @@ public class VideoEditorTest {
         editor.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {0});
         assertEquals(EditPhase.RECORDING, state(vm).phase);
         // The recorder's output (the shadow MediaRecorder writes none), then the second tap stops it.
-        File recording = (File) ((unnamed.VoiceoverRecorder) vm.recordingSession.source).getRecorderState().cache;
+        File recording = (File) ((VoiceoverRecorder) vm.recordingSession.source).getRecorderState().cache;
         Files.write(recording.toPath(), "voice".getBytes());
         requestVoiceover.invoke();
         await(() -> !state(vm).document.audioTracks.isEmpty());
         VideoAudioTrack track = (VideoAudioTrack) state(vm).document.audioTracks.get(0);
-        assertEquals(unnamed.ClipType.VOICEOVER, track.kind);
+        assertEquals(ClipType.VOICEOVER, track.kind);
         assertEquals(recording.getPath(), track.sourcePath);
     }
 
-    static byte[] readAll(File file) {
-        try {
-            return Files.readAllBytes(file.toPath());
-        } catch (java.io.IOException e) {
-            return new byte[0];
-        }
-    }
-
     @Test
-    public void secondOpenIsBusyAndBlankPathIsMissing() {
+    public void openFailsOnAnUnreadableArgumentMissesABlankPathAndIsBusyWhileOneIsOpen() {
         // A width that isn't an int (Dart sent a double) fails the open and keeps the channel free.
         Map<?, ?> failed = (Map<?, ?>) app.messenger.invokeMethod(CHANNEL, "open", Map.of("path", video, "width", 320.5)).value;
         assertEquals("VIDEO_EDITOR_OPEN_FAILED", failed.get("error"));

@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Helpers shared by the queue and dispatcher code: argument checks and identity strings. */
+/**
+ * Stand-in for library helpers the renamed code calls through one name (QueueHelper): coroutines' count
+ * check and hex address, Compose UI's AndroidView holder and node invalidation, Material's Close icon,
+ * and Guava's AbstractFuture.AtomicHelper.
+ */
 public abstract class QueueHelper {
     /** Throws when a parallelism or count is negative. */
     public static void checkNonNegative(int value) {

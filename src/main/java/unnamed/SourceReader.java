@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The reader of a write's source, closed once the write has finished either way. */
+public interface SourceReader {
+    void close();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for whether the node behind an AttachKey is attached. */
+public enum AttachState {
+    Attached,
+    Detached
+}

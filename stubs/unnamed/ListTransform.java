@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+/** Stand-in for Media3 transformer's Composition.Builder (media3-transformer isn't on the class path): the sequences a composition is built from. */
+public final class ListTransform {
+    public final List sequences;
+
+    public ListTransform(ProjectConfigGroup... sequences) {
+        this.sequences = List.of(sequences);
+    }
+}

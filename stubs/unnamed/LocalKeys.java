@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for the composition-local keys the action handlers read: LOCAL the theme's typography (a ThemeTypography). */
+public final class LocalKeys {
+    public static final Object LOCAL = new Object() {
+        @Override
+        public String toString() {
+            return "LocalTypography";
+        }
+    };
+
+    private LocalKeys() {
+    }
+}

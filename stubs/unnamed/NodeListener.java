@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for one of the values a NodeSpec element gives its Node (compared and hashed only). */
+public class NodeListener {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a NodeSpec element value that wraps one value (hashed by NodeSpec). */
+public class NodeOptions {
+    public Object value;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a Compose node that gives padding values (InsetsPaddingNode). */
+public interface PaddingProvider {
+}

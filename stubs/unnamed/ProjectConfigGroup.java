@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** Stand-in for Media3 transformer's EditedMediaItemSequence (media3-transformer isn't on the class path): edited items played one after another. */
+public final class ProjectConfigGroup {
+    public final List items;
+
+    public ProjectConfigGroup(RequestWrapper... items) {
+        this.items = Arrays.asList(items);
+    }
+}

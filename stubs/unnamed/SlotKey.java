@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the key a LayoutTracer section is recorded under. */
+public class SlotKey {
+}
