@@ -40,6 +40,8 @@ public class ComposeNodeState {
     public int semanticsId;
     /** The density the node is laid out with. */
     public Density density;
+    /** The view configuration the node's pointer input reads (its minimum touch target). */
+    public ObjectType config = new ObjectType();
     public ComposeNodeState parent;
 
     public ComposeNodeState getParent() {

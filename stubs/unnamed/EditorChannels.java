@@ -12,4 +12,15 @@ public class EditorChannels {
     public Object context;
     /** The video editor channel's coroutine scope, in which its calls run (PluginHandler kind 1). */
     public Object scope;
+
+    public EditorChannels() {
+    }
+
+    /** A bundle of the four values (a deferred's onAwait clause: the deferred, its register and result functions, no extra). */
+    public EditorChannels(Object owner, Object payload, Object callback, Object extra) {
+        this.owner = owner;
+        this.payload = payload;
+        this.callback = callback;
+        this.extra = extra;
+    }
 }

@@ -9,4 +9,12 @@ public final class ListTransform {
     public ListTransform(ProjectConfigGroup... sequences) {
         this.sequences = List.of(sequences);
     }
+
+    public ListTransform(List sequences) {
+        this.sequences = sequences;
+    }
+
+    public androidx.media3.transformer.Composition build() {
+        return new androidx.media3.transformer.Composition(sequences);
+    }
 }

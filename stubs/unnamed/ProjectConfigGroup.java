@@ -10,4 +10,9 @@ public final class ProjectConfigGroup {
     public ProjectConfigGroup(RequestWrapper... items) {
         this.items = Arrays.asList(items);
     }
+
+    /** EditedMediaItemSequence.Builder.build(): the items the builder holds. */
+    public ProjectConfigGroup(SequenceBuilder builder) {
+        this.items = new java.util.ArrayList(builder.items.build());
+    }
 }

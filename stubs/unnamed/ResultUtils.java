@@ -20,6 +20,12 @@ public final class ResultUtils {
         ResultChecks.throwOnFailure(result);
     }
 
+    /** Kotlin's Result.getOrThrow for a text classifier: a failure is thrown, else the classifier. */
+    public static android.view.textclassifier.TextClassifier unwrapClassifier(Object result) {
+        ResultChecks.throwOnFailure(result);
+        return (android.view.textclassifier.TextClassifier) result;
+    }
+
     /**
      * LaunchedEffect(key1, key2, block): when the keys are new to this slot, block runs in a new
      * coroutine on the main dispatcher. The Composer stand-in composes once, so it runs once.

@@ -1,28 +1,30 @@
 package unnamed;
 
+import androidx.media3.common.GlObjectsProvider;
+import androidx.media3.common.VideoFrameProcessingException;
 import java.util.concurrent.Executor;
 
 /**
  * A pendingInputIndex of -1 means no buffer is awaiting return. After release, a returned buffer
  * passes the index check whatever its index.
  */
-public abstract class AbstractDecoder implements AudioSink {
+public abstract class AbstractDecoder implements Codec {
     public LifecycleListener inputBuffers = new EnumIndex(0);
     public PlaybackCallback outputBuffers = new EnumIndex(0);
-    public Executor executor = DirectExecutor.INSTANCE;
-    public ListenerHolder listener = new ListenerHolderImpl();
+    public Executor executor = SameThreadExecutor.INSTANCE;
+    public Callback listener = new ListenerHolderImpl();
     public int pendingInputIndex = -1;
     public boolean released;
 
     /**
-     * The exception must be an ErrorType. The report runs on the executor given in setListener.
+     * The exception must be a VideoFrameProcessingException. The report runs on the executor given in setListener.
      */
     public final void notifyError(final Exception exception) {
-        this.executor.execute(new NotifyErrorTask(this, (ErrorType) exception, (byte) 24));
+        this.executor.execute(new NotifyErrorTask(this, (VideoFrameProcessingException) exception, (byte) 24));
     }
 
     @Override
-    public void configure(DecoderInput input, DecoderOutput output, long size) {
+    public void configure(GlObjectsProvider input, DecoderOutput output, long size) {
         // Records the queued buffer's index. Until release, setPlaybackParams accepts only that
         // index.
         this.pendingInputIndex = output.a;
@@ -52,7 +54,7 @@ public abstract class AbstractDecoder implements AudioSink {
     }
 
     @Override
-    public final void setAudioAttributes(LoaderOptions callback) {
+    public final void setAudioAttributes(PlaybackCallback callback) {
         this.outputBuffers = callback;
     }
 

@@ -3,7 +3,7 @@ package unnamed
 /**
  * 遍历 [slots] 中所有已占用的 slot：先把位置写入 [sink]，再逐个交出对应元素。
  */
-suspend fun ElementScope.bitmaskScan(slots: SlotSet, sink: Sink) {
+suspend fun ElementScope.bitmaskScan(slots: SlotSet, sink: SlotSink) {
     // Each control byte in `bits` packs the state of 8 slots.
     val bits = slots.sourceSlots.bits
 

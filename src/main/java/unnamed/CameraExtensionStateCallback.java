@@ -7,12 +7,12 @@ public final class CameraExtensionStateCallback extends CameraExtensionSession.S
 	public final DeviceHandle device;
 	public final AtomicRef sessionHolder;
 	public final AtomicRef closeHolder;
-	public final StateListener listener;
+	public final StateListener2 listener;
 	public final SessionResources resources;
 	public final ExtensionSessionFactory factory;
 	public final Dispatcher dispatcher;
 	
-	public CameraExtensionStateCallback(final ExtensionSessionFactory factory, final SessionResources manager, final Disposable detach, final DeviceHandle device, final StateListener stateListener, final Dispatcher dispatcher) {
+	public CameraExtensionStateCallback(final ExtensionSessionFactory factory, final SessionResources manager, final Disposable detach, final DeviceHandle device, final StateListener2 stateListener, final Dispatcher dispatcher) {
 		// getClass() forces a NullPointerException on a null device at construction.
 		device.getClass();
 		this.factory = factory;
@@ -60,7 +60,7 @@ public final class CameraExtensionStateCallback extends CameraExtensionSession.S
 		// Close and configure failure both release resources; a successful configure keeps them
 		// for the session.
 		res.release();
-		StateListener stateListener = listener;
+		StateListener2 stateListener = listener;
 		if (stateListener != null) {
 			// The listener is optional and is told the factory id only after resources are
 			// released.
@@ -79,7 +79,7 @@ public final class CameraExtensionStateCallback extends CameraExtensionSession.S
 		}
 		
 		res.release();
-		StateListener stateListener = listener;
+		StateListener2 stateListener = listener;
 		if (stateListener != null) {
 			stateListener.onSessionConfigureFailed(factory.id);
 		}
@@ -94,7 +94,7 @@ public final class CameraExtensionStateCallback extends CameraExtensionSession.S
 			detach.dispose();
 		}
 		
-		StateListener stateListener = listener;
+		StateListener2 stateListener = listener;
 		if (stateListener != null) {
 			stateListener.onSessionConfigured(factory.id);
 		}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Each launch call creates a fresh completer and future, so futures are never shared between
  * calls.
@@ -17,21 +19,21 @@ public final class CoroutineStarter implements FutureSource {
 
     // Runs the block in the host's scope; a failure to launch fails the future.
     @Override
-    public final b33 launchPrimary() {
+    public final FutureResult launchPrimary() {
         WorkHost host = this.host;
-        TaskScope scope = host.runtime.scope;
+        CoroutineScope scope = host.runtime.scope;
         int first = this.first;
         int second = this.second;
         FutureCompleter completer = new FutureCompleter();
-        completer.pending = new SettableResult();
-        SafeResultFuture future = new SafeResultFuture(completer);
+        completer.cancellationFuture = new CancellationFuture();
+        CompleterHolder future = new CompleterHolder(completer);
         completer.future = future;
         completer.tag = PrimaryLaunchTag.class;
         try {
             // The tag holds a class marker first and is replaced by the launch result only if
             // launch returns. If launch throws, the marker stays and the exception is delivered
             // through the future rather than thrown.
-            completer.tag = Launchers.launch(scope, null, null, new LaunchBlock(completer, null, host, first, second, (byte) 1), 3);
+            completer.tag = Coroutines.launch(scope, null, null, new LaunchBlock(completer, null, host, first, second, (byte) 1), 3);
             return future;
         } catch (Exception e) {
             future.fail(e);
@@ -44,18 +46,18 @@ public final class CoroutineStarter implements FutureSource {
      * variant 0 instead of 1.
      */
     @Override
-    public final b33 launchSecondary() {
+    public final FutureResult launchSecondary() {
         WorkHost host = this.host;
-        TaskScope scope = host.runtime.scope;
+        CoroutineScope scope = host.runtime.scope;
         int first = this.first;
         int second = this.second;
         FutureCompleter completer = new FutureCompleter();
-        completer.pending = new SettableResult();
-        SafeResultFuture future = new SafeResultFuture(completer);
+        completer.cancellationFuture = new CancellationFuture();
+        CompleterHolder future = new CompleterHolder(completer);
         completer.future = future;
         completer.tag = ArrowForwardIcons.class;
         try {
-            completer.tag = Launchers.launch(scope, null, null, new LaunchBlock(completer, null, host, first, second, (byte) 0), 3);
+            completer.tag = Coroutines.launch(scope, null, null, new LaunchBlock(completer, null, host, first, second, (byte) 0), 3);
             return future;
         } catch (Exception e) {
             future.fail(e);

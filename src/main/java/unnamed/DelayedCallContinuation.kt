@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+
 /**
- * kind picks the operation on service.scrollState. 0 awaits a snapshot, 1 scrolls with a
+ * kind picks the operation on service.scrollLogic. 0 scrolls by an offset, 1 scrolls with a
  * ScrollEvent at UserInput priority, and 2 and other values call scrollBy with true and false.
  * delayMillis carries the argument for every kind.
  */
 class DelayedCallContinuation(
-    @JvmField val service: ScrollView2,
+    @JvmField val service: DragScrollNode,
     @JvmField var delayMillis: Long,
     completion: ContinuationRef?,
     @JvmField val kind: Byte,
@@ -18,15 +20,15 @@ class DelayedCallContinuation(
      * Used for kind 0. delayMillis starts at 0 and is filled in afterwards from the packed
      * position.
      */
-    constructor(service: ScrollView2, completion: ContinuationRef?) : this(service, 0L, completion, 0)
+    constructor(service: DragScrollNode, completion: ContinuationRef?) : this(service, 0L, completion, 0)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = UnitValue.INSTANCE
         when (kind.toInt()) {
             0 -> {
-                // For kind 0, the PackedPosition's packed long replaces delayMillis. The other
+                // For kind 0, the PackedOffset's packed long replaces delayMillis. The other
                 // kinds ignore the argument and keep the delayMillis this instance already holds.
-                val packed = (p1 as PackedPosition).packedValue
+                val packed = (p1 as PackedOffset).packedValue
                 val copy = DelayedCallContinuation(service, p2 as ContinuationRef?)
                 copy.delayMillis = packed
                 return copy.invokeSuspend(unit)
@@ -50,7 +52,7 @@ class DelayedCallContinuation(
         when (kind.toInt()) {
             0 -> {
                 val copy = DelayedCallContinuation(service, completion)
-                copy.delayMillis = (value as PackedPosition).packedValue
+                copy.delayMillis = (value as PackedOffset).packedValue
                 return copy
             }
             1 -> return DelayedCallContinuation(service, delayMillis, completion, 1)
@@ -78,9 +80,9 @@ class DelayedCallContinuation(
                     val delay = delayMillis
                     // Set before the call, so a later invokeSuspend is taken as a resume.
                     started = true
-                    value = ScrollHelper.awaitSnapshot(service.scrollState, delay, this)
+                    value = ScrollSupport.scrollBy(service.scrollLogic, delay, this)
                     // The suspension marker is passed through unchanged. Any other value is
-                    // awaitSnapshot's own result and is returned as the outcome.
+                    // scrollBy's own result and is returned as the outcome.
                     if (value === suspended) {
                         value = suspended
                     }
@@ -98,11 +100,11 @@ class DelayedCallContinuation(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val state = service.scrollState
+                    val state = service.scrollLogic
                     // For kind 1, delayMillis is the ScrollEvent payload rather than a delay.
                     val event = ScrollEvent(delayMillis, null)
                     started = true
-                    if (state.scroll(InputPriority.UserInput, event, this) === suspended) {
+                    if (state.scroll(MutatePriority.UserInput, event, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -119,7 +121,7 @@ class DelayedCallContinuation(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val state = service.scrollState
+                    val state = service.scrollLogic
                     val delay = delayMillis
                     started = true
                     // Kinds 2 and 3 differ only in the boolean passed to scrollBy.
@@ -140,7 +142,7 @@ class DelayedCallContinuation(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val state = service.scrollState
+                    val state = service.scrollLogic
                     val delay = delayMillis
                     started = true
                     if (state.scrollBy(delay, false, this) === suspended) {

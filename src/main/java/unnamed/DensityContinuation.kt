@@ -3,6 +3,8 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlin.math.max
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.delay
@@ -14,13 +16,13 @@ class DensityContinuation(
     val completion: CancellableContinuation<Any?>
 ) : DrawScope, Continuation<Any?> {
     val density: ContinuationOrScope = scope
-    var continuation: CancellableContinuation<InputEvent>? = null
-    var priority: MutatePriority = MutatePriority.Main
+    var continuation: CancellableContinuation<PointerEvent>? = null
+    var priority: PointerEventPass = PointerEventPass.Main
 
     override val context: CoroutineContext
         get() = EmptyCoroutineContext
 
-    override fun resumeWith(result: Result<Any?>) {
+    override fun resumeWith(result: kotlin.Result<Any?>) {
         // Drop this handler from the scope's list under its lock before resuming, so the scope
         // never sees an already-finished handler.
         synchronized(this.scope.lock) {
@@ -80,7 +82,7 @@ class DensityContinuation(
     // Per axis, half of the amount by which the minimum touch target exceeds the node's size, packed as two floats.
     fun getCenterOffset(): Long {
         val node = this.scope
-        val minimumSize = node.dpSizeToSize(NodeHelpers.requireNode(node).config.minTargetSize())
+        val minimumSize = node.dpSizeToSize(NodeUtils.requireLayoutNode(node).config.minTargetSize())
         val size = node.size
         // Size is packed as two ints and the minimum as two floats. A 48px minimum on a 40px-wide
         // node gives (48 - 40) / 2 = 4; a node larger than the minimum gives 0.
@@ -90,10 +92,10 @@ class DensityContinuation(
     }
 
     fun getBounds(): ObjectType {
-        return NodeHelpers.requireNode(scope).config
+        return NodeUtils.requireLayoutNode(scope).config
     }
 
-    suspend fun mutateWithPriority(mutatePriority: MutatePriority): InputEvent {
+    suspend fun mutateWithPriority(mutatePriority: PointerEventPass): PointerEvent {
         return suspendCancellableCoroutine { continuation ->
             this.continuation = continuation
             this.priority = mutatePriority
@@ -103,14 +105,14 @@ class DensityContinuation(
     suspend fun <T> performFling(timeoutMillis: Long, block: suspend DrawScope.() -> T): T {
         // A non-positive timeout fails any pending event wait at once, before the block runs.
         if (timeoutMillis <= 0L) {
-            continuation?.resumeWith(Result.failure(WaitTimeoutException(timeoutMillis)))
+            continuation?.resumeWith(kotlin.Result.failure(WaitTimeoutException(timeoutMillis)))
         }
 
         // The timer fails whatever wait is pending when it fires, which makes the block's
         // suspended call throw WaitTimeoutException.
         val job = scope.nodeScope().launch {
             delay(timeoutMillis)
-            continuation?.resumeWith(Result.failure(WaitTimeoutException(timeoutMillis)))
+            continuation?.resumeWith(kotlin.Result.failure(WaitTimeoutException(timeoutMillis)))
         }
 
         try {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+
 /**
  * mode selects the job. 0 runs worker at Default priority, 1 cancels worker unless the given flag
  * is true, and any other value runs worker at UserInput priority.
@@ -64,7 +66,7 @@ class DispatchedDelayContinuation(
                     // Marked before run so that a later call resumes instead of running worker
                     // again.
                     started = true
-                    if (worker.run(InputPriority.Default, this) === suspended) {
+                    if (worker.run(MutatePriority.Default, this) === suspended) {
                         return suspended
                     }
                 }
@@ -91,7 +93,7 @@ class DispatchedDelayContinuation(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     started = true
-                    if (worker.run(InputPriority.UserInput, this) === suspended) {
+                    if (worker.run(MutatePriority.UserInput, this) === suspended) {
                         return suspended
                     }
                 }

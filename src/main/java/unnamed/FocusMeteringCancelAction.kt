@@ -22,7 +22,7 @@ suspend fun loadWithFallback(source: LoadSource): ResultWithFlag {
  */
 suspend fun focusMeteringCancelAction(control: RequestControl): PendingResult {
     val graph = control.graph
-    if (isDebugEnabled("CXCP")) {
+    if (Logger3.isDebugEnabled("CXCP")) {
         Log.d("CXCP", "UseCaseCameraRequestControlImpl#cancelFocusAndMeteringAsync")
     }
     val pending: PendingResult = try {
@@ -30,7 +30,7 @@ suspend fun focusMeteringCancelAction(control: RequestControl): PendingResult {
             session.requestUpdate(0L)
         }
     } catch (e: CancellationException) {
-        if (isDebugEnabled("CXCP")) {
+        if (Logger3.isDebugEnabled("CXCP")) {
             Log.d("CXCP", "Cannot acquire the CameraGraph.Session", e)
         }
         RequestControl.fallbackResult
@@ -51,7 +51,7 @@ suspend fun focusMeteringCancelAction(control: RequestControl): PendingResult {
             )
         }
     } catch (e: CancellationException) {
-        if (isDebugEnabled("CXCP")) {
+        if (Logger3.isDebugEnabled("CXCP")) {
             Log.d("CXCP", "Cannot acquire the CameraGraph.Session", e)
         }
         RequestControl.fallbackResult

@@ -69,6 +69,27 @@ public final class MathUtil {
         }
     }
 
+    /** As for an extractor: a content:// or file:// URI through the context, else a file path. */
+    public static void setDataSource(android.media.MediaMetadataRetriever retriever, android.content.Context context, String path) {
+        if (path.startsWith("content://") || path.startsWith("file://")) {
+            retriever.setDataSource(context, android.net.Uri.parse(path));
+        } else {
+            retriever.setDataSource(path);
+        }
+    }
+
+    /** The size in bytes of the file or content URI path; -1 when the resolver doesn't tell it. */
+    public static long getFileSize(android.content.Context context, String path) {
+        if (path.startsWith("content://") || path.startsWith("file://")) {
+            try (android.content.res.AssetFileDescriptor fd = context.getContentResolver().openAssetFileDescriptor(android.net.Uri.parse(path), "r")) {
+                return fd != null ? fd.getLength() : -1L;
+            } catch (Exception e) {
+                return -1L;
+            }
+        }
+        return new java.io.File(path).length();
+    }
+
     /** Opens the path for reading: a content:// or file:// URI through the context's resolver, else a file path. */
     public static java.io.InputStream openStream(android.content.Context context, String path) throws java.io.IOException {
         if (path.startsWith("content://") || path.startsWith("file://")) {

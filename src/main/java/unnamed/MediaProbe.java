@@ -57,11 +57,7 @@ public final class MediaProbe {
     public static ValueTriple readVideoSize(Context context, String path, float rotationDegrees) {
         android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
         try {
-            if (path.startsWith("content://")) {
-                retriever.setDataSource(context, android.net.Uri.parse(path));
-            } else {
-                retriever.setDataSource(path);
-            }
+            MathUtil.setDataSource(retriever, context, path);
             int width = parse(retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
             int height = parse(retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
             int rotation = ((parse(retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION))

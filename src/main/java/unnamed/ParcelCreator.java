@@ -2,9 +2,12 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ExtensionsKt;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
- * Status 0 yields ItemList and any other value ParcelData; newArray makes the same choice.
+ * Status 0 yields SnapshotStateList and any other value ParcelData; newArray makes the same choice.
  */
 public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
     public final byte status;
@@ -13,22 +16,22 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
         status = s;
     }
 
-    public static ItemList readList(Parcel parcel, ClassLoader cl) {
+    public static SnapshotStateList readList(Parcel parcel, ClassLoader cl) {
         // Only the list path falls back to this class's loader; ParcelData receives the loader as
         // given, which may be null.
         if (cl == null) cl = ParcelCreator.class.getClassLoader();
-        // The element count comes first. Zero gives an empty ItemList directly, and a negative
+        // The element count comes first. Zero gives an empty SnapshotStateList directly, and a negative
         // count reads nothing and builds an empty list.
         int size = parcel.readInt();
         if (size == 0) {
-            return new ItemList();
+            return new SnapshotStateList();
         } else {
-            ListBuilder builder = ListFactory.BUILDER.newBuilder();
+            PersistentList.Builder builder = ExtensionsKt.persistentListOf().builder();
             for (int i = 0; i < size; i++) {
                 Object value = parcel.readValue(cl);
                 builder.add(value);
             }
-            return new ItemList(builder.build());
+            return new SnapshotStateList(builder.build());
         }
     }
 
@@ -60,7 +63,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
     public final Object[] newArray(int size) {
         switch (status) {
             case 0: {
-                return new ItemList[size];
+                return new SnapshotStateList[size];
             }
             default: {
                 return new ParcelData[size];

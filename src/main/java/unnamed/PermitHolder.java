@@ -51,7 +51,7 @@ public final class PermitHolder {
                         int i = refCountedScope.refCount - 1;
                         refCountedScope.refCount = i;
                         if (!refCountedScope.cancelled && i == 0) {
-                            refCountedScope.job = Coroutines.launch((WorkScope) refCountedScope.scope, null, null, new SuspendTask(refCountedScope, null, (byte) 26), 3);
+                            refCountedScope.job = Coroutines.launch((kotlinx.coroutines.CoroutineScope) refCountedScope.scope, null, null, new SuspendTask(refCountedScope, null, (byte) 26), 3);
                         }
                     }
                 } else {

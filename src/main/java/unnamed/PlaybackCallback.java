@@ -14,4 +14,8 @@ public interface PlaybackCallback {
   default void onProgress(GlTextureInfo output, long presentationTimeUs) {
 
   }
+
+  default void onBufferQueued(DecoderOutput output, long presentationTimeUs) {
+
+  }
 }

@@ -4,7 +4,7 @@ package unnamed
  * Scrolls the target once by the packed offset. A resume only completes.
  */
 class PositionCoroutine(
-    @JvmField val `this$0`: ScrollView2,
+    @JvmField val `this$0`: DragScrollNode,
     @JvmField val `$offsetX`: Float,
     @JvmField val `$offsetY`: Float,
     completion: av0,
@@ -36,7 +36,7 @@ class PositionCoroutine(
             val offset = (java.lang.Float.floatToRawIntBits(`$offsetX`).toLong() shl 32) or
                 (java.lang.Float.floatToRawIntBits(`$offsetY`).toLong() and 0xffffffffL)
             `Z$0` = true
-            val outcome = ScrollSupport.scrollBy(`this$0`.scrollTarget, offset, this)
+            val outcome = ScrollSupport.scrollBy(`this$0`.scrollLogic, offset, this)
             if (outcome === tw0.COROUTINE_SUSPENDED) {
                 return outcome
             }

@@ -147,7 +147,7 @@ public final class RenderJob implements Runnable {
                         // Counting past Integer.MAX_VALUE wraps negative, and that case throws
                         // through CountChecks.
                         if (((VideoClip) clip).reverseVideo && ++counted < 0) {
-                            CountChecks.throwCountOverflow();
+                            kotlin.collections.CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }

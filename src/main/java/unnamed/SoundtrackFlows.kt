@@ -1,8 +1,14 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+
 /**
  * Shared default instances, a factory for [DragElement] and a helper that applies an
- * amount through [MotionLogic] at [RunPriority.Default].
+ * amount through [ScrollLogic] at [MutatePriority.Default].
  */
 abstract class DragSupport {
 
@@ -11,34 +17,34 @@ abstract class DragSupport {
         val idleScope = IdleScope()
 
         @JvmField
-        val defaultFactory = DefaultFactory(1)
+        val defaultFactory = DragFilter(1)
 
         @JvmField
         val defaultSettings = DefaultSettings()
 
         @JvmStatic
         fun create(
-            target: DragTarget,
-            direction: Direction,
+            target: ScrollableState,
+            direction: Orientation,
             enabled: Boolean,
             reverse: Boolean,
-            source: EventSource
-        ): NodeElement = DragElement(target, direction, enabled, reverse, source)
+            source: MutableInteractionSource
+        ): Modifier = DragElement(target, direction, enabled, reverse, source)
 
         /**
          * Applies [amount] through [logic] at default priority and returns the value
-         * accumulated meanwhile, converted by [MotionLogic.toPacked].
+         * accumulated meanwhile, converted by [ScrollLogic.toPacked].
          */
         @JvmStatic
-        suspend fun performBy(logic: MotionLogic, amount: Long): PackedValue {
+        suspend fun performBy(logic: ScrollLogic, amount: Long): PackedOffset {
             // Collects the value accumulated while the delta is applied. It is read only after
             // runWithPriority returns.
             val progress = ValueHolder()
-            logic.runWithPriority(RunPriority.Default) {
+            logic.runWithPriority(MutatePriority.Default) {
                 DeltaApplier.apply(logic, amount, progress)
             }
             // The result is converted through the same logic that applied the amount.
-            return PackedValue(logic.toPacked(progress.value))
+            return PackedOffset(logic.toPacked(progress.value))
         }
     }
 }

@@ -86,6 +86,16 @@ class SuspendTask(
     ) : this(null, query, controller, requestId, rawQuery, completion, 8)
 
     /**
+     * Variant 26: the job a RefCountedScope ([first]) launches when its last permit is released;
+     * it ends the scope unless a permit was taken again or the scope was already cancelled.
+     */
+    constructor(
+        first: Any?,
+        completion: CoroutineFrame?,
+        variant: Byte
+    ) : this(null, first, null, null, null, completion, variant)
+
+    /**
      * Each call builds a fresh task through create and runs it at once, so this instance only
      * serves as a template for its captured values.
      */
@@ -99,7 +109,7 @@ class SuspendTask(
                 // Variant 0 always reports suspended to its caller, whatever the body returned.
                 return SuspendMarker.COROUTINE_SUSPENDED
             }
-            1, 2, 3, 4, 5, 7, 8, 11 -> {
+            1, 2, 3, 4, 5, 7, 8, 11, 26 -> {
                 val receiver = scope as CoroutineScope?
                 return (create(completion as CoroutineFrame?, receiver) as SuspendTask).invokeSuspend(unit)
             }
@@ -139,6 +149,7 @@ class SuspendTask(
             7 -> return SuspendTask(first as DragSourceNode?, second as Long, third, fourth as DragTarget?, completion)
             8 -> return SuspendTask(first as String?, second as SearchController?, third as Long, fourth as String?, completion)
             11 -> return SuspendTask(first, second, third, fourth, completion, 11)
+            26 -> return SuspendTask(first, completion, 26)
             else -> {
                 val task = SuspendTask(second, third, fourth, completion, 6)
                 task.carried = value
@@ -607,6 +618,18 @@ class SuspendTask(
                     return UnitValue.INSTANCE
                 }
                 reply.success(removed == true)
+                return UnitValue.INSTANCE
+            }
+            26 -> {
+                ResultChecks.throwOnFailure(result)
+                val owner = this.first as RefCountedScope
+                synchronized(owner.lock) {
+                    if (owner.refCount != 0 || owner.cancelled) {
+                        return UnitValue.INSTANCE
+                    }
+                    owner.cancelled = true
+                }
+                (owner.scope as CoroutineScope).coroutineContext.job.cancel()
                 return UnitValue.INSTANCE
             }
             else -> {

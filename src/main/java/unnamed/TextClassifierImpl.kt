@@ -6,22 +6,25 @@ import android.os.LocaleList
 import android.text.TextUtils
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.intl.LocaleList as TextLocales
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class TextClassifierImpl(
     val scope: ClassificationScope,
     val context: Context,
-    val repository: WaveformRepository,
-    val localeHolder: LocaleHolder?
+    val repository: ClassifierRepository,
+    val localeHolder: TextLocales?
 ) : TextClassifierSource {
 
     var textClassifier: TextClassifier? = null
     val mutex = Mutex()
-    val resultState: StateHolder<CachedResult?> = stateHolderOf(null)
+    val resultState: MutableState<CachedResult?> = mutableStateOf(null)
     val lock = Any()
 
-    fun applyCachedActions(menu: AudioFocusHandler, text: CharSequence, packedOffsets: Long, fallback: LambdaWrapper) {
+    fun applyCachedActions(menu: TextMenu, text: CharSequence, packedOffsets: Long, fallback: LambdaWrapper) {
         var cached: CachedResult? = null
 
         // tryLock never waits: while a new classification is being stored the cache counts as a
@@ -132,10 +135,10 @@ class TextClassifierImpl(
     fun getLocaleList(): LocaleList {
         val holder = localeHolder
         return if (holder != null) {
-            val locales = holder.map { it.javaLocale }.toTypedArray()
+            val locales = holder.map { it.platformLocale }.toTypedArray()
             LocaleList(*locales)
         } else {
-            val primaryLocale = LocaleDefaults.current().locales[0].javaLocale
+            val primaryLocale = TextLocales.current[0].platformLocale
             LocaleList(primaryLocale)
         }
     }

@@ -8,20 +8,20 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Runs the EditSession call chosen by kind and answers with a map that holds either "result" or
+ * Runs the EditSession2 call chosen by kind and answers with a map that holds either "result" or
  * "error". Kinds 0 to 9 each have a case, and any other value is handled as save.
  */
 public final class TextureApiHandler implements MessageListener {
     public final byte kind;
-    public final EditSession api;
+    public final EditSession2 api;
 
-    public TextureApiHandler(EditSession editSession, byte b) {
+    public TextureApiHandler(EditSession2 editSession, byte b) {
         this.kind = b;
         this.api = editSession;
     }
 
     @Override
-    public final void onMessage(Object obj, ProjectConfig reply) {
+    public final void onMessage(Object obj, ProjectConfig2 reply) {
         int textureId;
         int width;
         int height;
@@ -51,7 +51,7 @@ public final class TextureApiHandler implements MessageListener {
                     if (input2 == null) {
                         throw new NullPointerException("messageArg unexpectedly null.");
                     }
-                    EditSession editSession = this.api;
+                    EditSession2 editSession = this.api;
                     // getClass() on a null reference throws NullPointerException, so a missing
                     // session or field is answered as "error".
                     editSession.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.media.MediaCodecInfo;
 import android.util.Size;
 
 import java.util.Iterator;
@@ -67,7 +68,7 @@ public final class VideoQualityResolver implements ProfileSource {
                         return null;
                     }
                     videoProfile = createVideoConfig(this, width, height, bitRate);
-                    CodecInfo codecInfo = CodecInfoLookup.find("video/avc");
+                    MediaCodecInfo.VideoCapabilities codecInfo = CodecInfoLookup.find("video/avc");
                     // Without an AVC encoder, or when the encoder rejects the size, the next size
                     // is tried.
                     if (codecInfo == null || !codecInfo.isSizeSupported(width, height)) {

@@ -166,7 +166,7 @@ public final class VideoRenderer {
                     addIfNotEmpty(result, VideoClip.copy(current, null, null, null, 3967));
                     // Progress advances here as well, because continue skips the shared update
                     // below.
-                    progress.invoke(Math.max(0.0F, Math.min(1.0F, (float) ++counter.count / totalSteps)));
+                    progress.invoke(Math.max(0.0F, Math.min(1.0F, (float) ++counter.value / totalSteps)));
                     index = nextIndex;
                     continue;
                 }
@@ -215,7 +215,7 @@ public final class VideoRenderer {
                 }
                 // Progress advances once per boundary attempted, including after a failed render,
                 // and is clamped to 0..1.
-                progress.invoke(Math.max(0.0F, Math.min(1.0F, (float) ++counter.count / totalSteps)));
+                progress.invoke(Math.max(0.0F, Math.min(1.0F, (float) ++counter.value / totalSteps)));
             } else {
                 if (transition != null && transition.isValid()) {
                     current = VideoClip.copy(current, null, null, null, 3967);
@@ -324,7 +324,7 @@ public final class VideoRenderer {
             }
             // This step is counted even when the overlap was too short or the render failed, so
             // the count can reach totalSteps.
-            progress.invoke(Math.max(0.0F, Math.min(1.0F, (float) ++counter.count / totalSteps)));
+            progress.invoke(Math.max(0.0F, Math.min(1.0F, (float) ++counter.value / totalSteps)));
         }
         return result;
     }

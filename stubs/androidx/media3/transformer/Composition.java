@@ -6,7 +6,7 @@ import java.util.List;
  * Stand-in for Media3 transformer's Composition (media3-transformer isn't on the class path): the
  * sequences of edited media items that a CompositionPlayer plays or a Transformer exports together.
  */
-public final class Composition {
+public final class Composition extends unnamed.PlayerState {
     public final List<?> sequences;
 
     /** The composition-wide effects (unnamed.cj1), or null. */

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlinx-coroutines' Incomplete job state: a job that has no final state yet. */
+public class IncompleteState {
+}
