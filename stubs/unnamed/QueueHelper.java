@@ -2,10 +2,15 @@ package unnamed;
 
 /**
  * Stand-in for library helpers the renamed code calls through one name (QueueHelper): coroutines' count
- * check and hex address, Compose UI's AndroidView holder and node invalidation, Material's Close icon,
+ * check and hex address, Compose UI's AndroidView holder and node invalidation, Material's Close icon and drag-handle tokens,
  * and Guava's AbstractFuture.AtomicHelper.
  */
 public abstract class QueueHelper {
+    /** Material3's drag-handle tokens: 32 x 4 dp in the on-surface-variant colour. */
+    public static final float dragHandleWidth = 32f;
+    public static final float dragHandleHeight = 4f;
+    public static final ColorTokens dragHandleColor = ColorTokens.ON_SURFACE_VARIANT;
+
     /** Throws when a parallelism or count is negative. */
     public static void checkNonNegative(int value) {
         if (value < 0) {

@@ -16,4 +16,11 @@ public final class SurfaceStyles {
     public static ModifierChain surface(ModifierChain modifier, Object shape, long color, SurfaceBorder border, float shadowPx) {
         return modifier.then(new ModifierChain.Element("surface", shape, color, border, shadowPx));
     }
+
+    /** Surface(modifier, shape, color, contentColor, tonalElevation, content): the surface node, then its content inside it. */
+    public static void Surface(ModifierChain modifier, VideoFrameProvider shape, long color, long contentColor, float elevation,
+            ContentSlot content, Composer composer, int changed, int defaults) {
+        composer.nodes.add(surface(modifier, shape, surfaceColor(color, elevation, composer), null, 0f));
+        content.invoke(composer, 0);
+    }
 }

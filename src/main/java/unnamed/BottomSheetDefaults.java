@@ -23,7 +23,7 @@ public final class BottomSheetDefaults {
          // Caller values are kept only when bit 0 of changed is set and defaults are still valid.
          // Otherwise width, height, shape, color and modifier are all replaced by defaults, even
          // ones the caller passed.
-         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+         if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedShape = shape;
@@ -40,7 +40,7 @@ public final class BottomSheetDefaults {
          composer.endDefaults();
          String description = ComposeUtils.stringResource(R.string.m3c_bottom_sheet_drag_handle_description, composer);
          ComponentStyle defaultStyle = ComponentDefaults.DEFAULT;
-         ModifierChain paddedModifier = FlowCollectorHelper.padding(resolvedModifier, 0.0F, 22.0F, 1);
+         ModifierChain paddedModifier = FlowCollectorHelper.paddingSymmetric(resolvedModifier, 0.0F, 22.0F, 1);
          boolean descriptionChanged = composer.changed(description);
          // The semantics block is remembered and rebuilt only when the description string changes.
          Object semanticsBlock = composer.rememberedValue();
@@ -49,18 +49,18 @@ public final class BottomSheetDefaults {
             composer.updateRememberedValue(semanticsBlock);
          }
 
-         Surfaces.surface(SemanticsModifiers.semantics(paddedModifier, false, (SingleArgFunction) semanticsBlock), resolvedShape, color, 0L, 0.0F, ComposableLambdas.rememberLambda(-1039573072, new DragHandleContent(width, height), composer), composer, 12582912, 120);
+         SurfaceStyles.Surface(SemanticsModifiers.semantics(paddedModifier, false, (kotlin.jvm.functions.Function1) semanticsBlock), resolvedShape, color, 0L, 0.0F, ComposableLambdas.remember(-1039573072, new DragHandleContent(width, height), composer), composer, 12582912, 120);
       } else {
          composer.skipToGroupEnd();
          resolvedModifier = modifier;
          resolvedShape = shape;
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restarter keeps the resolved modifier and shape plus the original changed flags, so
          // recomposition repeats this call.
-         scope.updateBlock = new DragHandleRestarter(this, resolvedModifier, width, height, resolvedShape, color, changed);
+         scope.block = new DragHandleRestarter(this, resolvedModifier, width, height, resolvedShape, color, changed);
       }
 
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each shared static instance fixes one variant, and invoke dispatches on it.
@@ -57,7 +59,7 @@ public final class ComposableLambda implements Function2 {
                 actionState4.startReplaceGroup(-511854661);
                 BottomSheetDefaults bottomSheetDefaults = BottomSheetDefaults.INSTANCE;
                 WeakHashMap cache = WeakCaches.cache;
-                ViewHelper helper = EditorUtils.rememberViewHelper(actionState4).helper;
+                ViewHelper helper = ViewHelpers.rememberViewHelper(actionState4).helper;
                 ViewHelperHolder viewHelperHolder = new ViewHelperHolder(helper);
                 actionState4.endGroup(false);
                 return viewHelperHolder;

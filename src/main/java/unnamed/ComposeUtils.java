@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose helpers that the app's screens share: mutable state creation. */
+/** Compose helpers that the app's screens share: mutable state creation, string resources. */
 public final class ComposeUtils {
     private ComposeUtils() {}
 
@@ -12,5 +12,12 @@ public final class ComposeUtils {
     /** rememberUpdatedState(value): a remembered state that always holds the latest value. */
     public static MutableStateHolder rememberState(Object value, Composer composer) {
         return ez4.p(value, composer);
+    }
+
+    /** stringResource(id): the string from the composition's context. */
+    public static String stringResource(int id, Composer composer) {
+        android.content.Context context = (android.content.Context) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        return context.getString(id);
     }
 }

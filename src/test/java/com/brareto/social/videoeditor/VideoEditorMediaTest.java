@@ -102,6 +102,8 @@ public class VideoEditorMediaTest {
         started = shadowOf(app).getNextStartedActivityForResult();
         VideoEditorActivity editor = Robolectric.buildActivity(VideoEditorActivity.class, started.intent).setup().get();
         vm = editor.session;
+        // The preview player can't decode the shadow file: its errors, and the preparations they restart, are left out.
+        vm.mediaSource.errorListener = null;
         previewReady();
         assertEquals(String.valueOf(state()), EditPhase.READY, state().phase);
         return editor;
