@@ -13,7 +13,7 @@ public final class ub3 {
     public final MediaItem item;
 
     @SuppressWarnings("unchecked")
-    public ub3(String mediaId, nb3 clipping, rb3 local, qb3 live, MediaMetadata metadata,
+    public ub3(String mediaId, nb3 clipping, SourceUri local, qb3 live, MediaMetadata metadata,
             MediaItem.RequestMetadata requestMetadata) {
         MediaItem.Builder builder = new MediaItem.Builder()
                 .setMediaId(mediaId)

@@ -339,7 +339,7 @@ class ArrangementSpec(@JvmField val variant: Byte) : qg3, zo4, iw0, t46, fx6, v3
                             val builtClipping = mb3(clipping).a()
 
                             val lastBuilt = if (url != null) {
-                                rb3(url, null, null, streamKeys, subtitleConfigurations, null, -9223372036854775807L)
+                                SourceUri(url, null, null, streamKeys, subtitleConfigurations, null, -9223372036854775807L)
                             } else {
                                 null
                             }

@@ -13,7 +13,6 @@ public final class ContentViews {
 
     /** Emits the secondary box node with modifier, then composes content inside it. */
     public static void secondary(ModifierChain modifier, ContentSlot content, ActionState composer, int changed) {
-        composer.nodes.add(modifier);
-        content.invoke(composer, 0);
+        primary(modifier, content, composer, changed);
     }
 }

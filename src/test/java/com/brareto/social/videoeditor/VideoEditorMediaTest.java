@@ -162,7 +162,7 @@ public class VideoEditorMediaTest {
     }
 
     /** Opens the clip with an edit state (as Dart keeps it) holding a 2 s song as track music-1, PCM that peaks at half scale. */
-    void openWithSong() throws Exception {
+    VideoEditorActivity openWithSong() throws Exception {
         File song = new File(app.getFilesDir(), "song.m4a");
         byte[] pcm = new byte[4096];
         for (int i = 0; i < pcm.length; i += 2) {
@@ -178,7 +178,7 @@ public class VideoEditorMediaTest {
         Map<String, Object> args = new HashMap<>();
         args.put("path", video);
         args.put("initialEditState", editState);
-        open(args);
+        return open(args);
     }
 
     @Test
@@ -284,5 +284,34 @@ public class VideoEditorMediaTest {
         assertEquals("rain", new String(Files.readAllBytes(new File(track.sourcePath).toPath())));
         // The import's busy state ends with it.
         await(() -> !(Boolean) editor.retainedSession.busyState.getValue());
+    }
+
+    @Test
+    public void aLibraryTrackChosenForAnExistingTrackReplacesItInItsPlace() throws Exception {
+        VideoEditorActivity editor = openWithSong();
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(
+                new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/rain.mp3", exchange -> {
+            exchange.sendResponseHeaders(200, 4);
+            exchange.getResponseBody().write("rain".getBytes());
+            exchange.close();
+        });
+        server.start();
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/rain.mp3";
+        try {
+            // The audio tool's replace of music-1 with a found library track.
+            new unnamed.StateActionHandler(2, editor.retainedSession, unnamed.EditorViewModel2.class, "importLibraryAudio",
+                    "importLibraryAudio(Ljava/lang/String;Lcom/brareto/social/videoeditor/VideoEditorAudioLibraryTrack;)V", 0, (byte) 5)
+                    .invoke("music-1", new unnamed.fb6(7, "Rain", "", url, "", 2));
+            await(() -> "\u97f3\u9891\u5df2\u66ff\u6362".equals(state().message));
+        } finally {
+            server.stop(0);
+        }
+        assertEquals(1, state().document.audioTracks.size());
+        VideoAudioTrack track = (VideoAudioTrack) state().document.audioTracks.get(0);
+        assertEquals("music-1", track.trackId);
+        assertTrue(track.sourcePath, track.sourcePath.contains("/video-editor-audio/"));
+        assertEquals(0L, track.timelineStartMs);
+        assertEquals(2000L, track.timelineEndMs);
     }
 }
