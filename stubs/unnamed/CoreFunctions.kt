@@ -13,4 +13,8 @@ object CoreFunctions {
     @JvmStatic
     fun delayFor(millis: Long, continuation: CoroutineFrame): Any? =
         (suspend { kotlinx.coroutines.delay(millis) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /** Animation-core's AnimationState.copy(value = value): a new state at value. */
+    @JvmStatic
+    fun copyWithValue(state: AnimatedValue, value: Float): AnimatedValue = AnimatedValue(value)
 }

@@ -11,6 +11,8 @@ public final class ScrollLogic {
     public final boolean reverse;
     /** The scrollable's served state that the scrolls move. */
     public ScrollableState state;
+    /** The fling behaviour and the context a fling runs in. */
+    public FlingAnimator animator;
 
     public ScrollLogic(boolean horizontal, boolean reverse) {
         this.horizontal = horizontal;
@@ -66,5 +68,13 @@ public final class ScrollLogic {
     /** A scroll stopped with the packed velocity (by a wheel or not): it settles where it is, no fling is run. */
     public Object scrollBy(long velocity, boolean mouseWheel, Object continuation) {
         return Unit.INSTANCE;
+    }
+
+    public androidx.compose.foundation.gestures.Orientation getDirection() {
+        return horizontal ? androidx.compose.foundation.gestures.Orientation.Horizontal : androidx.compose.foundation.gestures.Orientation.Vertical;
+    }
+
+    public float applyDirection(float value) {
+        return reverseFloat(value);
     }
 }

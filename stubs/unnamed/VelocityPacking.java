@@ -16,4 +16,11 @@ public final class VelocityPacking {
     public static String asString(long packed) {
         return "(" + getX(packed) + ", " + getY(packed) + ") px/sec";
     }
+
+    /** Velocity.copy$default: x and y replace the packed components, except where mask keeps them (1 x, 2 y). */
+    public static long copy(int mask, long packed, float x, float y) {
+        float newX = (mask & 1) != 0 ? getX(packed) : x;
+        float newY = (mask & 2) != 0 ? getY(packed) : y;
+        return ((long) Float.floatToRawIntBits(newX) << 32) | (Float.floatToRawIntBits(newY) & 0xffffffffL);
+    }
 }

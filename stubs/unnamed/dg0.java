@@ -16,4 +16,10 @@ public final class dg0 {
     public static float k(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** kotlinx's flow.collect(action), callable with an explicit continuation: action gets each value with the emitting frame. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object l0(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function2 action, kotlin.coroutines.Continuation continuation) {
+        return flow.collect((value, frame) -> action.invoke(value, frame), continuation);
+    }
 }

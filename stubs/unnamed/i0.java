@@ -1,5 +1,6 @@
 // Stand-in for a renamed merged Runnable of the Media3 internals: kind picks what it runs on its
-// target (25: release a listener set on that set's own thread).
+// target (25: release a listener set on that set's own thread;
+// 3: hide Compose UI's text toolbar).
 package unnamed;
 
 /** Runs one small action on target, picked by kind (25: p31.d()). */
@@ -15,6 +16,14 @@ public final class i0 implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 3: {
+                // Hides the text toolbar: ends its action mode.
+                android.view.ActionMode mode = ((ViewActionHolder) target).actionMode;
+                if (mode != null) {
+                    mode.finish();
+                }
+                return;
+            }
             case 25:
                 ((p31) target).d();
                 return;

@@ -13,6 +13,11 @@ public final class nk3 extends yu3 {
         this.options.put(option, value);
     }
 
+    /** Drops the option and its value, if set (removeOption). */
+    public void u(Object option) {
+        this.options.remove(option);
+    }
+
     /** A new empty bundle. */
     public static nk3 j() {
         return new nk3();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
@@ -33,5 +34,10 @@ public final class om0 {
     /** The distinct elements in iteration order, as a read-only set. */
     public static Set U0(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
+    }
+
+    /** A new list of the collection's elements followed by the iterable's. */
+    public static List F0(Collection collection, Iterable elements) {
+        return CollectionsKt.plus(collection, elements);
     }
 }

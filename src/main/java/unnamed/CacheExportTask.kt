@@ -18,14 +18,14 @@ import kotlinx.coroutines.withContext
  */
 class CacheExportTask private constructor(private val kind: Byte) {
     private lateinit var lockHolder: ExportLockHolder
-    private lateinit var owner: ExportTask
-    private lateinit var spec: ClipState
+    private lateinit var owner: ExportOwner
+    private lateinit var spec: ExportSpec
     private lateinit var input: ExportSettings
     private lateinit var waveformCache: WaveformCache
     private lateinit var clip: AudioClip
     private lateinit var key: WaveformKey
 
-    constructor(lockHolder: ExportLockHolder, owner: ExportTask, spec: ClipState, input: ExportSettings) : this(1) {
+    constructor(lockHolder: ExportLockHolder, owner: ExportOwner, spec: ExportSpec, input: ExportSettings) : this(1) {
         this.lockHolder = lockHolder
         this.owner = owner
         this.spec = spec
@@ -68,7 +68,7 @@ class CacheExportTask private constructor(private val kind: Byte) {
             throw e
         }
         if (exportLock == null) {
-            throw RecordingException(ErrorCode.BUSY, null)
+            throw RecordingException(ErrorType.BUSY, null)
         }
         lockHolder.lock = exportLock
 
@@ -80,7 +80,7 @@ class CacheExportTask private constructor(private val kind: Byte) {
             // own name, so a link pointing elsewhere fails.
             if (!dir.exists() && !dir.mkdirs() ||
                 (dir.canonicalFile != File(root.canonicalFile, dir.name) || !dir.isDirectory)) {
-                throw RecordingException(ErrorCode.OUTPUT_WRITE, null)
+                throw RecordingException(ErrorType.OUTPUT_WRITE, null)
             }
             try {
                 // A one-byte temp file proves the folder is writable; errors with no specific code
@@ -92,14 +92,14 @@ class CacheExportTask private constructor(private val kind: Byte) {
                     probe.delete()
                 }
             } catch (e: Exception) {
-                val code = errorCodeOf(e)
-                throw RecordingException(if (code != ErrorCode.UNKNOWN) code else ErrorCode.OUTPUT_WRITE, e)
+                val code = CommonUtils.classifyError(e)
+                throw RecordingException(if (code != ErrorType.UNKNOWN) code else ErrorType.OUTPUT_WRITE, e)
             }
         }
 
         val sourceFiles = sources.map { File(it.path) }
         if (!sourceFiles.all { it.isFile }) {
-            throw RecordingException(ErrorCode.SOURCE_MISSING, null)
+            throw RecordingException(ErrorType.SOURCE_MISSING, null)
         }
         val totalBytes = sourceFiles.sumOf { it.length() }
         val totalDuration = sources.sumOf { it.durationMs }
@@ -114,10 +114,10 @@ class CacheExportTask private constructor(private val kind: Byte) {
         // 67108864 = 117108864 bytes.
         val sourceEstimate = max(totalBytes * duration / totalDuration * 2.0, duration * 2.4E07 / 8000.0) + 6.7108864E07
         val sourceBytes = sourceEstimate.coerceAtMost(Long.MAX_VALUE.toDouble()).toLong()
-        val outputEstimate = estimateOutputBytes(durationMs, input) * 1.5 + 6.7108864E07
+        val outputEstimate = Utf8AndXmlUtils.estimateSize(durationMs, input) * 1.5 + 6.7108864E07
         val required = max(sourceBytes, outputEstimate.coerceAtMost(Long.MAX_VALUE.toDouble()).toLong())
         if (paths.freeSpace(root) < required) {
-            throw RecordingException(ErrorCode.NO_SPACE, null)
+            throw RecordingException(ErrorType.NO_SPACE, null)
         }
 
         for (source in sources) {
@@ -128,7 +128,7 @@ class CacheExportTask private constructor(private val kind: Byte) {
             if (!(source.fingerprint.isBlank() || current.fingerprint == source.fingerprint) ||
                 current.durationMs != source.durationMs ||
                 current.modifiedTime != source.modifiedTime) {
-                throw RecordingException(ErrorCode.SOURCE_CHANGED, null)
+                throw RecordingException(ErrorType.SOURCE_CHANGED, null)
             }
         }
 
@@ -136,17 +136,17 @@ class CacheExportTask private constructor(private val kind: Byte) {
             val current = withContext(Dispatchers.IO) { readClipInfo(item) }
             if (!(item.fingerprint.isBlank() || current.fingerprint == item.fingerprint) ||
                 current.modifiedTime != item.modifiedTime) {
-                throw RecordingException(ErrorCode.SOURCE_CHANGED, null)
+                throw RecordingException(ErrorType.SOURCE_CHANGED, null)
             }
         }
 
-        for (overlay in spec.overlays.filter { it.type == OverlayType.STICKER }) {
+        for (overlay in spec.overlays.filter { it.type == ItemType.STICKER }) {
             val stickerStore = owner.stickerStore
             val ref = StickerRef(overlay.assetId, overlay.checksum, overlay.assetVersion)
             val resolved = withContext(Dispatchers.IO) { stickerStore.resolve(ref) }
             // A blank stored checksum means the sticker is not checked.
             if (!overlay.checksum.isBlank() && resolved.checksum != overlay.checksum) {
-                throw RecordingException(ErrorCode.SOURCE_CHANGED, null)
+                throw RecordingException(ErrorType.SOURCE_CHANGED, null)
             }
         }
     }

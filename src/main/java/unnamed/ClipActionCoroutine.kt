@@ -35,7 +35,7 @@ class ClipActionCoroutine(
         val continuation = o as av0
         return when (kind.toInt()) {
             0 -> ClipActionCoroutine(first as i8, second as u62, continuation, 0).q(unit)
-            1 -> ClipActionCoroutine(first as te, second as io5, continuation, 1).q(unit)
+            1 -> ClipActionCoroutine(first as ViewActionHolder, second as io5, continuation, 1).q(unit)
             2 -> ClipActionCoroutine(first as fx, second as ex, continuation, 2).q(unit)
             3 -> ClipActionCoroutine(first as y36, second as List<*>, continuation, 3).q(unit)
             4 -> ClipActionCoroutine(first as MediaViewModel, second as MediaRequest, continuation, 4).q(unit)
@@ -67,9 +67,9 @@ class ClipActionCoroutine(
             }
             1 -> {
                 // Shows the floating text toolbar and tears it down once the session ends.
-                val toolbar = first as te
-                val status = toolbar.e
-                val view: View = toolbar.a
+                val toolbar = first as ViewActionHolder
+                val status = toolbar.onClose
+                val view: View = toolbar.view
                 var failure: Throwable? = null
                 if (started) {
                     try {
@@ -82,7 +82,7 @@ class ClipActionCoroutine(
                     val session = se()
                     val items = second as io5
                     var callback = re(session, pe(toolbar, items, 0), pe(toolbar, items, 1), view)
-                    val transform = toolbar.b
+                    val transform = toolbar.transform
                     if (transform != null) {
                         val replaced = transform.b(callback) as re?
                         if (replaced != null) {
@@ -90,20 +90,20 @@ class ClipActionCoroutine(
                         }
                     }
                     // The action mode is only started on the view's own looper. From any other
-                    // thread a show runnable is posted instead, cached in toolbar.i so it is
+                    // thread a show runnable is posted instead, cached in toolbar.showRunnable so it is
                     // reused and can be removed later.
                     if (Looper.myLooper() !== view.handler?.looper) {
-                        var show = toolbar.i
+                        var show = toolbar.showRunnable
                         if (show == null) {
-                            show = t(toolbar, callback, session, 1)
-                            toolbar.i = show
+                            show = DispatchTask3(toolbar, callback, session, 1)
+                            toolbar.showRunnable = show
                         }
                         view.post(show)
                     } else {
                         // If the view gives no floating mode, this returns at once, without
                         // waiting on the session or running teardown.
-                        val mode = view.startActionMode(ox1(callback), ActionMode.TYPE_FLOATING) ?: return unit
-                        toolbar.h = mode
+                        val mode = view.startActionMode(ActionModeCallback(callback), ActionMode.TYPE_FLOATING) ?: return unit
+                        toolbar.actionMode = mode
                     }
                     try {
                         this.started = true
@@ -121,22 +121,22 @@ class ClipActionCoroutine(
                 // showing.
                 status.a()
                 if (Looper.myLooper() !== view.handler?.looper) {
-                    var hide: Runnable? = toolbar.j
+                    var hide: Runnable? = toolbar.hideRunnable
                     if (hide == null) {
                         hide = i0(toolbar, 3)
-                        toolbar.j = hide
+                        toolbar.hideRunnable = hide
                     }
                     view.post(hide)
                 } else {
-                    toolbar.h?.finish()
+                    toolbar.actionMode?.finish()
                 }
                 // A show runnable still queued is removed so the toolbar cannot appear after
                 // teardown.
-                val pending = toolbar.i
+                val pending = toolbar.showRunnable
                 if (pending != null) {
                     view.removeCallbacks(pending)
                 }
-                toolbar.h = null
+                toolbar.actionMode = null
                 if (failure != null) {
                     throw failure
                 }
@@ -225,8 +225,8 @@ class ClipActionCoroutine(
                     val services = (first as MediaViewModel).services
                     val request = second as MediaRequest
                     this.started = true
-                    val frameSource = services.frameSource as FrameSource
-                    nc1.a
+                    val frameSource = services.frameSource as MediaProbe
+                    a61.c
                     // The result of ic3.x0, or the suspend marker, is returned directly as this
                     // branch's value.
                     ic3.x0(a61.c, MediaTaskLambda(frameSource, request, null, 9), this)
@@ -241,8 +241,8 @@ class ClipActionCoroutine(
                     val services = (first as MediaViewModel).services
                     val uri = second as Uri
                     this.started = true
-                    val frameSource = services.frameSource as FrameSource
-                    nc1.a
+                    val frameSource = services.frameSource as MediaProbe
+                    a61.c
                     ic3.x0(a61.c, UriImportLambda(frameSource, uri, null), this)
                 }
             }

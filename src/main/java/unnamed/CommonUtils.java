@@ -544,4 +544,15 @@ public static final ViewParent getDisjointParent(View view1) {
       return builder.append(">").toString();
     }
   }
+  /**
+  * Ends the snap that spec follows: with notify set, eventSink's handler gets the track's last
+  * position (a PlaybackPositionEvent); then spec no longer names a track, which stops its loop.
+  */
+ public static void finishSnap(SnapScrollSpec spec, SnapOffsetState sink, ValueHolder sizeState, ValueHolder eventSink, boolean notify) {
+  String id = spec.currentId();
+  if (notify && id != null && eventSink.value != null) {
+   ((ActionHandler) eventSink.value).invoke(new PlaybackPositionEvent(id, sink.resolve((Range2) sizeState.value)));
+  }
+  spec.finish();
  }
+}

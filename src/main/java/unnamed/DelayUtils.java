@@ -129,4 +129,23 @@ public final class DelayUtils {
     public static ListBuilder2 copyOf(ListBuilder2 builder) {
         return builder.build();
     }
+    /**
+     * Loads the images of the document's stickers (the edit's overlays during a sticker edit) into
+     * images by sticker id, when load is set; a sticker already loaded or without a readable file is skipped.
+     */
+    public static void updateDocument(VideoEditDocument document, StickerEdit edit, long positionMs, java.util.Map images,
+            boolean load, boolean preview, ActionState composer, int changed) {
+        if (!load) {
+            return;
+        }
+        for (Object item : (Iterable) (edit != null ? edit.overlaysOf(document) : document.overlays)) {
+            ClipState clip = (ClipState) item;
+            if (clip.type == ItemType.STICKER && clip.stickerPath != null && !images.containsKey(clip.id)) {
+                android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeFile(clip.stickerPath);
+                if (bitmap != null) {
+                    images.put(clip.id, androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap));
+                }
+            }
+        }
+    }
 }

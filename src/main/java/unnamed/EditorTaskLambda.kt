@@ -41,14 +41,14 @@ class EditorTaskLambda(
                 val torchControl = (second as TorchSession).torchControl
                 @Suppress("UNCHECKED_CAST")
                 (first as List<Job>).joinAll()
-                if (isDebugLoggable("CXCP")) {
+                if (Logger3.isDebugEnabled("CXCP")) {
                     Log.d("CXCP", "Re-enable Torch to correct the Torch state")
                 }
                 // Sets state 0 and then 2, joining each so the second call starts only after the
                 // first completes.
                 torchControl.setTorchState(0).join()
                 torchControl.setTorchState(2).join()
-                if (isDebugLoggable("CXCP")) {
+                if (Logger3.isDebugEnabled("CXCP")) {
                     Log.d("CXCP", "Re-enable Torch to correct the Torch state, done")
                 }
             }
@@ -118,7 +118,7 @@ class EditorTaskLambda(
             // join also returns when that job was cancelled, so the follow-up runs either way.
             5.toByte() -> {
                 (first as Job).join()
-                (second as FollowUpTask).run()
+                (second as Runnable).run()
             }
             6.toByte() -> {
                 val holder = first as EditorStateHolder
@@ -127,13 +127,13 @@ class EditorTaskLambda(
                 delay(80)
                 // Poll until the preview leaves the preparing state.
                 while (true) {
-                    if (reader.current().status != EditorStatus.PREPARING) {
+                    if (reader.current().status != EditPhase.PREPARING) {
                         val state = reader.current()
                         val request = state.activeRequest
                         // Clears only when the active request is still this one and loading did
                         // not fail.
                         if (request != null && request.id == (second as PreviewRequest).id &&
-                            state.status != EditorStatus.ERROR
+                            state.status != EditPhase.ERROR
                         ) {
                             (holder.writer as EditorStateWriter)
                                 .update(state.copy(message = "", activeRequest = null))
@@ -144,7 +144,7 @@ class EditorTaskLambda(
                 }
             }
             else -> {
-                val session = second as VideoEditorViewModel
+                val session = second as VideoEditorSession
                 try
                 {
                     // The draft is read on the IO dispatcher.
@@ -160,7 +160,7 @@ class EditorTaskLambda(
                     }
                     val document = loader.load(source.copy(displayName = displayName))
                     // Without a draft, export settings resolve from defaults.
-                    val exportSettings = resolveExportSettings(document, draft?.exportSettings ?: ExportSettings())
+                    val exportSettings = Timeline.createExportSettings(document, draft?.exportSettings ?: ExportSettings())
                     // The notice is shown only when a draft was restored.
                     val notice = if (draft != null) {
                         "已恢复未完成的编辑草稿"
@@ -168,7 +168,7 @@ class EditorTaskLambda(
                         ""
                     }
                     val state = EditorUiState(document = document, message = notice, exportSettings = exportSettings)
-                    session.applyDocument(document, 0L, DocumentAction.OPEN, state, false)
+                    session.applyDocument(document, 0L, PreviewOperation.OPEN, state, false)
                     session.history.reset(document)
                     session.refresh()
                 }
@@ -179,9 +179,9 @@ class EditorTaskLambda(
                     Log.e("VideoEditorSession", "Unable to load editor document/preview", e2)
                     val uiState = session.uiState
                     val value = uiState.value
-                    val message = describeError(e2).message
+                    val message = ErrorMessages.describe(e2).message
                     // Keeps the rest of the state and only sets the error status and message.
-                    uiState.value = value.copy(status = EditorStatus.ERROR, message = message)
+                    uiState.value = value.copy(status = EditPhase.ERROR, message = message)
                 }
             }
         }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.media3.extractor.metadata.id3.InternalFrame;
+import com.google.common.base.Predicate;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class EntryPredicate implements ItemPredicate {
+public final class EntryPredicate implements Predicate {
     public final byte kind;
 
     public EntryPredicate(byte kind) {
@@ -16,7 +18,7 @@ public final class EntryPredicate implements ItemPredicate {
         // throws ClassCastException.
         switch (kind) {
             case 0: {
-                return !((SelectionCursor) it).source.skipped;
+                return !((SelectionCursor2) it).source.skipped;
             }
             case 1: {
                 return ((Map.Entry<?, ?>) it).getKey() != null;
@@ -26,20 +28,20 @@ public final class EntryPredicate implements ItemPredicate {
             }
             case 3: {
                 // Both domain and description must match exactly, including case.
-                return ((MetadataFrame) it).domain.equals("com.apple.iTunes") && ((MetadataFrame) it).description.equals("iTunSMPB");
+                return ((InternalFrame) it).domain.equals("com.apple.iTunes") && ((InternalFrame) it).description.equals("iTunSMPB");
             }
             case 4: {
                 // This is true if any item has a non-empty primary. An empty list gives false.
-                Iterator iterator = ((ListTransform) it).items.iterator();
+                Iterator iterator = ((ProjectConfigGroup) it).items.iterator();
                 while (iterator.hasNext()) {
-                    if (!((RequestWrapper) iterator.next()).details.primary.isEmpty()) {
+                    if (!((RequestWrapper) iterator.next()).effects.audioProcessors.isEmpty()) {
                         return true;
                     }
                 }
                 return false;
             }
             default: {
-                return !((RequestWrapper) it).details.secondary.isEmpty();
+                return !((RequestWrapper) it).effects.videoEffects.isEmpty();
             }
         }
     }

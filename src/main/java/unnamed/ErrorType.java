@@ -15,5 +15,7 @@ public enum ErrorType {
     /** The saved project can't be read (the editor's project loading). */
     PROJECT_INVALID,
     /** The project is empty or longer than two hours. */
-    DURATION_LIMIT
+    DURATION_LIMIT,
+    /** Another export holds the export lock. */
+    BUSY
 }

@@ -8,20 +8,20 @@ import java.util.UUID
  */
 class FilterFunction : cm5, u62 {
     @JvmField var started = false
-    @JvmField var editorState: EditorState? = null
-    @JvmField var project: Project? = null
+    @JvmField var editorState: VideoEditorState? = null
+    @JvmField var project: VideoEditDocument? = null
     @JvmField val kind: Byte
-    @JvmField val scope: EditorRepositories
+    @JvmField val scope: MediaLibraryController
     @JvmField val items: Any?
 
-    constructor(path: String, scope: EditorRepositories, continuation: av0?) : super(3, continuation) {
+    constructor(path: String, scope: MediaLibraryController, continuation: av0?) : super(3, continuation) {
         // The path constructor always selects the replace action.
         kind = 2
         items = path
         this.scope = scope
     }
 
-    constructor(scope: EditorRepositories, list: List<*>, continuation: av0?, kind: Byte) : super(3, continuation) {
+    constructor(scope: MediaLibraryController, list: List<*>, continuation: av0?, kind: Byte) : super(3, continuation) {
         this.kind = kind
         this.scope = scope
         items = list
@@ -35,8 +35,8 @@ class FilterFunction : cm5, u62 {
         val unit = u16.a
         val scope = this.scope
         val items = this.items
-        val state = o as EditorState
-        val project = o1 as Project
+        val state = o as VideoEditorState
+        val project = o1 as VideoEditDocument
         val continuation = o2 as av0
         when (kind.toInt()) {
             0 -> {
@@ -76,15 +76,15 @@ class FilterFunction : cm5, u62 {
                     result = o
                 } else {
                     kv.J(o)
-                    val importer = scope.musicImporter as MusicImporter
+                    val importer = scope.importMusic as (Any?, Any?, Any?, Any?) -> Any?
                     val list = items as List<*>
-                    val playhead = state!!.playhead
-                    val duration = project!!.totalDuration()
+                    val playhead = state!!.positionMs
+                    val duration = project!!.totalDurationMs
                     // Stored so they are still available when the import resumes.
                     this.editorState = state
                     this.project = project
                     this.started = true
-                    result = importer.addMusic(list, playhead, duration, this)
+                    result = importer(list, playhead, duration, this)
                     if (result === suspended) {
                         return suspended
                     }
@@ -92,13 +92,13 @@ class FilterFunction : cm5, u62 {
                 val added = result as List<*>
                 // When no tracks were added, the result is null and the project stays as it was.
                 if (added.isNotEmpty()) {
-                    return EditResult(
+                    return VideoEditorMediaMutation(
                         project,
-                        Project.copy(
-                            project, null, null, null, 0L, null, om0.F0(project!!.musicTracks, added), null,
-                            null, (om0.C0(added) as MusicTrack).id, 223
+                        VideoEditDocument.`copy$default`(
+                            project, null, null, null, 0L, null, om0.F0(project!!.audioTracks, added), null,
+                            null, (om0.C0(added) as VideoAudioTrack).trackId, 223
                         ),
-                        state!!.playhead,
+                        state!!.positionMs,
                         r24.g(added.size, "\u5df2\u6dfb\u52a0 ", " \u6761\u97f3\u4e50"),
                         false
                     )
@@ -115,12 +115,12 @@ class FilterFunction : cm5, u62 {
                     result = o
                 } else {
                     kv.J(o)
-                    val importer = scope.clipImporter as ClipImporter
+                    val importer = scope.loadProjects as (Any?, Any?) -> Any?
                     val list = items as List<*>
                     this.editorState = state
                     this.project = project
                     this.started = true
-                    result = importer.importClips(list, this)
+                    result = importer(list, this)
                     if (result === suspended) {
                         return suspended
                     }
@@ -140,13 +140,13 @@ class FilterFunction : cm5, u62 {
                 }
                 // An import that yields no clips returns null.
                 if (clips.isNotEmpty()) {
-                    return EditResult(
+                    return VideoEditorMediaMutation(
                         project,
-                        Project.copy(
+                        VideoEditDocument.`copy$default`(
                             project, om0.F0(project!!.clips, clips), (om0.u0(clips) as ClipItem).id, null, 0L, null,
                             null, null, null, null, 508
                         ),
-                        state!!.playhead,
+                        state!!.positionMs,
                         r24.g(clips.size, "\u5df2\u6dfb\u52a0 ", " \u4e2a\u7247\u6bb5"),
                         true
                     )
@@ -168,11 +168,11 @@ class FilterFunction : cm5, u62 {
                     if (di5.J(path)) {
                         return null
                     }
-                    val importer = scope.replacementImporter as ClipImporter
+                    val importer = scope.loadProject as (Any?, Any?) -> Any?
                     this.editorState = state
                     this.project = project
                     this.started = true
-                    result = importer.importClip(path, this)
+                    result = importer(path, this)
                     if (result === suspended) {
                         return suspended
                     }
@@ -184,32 +184,32 @@ class FilterFunction : cm5, u62 {
                     0.0f, 0L, 0L, null, 524031
                 )
                 val id = replacement.id
-                val selected = project.selectedClip()
+                val selected = project.coverClip
                 val current = project.clips as Iterable<*>
                 val clips = ArrayList<Any?>(pm0.k0(current, 10))
                 for (clip in current as Iterable<ClipItem>) {
                     var item = clip
                     if (item.id == id) {
-                        // Filter, volume, transition and effects are carried over from the
+                        // Transform, speed, pitch policy and color are carried over from the
                         // selected clip.
                         item = ClipItem.copy(
-                            replacement, null, null, 0L, 0L, 0L, null, selected.filter, selected.volume,
-                            selected.transition, false, 0.0f, 0L, 0L, selected.effects, 247807
+                            replacement, null, null, 0L, 0L, 0L, null, selected.transform, selected.speed,
+                            selected.pitchPolicy, false, 0.0f, 0L, 0L, selected.color, 247807
                         )
                     }
                     clips.add(item)
                 }
-                // When the replaced clip is the active one, activeDuration switches to the new
-                // clip's duration.
-                val updated = Project.copy(
+                // When the replaced clip is the cover clip, coverMs switches to the new
+                // clip's cover position.
+                val updated = VideoEditDocument.`copy$default`(
                     project, clips, null, null,
-                    if (vq2.m(project.activeClipId, id)) replacement.duration else project.activeDuration,
+                    if (vq2.m(project.coverClipId, id)) replacement.coverMs else project.coverMs,
                     null, null, null, null, null, 502
                 )
-                return EditResult(
+                return VideoEditorMediaMutation(
                     project,
                     updated,
-                    dg0.m(state!!.playhead, 0L, updated.totalDuration() - 1L),
+                    dg0.m(state!!.positionMs, 0L, updated.totalDurationMs - 1L),
                     "\u7247\u6bb5\u5df2\u66ff\u6362",
                     true
                 )

@@ -10,14 +10,14 @@ internal suspend fun filterList(
     // With multiple items the whole list is filtered; otherwise only the single element taken from
     // items is passed on.
     if (!singleItem) {
-        val repository = session.projectRepository
+        val repository = session.mediaLibraryController
         return repository
             .perform(collector, FilterFunction(repository, items, null, 1)) as Boolean
     }
 
     val editorItem = om0.u0(items) as String
 
-    val repository = session.projectRepository
+    val repository = session.mediaLibraryController
     return repository
         .perform(
             collector,

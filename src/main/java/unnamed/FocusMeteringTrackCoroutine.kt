@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
 import kotlin.math.abs
 
 /**
@@ -9,12 +11,12 @@ import kotlin.math.abs
  * [DragStarted]，之后每次移动发出 [DragMoved]，结束时发出 [DragEnded]。
  */
 suspend fun PointerScope.clipEdgeDrag(
-    mapOptions: MapOptionsHolder,
+    mapOptions: TrackDensity,
     scroll: TrackScroll,
-    enabledState: StateHolder,
-    clipState: StateHolder,
-    layoutState: StateHolder,
-    handlerState: StateHolder,
+    enabledState: State<*>,
+    clipState: State<*>,
+    layoutState: State<*>,
+    handlerState: State<*>,
 ) {
     val down = waitForDown()
     if (!(enabledState.value as Boolean)) return
@@ -22,7 +24,7 @@ suspend fun PointerScope.clipEdgeDrag(
     val position = down.position
     if (consumed) return
 
-    val clip = clipState.value as TimelineClip? ?: return
+    val clip = clipState.value as ClipState? ?: return
 
     val layout = layoutState.value as TrackLayout
     val width = layout.width
@@ -65,11 +67,11 @@ suspend fun PointerScope.clipEdgeDrag(
                     Float.fromBits((change.previousPosition shr 32).toInt())
                 if (!tracking && abs(dxAccum) > gestureSettings.touchSlop) {
                     tracking = true
-                    (handlerState.value as (Any) -> Unit)(DragStarted(down.time, clip.id))
+                    (handlerState.value as (Any) -> Unit)(BeginEvent(down.time, clip.id))
                 }
                 if (tracking) {
                     (handlerState.value as (Any) -> Unit)(
-                        DragMoved(down.time, roundToWhole(dxAccum / zoneScale), edge)
+                        RangeMove(down.time, roundToWhole(dxAccum / zoneScale), edge)
                     )
                     // Moves are consumed only once the slop is crossed, which leaves smaller
                     // movements to other handlers.
@@ -84,7 +86,7 @@ suspend fun PointerScope.clipEdgeDrag(
         // This also runs on break or cancellation, and DragEnded gets true whenever the gesture
         // did not end with a release.
         if (tracking) {
-            (handlerState.value as (Any) -> Unit)(DragEnded(down.time, !released))
+            (handlerState.value as (Any) -> Unit)(EndTicket(down.time, !released))
         }
     }
 }

@@ -71,9 +71,9 @@ internal class PickFilesContinuation(
                 for (i in 0 until itemCount) {
                     val uri = dataIntent.clipData!!.getItemAt(i).uri
                     takePersistablePermission(persistent, autoPersist, readWrite, ctx, uri)
-                    FileUtils.addFile(
+                    FilePickerUtils.addFile(
                         ctx,
-                        FileUtils.resolveUri(ctx, uri, flags),
+                        FilePickerUtils.resolveUri(ctx, uri, flags),
                         loadDataToMemory,
                         files,
                         hasAllowed,
@@ -82,7 +82,7 @@ internal class PickFilesContinuation(
                 }
                 cb.success(files)
             } else if (dataIntent.data != null) {
-                val uri = FileUtils.resolveUri(ctx, dataIntent.data!!, flags)
+                val uri = FilePickerUtils.resolveUri(ctx, dataIntent.data!!, flags)
                 if (type == "dir") {
                     // The permission is taken on the URI from the intent, not on the resolved one.
                     takePersistablePermission(persistent, autoPersist, readWrite, ctx, dataIntent.data!!)
@@ -94,7 +94,7 @@ internal class PickFilesContinuation(
                             uri,
                             DocumentsContract.getTreeDocumentId(uri)
                         )
-                        val resolved = FileUtils.getFullPathFromTreeUri(ctx, docUri)
+                        val resolved = FilePickerUtils.getFullPathFromTreeUri(ctx, docUri)
                         if (resolved == null) {
                             cb.error("unknown_path", "Failed to retrieve directory path.")
                         } else {
@@ -103,7 +103,7 @@ internal class PickFilesContinuation(
                     }
                 } else {
                     takePersistablePermission(persistent, autoPersist, readWrite, ctx, dataIntent.data!!)
-                    FileUtils.addFile(ctx, uri, loadDataToMemory, files, hasAllowed, readWrite)
+                    FilePickerUtils.addFile(ctx, uri, loadDataToMemory, files, hasAllowed, readWrite)
                     if (files.isNotEmpty()) {
                         cb.success(files)
                     } else {
@@ -111,13 +111,13 @@ internal class PickFilesContinuation(
                     }
                 }
             } else if (dataIntent.extras != null && dataIntent.extras!!.containsKey("selectedItems")) {
-                val selectedItems = FileUtils.getSelectedItems(dataIntent.extras!!)
+                val selectedItems = FilePickerUtils.getSelectedItems(dataIntent.extras!!)
                 if (selectedItems != null) {
                     // Items that are not Uri instances are dropped without an error.
                     val selectedUris = selectedItems.filterIsInstance<Uri>()
                     for (selectedUri in selectedUris) {
                         takePersistablePermission(persistent, autoPersist, readWrite, ctx, selectedUri)
-                        FileUtils.addFile(ctx, selectedUri, loadDataToMemory, files, hasAllowed, readWrite)
+                        FilePickerUtils.addFile(ctx, selectedUri, loadDataToMemory, files, hasAllowed, readWrite)
                     }
                 }
                 // An empty list is still reported as success here, unlike the single-URI branch,
@@ -140,7 +140,7 @@ internal class PickFilesContinuation(
 
 internal class DecodeAudioContinuation(
     val clip: AudioClip,
-    val decoder: AudioDecoder,
+    val decoder: AudioLevelDecoder,
     val outputSize: Int
 ) : suspend (CoroutineScope) -> DecodeResult {
 
@@ -163,7 +163,7 @@ internal class DecodeAudioContinuation(
             codec.configure(format, null, null, 0)
             codec.start()
             val endUs = clip.endMs * 1000L
-            val accumulator = SampleAccumulator(startMs * 1000L, endUs, outputSize)
+            val accumulator = AudioSampler(startMs * 1000L, endUs, outputSize)
             decoder.decodeSamples(extractor, codec, accumulator, format, endUs)
             return accumulator.result()
         } catch (e: CancellationException) {
@@ -171,7 +171,7 @@ internal class DecodeAudioContinuation(
             // The general catch below would otherwise wrap it as a SOURCE_INVALID decode failure.
             throw e
         } catch (e: Exception) {
-            throw DecodeException(DecodeError.SOURCE_INVALID, e)
+            throw LevelDecodeException(DecodeError.SOURCE_INVALID, e)
         } finally {
             if (codec != null) {
                 // stop() can throw when configure() or start() failed before the codec ran. It is

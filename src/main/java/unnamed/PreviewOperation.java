@@ -6,5 +6,7 @@ public enum PreviewOperation {
     TRIM,
     UNDO,
     REDO,
-    RETRY
+    RETRY,
+    // Opening a document (EditorTaskLambda: VideoEditorSession.applyDocument).
+    OPEN
 }

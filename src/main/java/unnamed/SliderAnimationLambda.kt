@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.LinearEasing
+
 /**
  * Moves the slider toward target.value in a loop that repeats while the flag stays true. Each pass
  * either dispatches the whole gap at once or, for a gap of at least maxStep, makes one maxStep
@@ -12,17 +14,17 @@ class SliderAnimationLambda(
     val maxStep: Float,
     val controller: SliderController,
     val offset: Float,
-    val source: DragSource?,
+    val source: ScrollLogic?,
     completion: CoroutineFrame?,
 ) : SuspendLambdaBase(2, completion), SuspendFunction2 {
-    var loopFlag: FlagRef? = null
-    var pendingFlag: FlagRef? = null
+    var loopFlag: BooleanHolder? = null
+    var pendingFlag: BooleanHolder? = null
     var durationMillis: Int = 0
     var value: Byte = 0
     var dragScope: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as DragScope?
+        val scope = p1 as ScrollScopeRef?
         return (create(p2 as CoroutineFrame?, scope) as SliderAnimationLambda).invokeSuspend(UnitValue.instance)
     }
 
@@ -44,8 +46,8 @@ class SliderAnimationLambda(
         val target = this.target
         val animation = this.animation
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val scope: DragScope?
-        val flag: FlagRef
+        val scope: ScrollScopeRef?
+        val flag: BooleanHolder
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {
@@ -55,14 +57,14 @@ class SliderAnimationLambda(
                     }
                     val pending = this.pendingFlag
                     val loop = this.loopFlag
-                    scope = this.dragScope as DragScope?
+                    scope = this.dragScope as ScrollScopeRef?
                     ResultChecks.throwIfFailure(result)
                     pending!!.value = result as Boolean
                     flag = loop!!
                 } else {
                     val steps = this.durationMillis
                     val loop = this.loopFlag!!
-                    scope = this.dragScope as DragScope?
+                    scope = this.dragScope as ScrollScopeRef?
                     ResultChecks.throwIfFailure(result)
                     // After the animation, waitForChange is called only if nothing set the flag in
                     // the meantime. It receives 50 minus the animation steps.
@@ -84,15 +86,15 @@ class SliderAnimationLambda(
             } else {
                 val pending = this.pendingFlag
                 val loop = this.loopFlag
-                scope = this.dragScope as DragScope?
+                scope = this.dragScope as ScrollScopeRef?
                 ResultChecks.throwIfFailure(result)
                 pending!!.value = result as Boolean
                 flag = loop!!
             }
         } else {
             ResultChecks.throwIfFailure(result)
-            scope = this.dragScope as DragScope?
-            flag = FlagRef()
+            scope = this.dragScope as ScrollScopeRef?
+            flag = BooleanHolder()
             flag.value = true
         }
         while (true) {
@@ -123,7 +125,7 @@ class SliderAnimationLambda(
                     // Example: target 10, current 0, maxStep 2, offset 0.5. The jump moves to 2,
                     // then round(8 / 0.5) = 16 steps, giving TimedSpec(16) and a later
                     // waitForChange argument of 50 - 16 = 34.
-                    var steps = Rounding.round(
+                    var steps = Image.roundToInt(
                         Math.abs(target.value - (moved.state.getValue() as Number).toFloat()) / this.offset
                     )
                     // Capped at 100 steps however large the gap is.
@@ -142,7 +144,7 @@ class SliderAnimationLambda(
                     this.value = 2
                     val startValue = FloatHolder()
                     startValue.value = (start.state.getValue() as Number).toFloat()
-                    val easing = Easings.linear
+                    val easing = LinearEasing
                     val spec = TimedSpec(steps, easing)
                     val stepBlock = StepBlock(startValue, this.controller, scope, progress, 6.toByte())
                     var outcome: Any? = Animations.animate(start, end, spec, stepBlock, this)

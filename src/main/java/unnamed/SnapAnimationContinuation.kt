@@ -10,7 +10,7 @@ class SnapAnimationContinuation(
     @JvmField val idFlow: ValueHolder,
     @JvmField val sizeState: ValueHolder,
     @JvmField val velocity: Float,
-    @JvmField val layoutState: EditorDocument,
+    @JvmField val layoutState: VideoEditDocument,
     @JvmField val startOffset: Float,
     @JvmField val endOffset: Float,
     @JvmField val spacing: Float,
@@ -75,7 +75,7 @@ class SnapAnimationContinuation(
                     // with the same id.
                     lastId = id
                     started = true
-                    offset = FrameClocks.of(callContext).awaitFrame(frameCallback, this)
+                    offset = ModifierSupport.frameClock(context).awaitFrame(frameCallback, this)
                     if (offset === SuspendMarker.COROUTINE_SUSPENDED) {
                         return offset
                     }
@@ -108,9 +108,9 @@ class SnapAnimationContinuation(
                         // offset.
                         if (after.floatValue() != previousOffset) {
                             if (scrollSpec.shouldSnap(scrollSpec.extent, after.floatValue())) {
-                                (holder.value as ActionHandler).dispatch(HapticEvent.SNAP)
+                                (holder.value as ActionHandler).invoke(HapticEvent.SNAP)
                             }
-                            (eventSink.value as ActionHandler).dispatch(PlaybackPositionEvent(id, snapSink.resolve(frameSize)))
+                            (eventSink.value as ActionHandler).invoke(PlaybackPositionEvent(id, snapSink.resolve(frameSize)))
                         }
                     }
                     if (!CollectionUtils2.equal(scrollSpec.currentId(), id)) {
@@ -119,7 +119,7 @@ class SnapAnimationContinuation(
                     val frameCallback = Codec2(21)
                     lastId = id
                     started = true
-                    offset = FrameClocks.of(callContext).awaitFrame(frameCallback, this)
+                    offset = ModifierSupport.frameClock(context).awaitFrame(frameCallback, this)
                     if (offset === SuspendMarker.COROUTINE_SUSPENDED) {
                         return offset
                     }

@@ -56,7 +56,7 @@ public final class StickerLayer implements FlowCollector2 {
                 ViewState viewState = this.$viewState;
                 // The document update runs first, so the drawing below always sees the current
                 // edit and position.
-                DelayUtils.updateDocument(videoEditDocument, currentStickerEdit, positionMs, viewState.map, editPhase != EditPhase.PREPARING, videoEditorState.previewDocument, actionState, 0);
+                DelayUtils.updateDocument(videoEditDocument, currentStickerEdit, positionMs, viewState.map, editPhase != EditPhase.PREPARING, videoEditorState.trimPreviewActive, actionState, 0);
                 VideoTextEditTransaction videoTextEditTransaction = videoEditorState.textEdit;
                 long drawPositionMs = videoEditorState.positionMs;
                 EditPhase readyPhase = EditPhase.READY;
@@ -105,15 +105,15 @@ public final class StickerLayer implements FlowCollector2 {
                 // Otherwise no sticker is treated as selected.
                 if (stickerEdit == null) {
                     str = null;
-                } else if (videoEditorState.previewDocument) {
+                } else if (videoEditorState.trimPreviewActive) {
                     str = null;
                 } else {
                     str = selectedClipId;
                 }
                 // Taps are off whenever viewState.interactive is set. Otherwise they follow the
-                // same READY/PREPARING rules as titles, and a completed sticker edit does not
-                // enable them.
-                boolean enabled = !viewState.interactive && ((this.$interactive && editPhase == readyPhase) || (stickerEdit != null && !stickerEdit.completed && ArrayConverter.listOf(new EditPhase[]{readyPhase, EditPhase.PREPARING}).contains(editPhase)));
+                // same READY/PREPARING rules as titles, and a sticker edit with its picker open
+                // does not enable them.
+                boolean enabled = !viewState.interactive && ((this.$interactive && editPhase == readyPhase) || (stickerEdit != null && !stickerEdit.pickerOpen && ArrayConverter.listOf(new EditPhase[]{readyPhase, EditPhase.PREPARING}).contains(editPhase)));
                 map.getClass();
                 ActionHandler actionHandler = this.$onTap;
                 actionHandler.getClass();
