@@ -58,4 +58,9 @@ public final class CoroutineUtils2 {
     public static android.graphics.Rect toRect(up2 rect) {
         return new android.graphics.Rect(rect.left, rect.top, rect.right, rect.bottom);
     }
+
+    /** atomicfu's atomic(Boolean) as the camera pipe's permits call it: a new flag with the value. */
+    public static AtomicFlag atomicFlag(boolean initial) {
+        return new AtomicFlag(initial);
+    }
 }
