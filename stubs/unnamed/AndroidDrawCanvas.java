@@ -40,4 +40,10 @@ public class AndroidDrawCanvas implements DrawCanvas {
     public void clipRect(RectF rect) {
         internalCanvas.clipRect(rect);
     }
+
+    @Override
+    public void drawLine(long start, long end, PaintWrapper paint) {
+        internalCanvas.drawLine(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) start),
+                Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) end), (android.graphics.Paint) paint.nativePaint);
+    }
 }

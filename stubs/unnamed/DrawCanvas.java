@@ -17,6 +17,9 @@ public interface DrawCanvas {
 
     void clipRect(RectF rect);
 
+    /** A line from start to end (packed offsets: x high, y low 32 bits). */
+    void drawLine(long start, long end, PaintWrapper paint);
+
     static void clipRect(DrawCanvas canvas, RectF rect) {
         canvas.clipRect(rect);
     }

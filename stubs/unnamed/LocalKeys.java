@@ -9,6 +9,9 @@ public final class LocalKeys {
         }
     };
 
+    /** LocalViewConfiguration: the ViewSettings a node reads. */
+    public static final Object viewSettings = new Object();
+
     private LocalKeys() {
     }
 }

@@ -16,6 +16,18 @@ public final class Sample {
      */
     public long position;
     public boolean consumed;
+    /** The change's uptime in ms (a velocity tracker's point time). */
+    public long time;
+
+    /** A change at other's time whose position is this one's plus other's (packed x high, y low). */
+    public Sample merge(Sample other) {
+        Sample sum = new Sample(other.time, null);
+        sum.time = other.time;
+        float x = Float.intBitsToFloat((int) (position >> 32)) + Float.intBitsToFloat((int) (other.position >> 32));
+        float y = Float.intBitsToFloat((int) position) + Float.intBitsToFloat((int) other.position);
+        sum.position = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+        return sum;
+    }
 
     public void consume() {
         consumed = true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Paint;
+import android.graphics.RectF;
 
 /**
  * kind selects which body handle runs. The five slots are read as different types in each case.
@@ -17,7 +18,7 @@ public final class TaskDispatcher2 implements ActionHandler {
     * Builds the cursor-drawing case, kind 3. Note that the first argument goes to the first slot
     * even though it is listed third.
     */
-   public TaskDispatcher2(BrushSpec second, IndexMapper third, PackedSource first, BrushHolder fourth, SolidBrush fifth) {
+   public TaskDispatcher2(CursorBlinkState second, IndexMapper third, TextInputValue first, BrushHolder fourth, SolidBrush fifth) {
       this.kind = 3;
       this.second = second;
       this.third = third;
@@ -38,7 +39,7 @@ public final class TaskDispatcher2 implements ActionHandler {
       Object first = this.first;
       switch (kind) {
          case 0: {
-            PackedSource value = (PackedSource) first;
+            TextInputValue value = (TextInputValue) first;
             TextInputHolder holder = (TextInputHolder) second;
             InputOwner owner = (InputOwner) third;
             LambdaWrapper wrapper = (LambdaWrapper) fourth;
@@ -69,7 +70,7 @@ public final class TaskDispatcher2 implements ActionHandler {
          case 2: {
             ValueTracker tracker = (ValueTracker) first;
             TransformerHolder accumulated = (TransformerHolder) second;
-            ResultHolder consumed = (ResultHolder) third;
+            FloatHolder consumed = (FloatHolder) third;
             ScrollHelper scroller = (ScrollHelper) fourth;
             CancelFlag changed = (CancelFlag) fifth;
             float floatValue = (Float) it;
@@ -91,28 +92,28 @@ public final class TaskDispatcher2 implements ActionHandler {
             return sample != null;
          }
          case 3: {
-            BrushSpec spec = (BrushSpec) second;
+            CursorBlinkState spec = (CursorBlinkState) second;
             IndexMapper mapper = (IndexMapper) third;
-            PackedSource value = (PackedSource) first;
+            TextInputValue value = (TextInputValue) first;
             BrushHolder holder = (BrushHolder) fourth;
             SolidBrush brush = (SolidBrush) fifth;
             ContentScope scope = (ContentScope) it;
             // The content is drawn first so the cursor is drawn on top. A zero alpha skips the
             // cursor entirely.
             scope.drawContent();
-            CanvasScope canvasScope = scope.canvasScope;
-            float alpha = spec.alpha.floatValue();
+            CanvasDrawScope canvasScope = scope.canvasScope;
+            float alpha = spec.alpha.alpha;
             if (alpha != 0.0F) {
                long selection = value.selection;
                int emptyRange = TextRanges.empty;
                // The cursor offset comes from the high 32 bits of selection.
                int offset = mapper.map((int) (selection >> 32));
                LayoutSnapshot layout = holder.getLayoutResult();
-               BoundsRect cursor;
+               RectF cursor;
                if (layout != null) {
                   cursor = layout.layout.cursorRect(offset);
                } else {
-                  cursor = new BoundsRect(0.0F, 0.0F, 0.0F, 0.0F);
+                  cursor = new RectF(0.0F, 0.0F, 0.0F, 0.0F);
                }
                // The stroke is about two density units wide, floored, and never below one pixel.
                float width = (float) Math.floor(scope.toPx(2.0F));
@@ -186,9 +187,9 @@ public final class TaskDispatcher2 implements ActionHandler {
          default: {
             SegmentRange range = (SegmentRange) first;
             MutableStateHolder started = (MutableStateHolder) second;
-            StateValue onStart = (MutableStateHolder) third;
+            gf5 onStart = (MutableStateHolder) third;
             hy3 position = (hy3) fourth;
-            StateValue onChange = (MutableStateHolder) fifth;
+            gf5 onChange = (MutableStateHolder) fifth;
             float floatValue = (Float) it;
             // onStart fires only on the first change. Later changes only move the position and
             // report it through onChange.
