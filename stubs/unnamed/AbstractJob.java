@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 public abstract class AbstractJob {
     private Object state = new IncompleteState();
     private final List<Continuation<Object>> waiters = new ArrayList<>();
+    private final List<ActionHandler> completionHandlers = new ArrayList<>();
 
     protected AbstractJob(boolean active) {
     }
@@ -26,6 +27,7 @@ public abstract class AbstractJob {
     /** Sets the final state unless there already is one, and resumes the waiting frames with it. */
     protected final boolean tryComplete(Object proposed) {
         List<Continuation<Object>> resumed;
+        List<ActionHandler> handlers;
         synchronized (this) {
             if (!(state instanceof IncompleteState)) {
                 return false;
@@ -33,12 +35,17 @@ public abstract class AbstractJob {
             state = proposed;
             resumed = new ArrayList<>(waiters);
             waiters.clear();
+            handlers = new ArrayList<>(completionHandlers);
+            completionHandlers.clear();
         }
         Object outcome = proposed instanceof CancellationBase
                 ? ResultChecks.failure(((CancellationBase) proposed).cause)
                 : JobStates.unwrap(proposed);
         for (Continuation<Object> waiter : resumed) {
             waiter.resumeWith(outcome);
+        }
+        for (ActionHandler handler : handlers) {
+            handler.invoke(failureOf(proposed));
         }
         return true;
     }
@@ -56,5 +63,36 @@ public abstract class AbstractJob {
             ResultChecks.throwOnFailure(ResultChecks.failure(((CancellationBase) state).cause));
         }
         return JobStates.unwrap(state);
+    }
+
+    /**
+     * Job.invokeOnCompletion: runs the handler with the failure cause (null when completed with a
+     * value) once the job completes, or at once if it has.
+     */
+    public final void onCompletion(ActionHandler handler) {
+        Object done;
+        synchronized (this) {
+            if (state instanceof IncompleteState) {
+                completionHandlers.add(handler);
+                return;
+            }
+            done = state;
+        }
+        handler.invoke(failureOf(done));
+    }
+
+    /** Runs the listener once the job completes, however it completes. */
+    public final void addListener(Runnable listener) {
+        onCompletion(new ActionHandler() {
+            @Override
+            public Object handle(Object cause) {
+                listener.run();
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+    }
+
+    private static Throwable failureOf(Object state) {
+        return state instanceof CancellationBase ? ((CancellationBase) state).cause : null;
     }
 }

@@ -26,4 +26,7 @@ public final class Arrangements {
         }
         return colorIcon;
     }
+
+    /** Arrangement.Start. */
+    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
 }

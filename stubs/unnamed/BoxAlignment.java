@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose UI's BiasAlignment: where a child sits, each bias from -1 (start/top) to 1 (end/bottom). */
-public final class BoxAlignment implements SpecKey {
+public final class BoxAlignment implements SpecKey, HorizontalAlignment, VerticalAlignment, Alignment {
     public final float horizontalBias;
     public final float verticalBias;
 

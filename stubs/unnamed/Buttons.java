@@ -20,4 +20,12 @@ public final class Buttons {
         composer.nodes.add(base.then(new ModifierChain.Element("clickable", enabled, onClick)));
         content.invoke(composer, 0);
     }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults). */
+    public static void button(Action onClick, ModifierChain modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            ComposableContent content, Composer composer, int changed, int defaults) {
+        ModifierChain base = modifier != null ? modifier : ModifierRoot.ALIGN_SOURCE;
+        composer.nodes.add(base.then(new ModifierChain.Element("clickable", enabled, onClick)));
+        content.invoke(composer, 0);
+    }
 }

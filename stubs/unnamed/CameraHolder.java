@@ -4,4 +4,6 @@ package unnamed;
 public class CameraHolder {
     public final CameraListeners listeners = new CameraListeners();
     public boolean active;
+    /** The use-case camera set on it, if any. */
+    public UseCaseCamera camera;
 }

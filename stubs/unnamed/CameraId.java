@@ -8,6 +8,11 @@ public final class CameraId {
         this.value = value;
     }
 
+    /** The camera2 id (value). */
+    public String getPipeId() {
+        return value;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof CameraId && java.util.Objects.equals(value, ((CameraId) other).value);

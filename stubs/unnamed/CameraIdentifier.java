@@ -16,6 +16,11 @@ public final class CameraIdentifier {
         return new CameraIdentifier(systemId);
     }
 
+    /** CameraIdentifier.create with only the camera id given (no physical or compatibility id): as fromSystemId. */
+    public static CameraIdentifier create(String systemId, Object physicalId, Object compatibilityId) {
+        return fromSystemId(systemId);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof CameraIdentifier && ((CameraIdentifier) other).systemId.equals(systemId);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose foundation's columnMeasurePolicy: children stacked top to bottom. */
-public final class ColumnLayout {
+public final class ColumnLayout implements ColumnPolicy, ColumnMeasurePolicy {
     public final Object verticalArrangement;
     public final BoxAlignment horizontalAlignment;
 

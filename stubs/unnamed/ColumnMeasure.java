@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 
 /** Stand-in for Compose foundation's Column measure policy: how the children are spaced and aligned across. */
-public final class ColumnMeasure {
+public final class ColumnMeasure implements ComposeResult {
     public final Arrangement.Vertical arrangement;
     public final Alignment.Horizontal alignment;
 

@@ -30,4 +30,14 @@ public final class ComposableLambdas {
             of(child, depth + 1, onCandidate);
         }
     }
+
+    /** As create: rememberComposableLambda(key, tracked = true, block). */
+    public static ContentSlot lambda(int key, Object block, Composer composer) {
+        return create(key, block, composer);
+    }
+
+    /** As create: rememberComposableLambda(key, tracked = true, block). */
+    public static ContentSlot rememberLambda(int key, Object block, Composer composer) {
+        return create(key, block, composer);
+    }
 }

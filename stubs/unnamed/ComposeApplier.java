@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose foundation's box measure policy: places children by an alignment. */
-public final class ComposeApplier {
+public final class ComposeApplier implements BoxMeasurePolicy {
     public final BoxAlignment alignment;
     public final boolean propagateMinConstraints;
 

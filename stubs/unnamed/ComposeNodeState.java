@@ -6,6 +6,10 @@ import kotlin.jvm.functions.Function0;
 public class ComposeNodeState {
     /** Makes a new node, as the composer's createNode calls it. */
     public static final Function0<ComposeNodeState> constructor = ComposeNodeState::new;
+    /** As constructor. */
+    public static final Function0<ComposeNodeState> nodeFactory = constructor;
+    /** As constructor, under the name the editor's panels use. */
+    public static final Function0<ComposeNodeState> INITIALIZER = constructor;
 
     public Object measurePolicy;
     public CompositionLocalMap localMap;
@@ -46,5 +50,19 @@ public class ComposeNodeState {
 
     public ComposeNodeState getParent() {
         return parent;
+    }
+
+    /** The node's semantics configuration, made once the chain has a semantics node (kind bit 8). */
+    public qz4 semanticsConfiguration;
+
+    /** Compose UI's LayoutNode.collapsedSemantics: null while no semantics node (kind bit 8) is in the chain. */
+    public qz4 getSemanticsConfiguration() {
+        if (!nodes.has(8)) {
+            return null;
+        }
+        if (semanticsConfiguration == null) {
+            semanticsConfiguration = new qz4();
+        }
+        return semanticsConfiguration;
     }
 }

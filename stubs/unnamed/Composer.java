@@ -19,6 +19,8 @@ public class Composer {
     public boolean inserting = true;
     /** The hash of the keys of the open groups. */
     public int compoundKeyHash;
+    /** compoundKeyHash under the name the box code reads. */
+    public long currentHash;
     /** The values provided for composition locals. */
     public final CompositionLocalMap localMap = new CompositionLocalMap();
     /** Values remembered in this composition, in order. */
@@ -33,6 +35,7 @@ public class Composer {
     public void startGroup(int key) {
         groups.push(new RecomposeScope(key));
         compoundKeyHash = Integer.rotateLeft(compoundKeyHash, 3) ^ key;
+        currentHash = compoundKeyHash;
     }
 
     /** Ends the group begun last and returns its restart scope, or null when no group is open. */
@@ -42,6 +45,7 @@ public class Composer {
         }
         RecomposeScope scope = groups.pop();
         compoundKeyHash = Integer.rotateRight(compoundKeyHash ^ scope.key, 3);
+        currentHash = compoundKeyHash;
         return scope;
     }
 
@@ -199,6 +203,16 @@ public class Composer {
         return changed(value);
     }
 
+    /** As changed, for a float. */
+    public boolean changedFloat(float value) {
+        return changed(value);
+    }
+
+    /** Ends a replace group begun with startReplaceGroup, as end. */
+    public void endReplaceGroup(boolean isNode) {
+        end(isNode);
+    }
+
     /** As changed, for a long. */
     public boolean changedLong(long value) {
         return changed(value);
@@ -240,5 +254,30 @@ public class Composer {
     /** As consume: the current value of a composition local. */
     public Object get(Object local) {
         return consume(local);
+    }
+
+    /** As changed, for a reference compared by identity. */
+    public boolean changedRef(Object value) {
+        return changed(value);
+    }
+
+    /** As currentLocalMap. */
+    public CompositionLocalMap currentCompositionLocalScope() {
+        return currentLocalMap();
+    }
+
+    /** As currentLocalMap, under the name the editor's panels use. */
+    public CompositionLocalMap currentCompositionLocalMap() {
+        return currentLocalMap();
+    }
+
+    /** As startReusableNode: begins a node group. */
+    public void beginNode() {
+        startReusableNode();
+    }
+
+    /** As startReplaceGroup: begins a replaceable group; it has no restart scope. */
+    public void startReplaceableGroup(int key) {
+        startReplaceGroup(key);
     }
 }

@@ -8,4 +8,18 @@ public final class ComposerUpdater {
     public static void updateSlot(NodeUpdater setter, Composer composer, Object value) {
         composer.apply(value, setter);
     }
+
+    /** Updater.set: sets value on the current node through setter. */
+    public static void set(NodeUpdater setter, Composer composer, Object value) {
+        updateSlot(setter, composer, value);
+    }
+
+    /** The end of the composite-key update block: a first composition has nothing left to reconcile. */
+    public static void finishCompositeKey(Composer composer) {
+    }
+
+    /** As finishCompositeKey, under the name the clip list uses. */
+    public static void applyKeyHash(Composer composer) {
+        finishCompositeKey(composer);
+    }
 }

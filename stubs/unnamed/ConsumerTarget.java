@@ -6,7 +6,7 @@ package unnamed;
  * local configuration (SourceUri, null without a uri), live configuration (ClipTimings), metadata and
  * request metadata (EmptyFlagSet).
  */
-public final class ConsumerTarget {
+public final class ConsumerTarget implements ImageTarget {
     /** MediaItem.EMPTY: no uri, the default clipping and live configuration, empty metadata. */
     public static final ConsumerTarget EMPTY = new ConsumerTarget("", new MediaTimeRange(new MediaTimeRangeBuilder()), null,
             new ClipTimings(new TimelineSource()), androidx.media3.common.MediaMetadata.EMPTY, EmptyFlagSet.INSTANCE);
@@ -26,5 +26,11 @@ public final class ConsumerTarget {
         this.liveConfiguration = liveConfiguration;
         this.mediaMetadata = mediaMetadata;
         this.requestMetadata = requestMetadata;
+    }
+
+    /** MediaItem.buildUpon: a builder holding this item's values. */
+    @Override
+    public ImageRequest createBuilder() {
+        return new ImageRequest(this);
     }
 }

@@ -63,4 +63,9 @@ public final class CoroutineUtils2 {
     public static AtomicFlag atomicFlag(boolean initial) {
         return new AtomicFlag(initial);
     }
+
+    /** As updateChangedFlags. */
+    public static int flags(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -73,4 +73,19 @@ public interface Density {
         float height = toDpFromFloatPx(Float.intBitsToFloat((int) size));
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
+
+    /** Pixels (float) to dp, as toDpFromFloatPx. */
+    default float toDp(float px) {
+        return toDpFromFloatPx(px);
+    }
+
+    /** Dp to pixels, as toPx. */
+    default float toPixels(float dp) {
+        return toPx(dp);
+    }
+
+    /** Pixels to a packed sp TextUnit, as toSpLong. */
+    default long toTextUnit(float px) {
+        return toSpLong(px);
+    }
 }

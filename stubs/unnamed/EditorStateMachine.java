@@ -8,4 +8,10 @@ import com.baseflow.geolocator.GeolocatorLocationService;
  */
 public class EditorStateMachine {
     public GeolocatorLocationService service;
+    /** Media3's MediaCodecAdapter.Configuration form: codec info (a CodecInfo), MediaFormat, Surface, MediaCrypto and the earlier adapter. */
+    public Object descriptor;
+    public Object format;
+    public Object surface;
+    public Object crypto;
+    public Object previous;
 }

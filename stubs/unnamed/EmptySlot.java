@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose runtime's Composer.Empty: the value of a slot that holds nothing yet (see Key.EMPTY_SLOT). */
-public class EmptySlot {
+public class EmptySlot implements EmptyMarker {
     EmptySlot() {
     }
 }

@@ -25,4 +25,19 @@ public final class FlowCollectorHelper {
     public static ModifierChain materialize(Composer composer, ModifierChain modifier) {
         return modifier;
     }
+
+    /** As paddingEdges: Modifier.padding(start, top, end, bottom) with its default mask. */
+    public static ModifierChain paddingSides(ModifierChain modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingEdges(modifier, start, top, end, bottom, mask);
+    }
+
+    /** As materialize, with the composer first under another name. */
+    public static ModifierChain materializeModifier(Composer composer, ModifierChain modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** Modifier.size(size) in dp. */
+    public static ModifierChain size(ModifierChain modifier, float size) {
+        return ModifierUtils.withSize(modifier, size);
+    }
 }

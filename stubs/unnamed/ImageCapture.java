@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.util.concurrent.Executor;
 
 /** Stand-in for CameraX's ImageCapture use case: takes a still photo into the output options' file. */
-public final class ImageCapture extends UseCase {
+public final class ImageCapture extends CameraUseCase {
     public ImageCapture(yu3 config) {
         super(config);
     }

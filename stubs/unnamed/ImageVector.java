@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose UI's ImageVector (androidx.compose.ui.graphics.vector.ImageVector): a vector
  * icon, held by the editor's toolbar actions.
  */
-public final class ImageVector {
+public final class ImageVector extends FontRequestWorker {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;
@@ -26,6 +26,22 @@ public final class ImageVector {
         this.tintBlendMode = tintBlendMode;
         this.autoMirror = autoMirror;
         this.paths = paths;
+        java.util.List<PathSpec> nodes = new java.util.ArrayList<>();
+        for (VectorPath path : paths) {
+            nodes.add(new PathSpec(path.nodes, path.fill));
+        }
+        this.root = new GroupSpec(nodes);
+        this.cacheKey = nextId();
+    }
+
+    /** The icon's tree: one untransformed group of its paths. */
+    public final GroupSpec root;
+    /** The icon's generation id (ImageVector.genId), unique per icon made. */
+    public final int cacheKey;
+    private static int lastId;
+
+    private static synchronized int nextId() {
+        return lastId++;
     }
 
     /** One path of the icon: its nodes (PathMove, PathArc, PathClose...) and its fill. */

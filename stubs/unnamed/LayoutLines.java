@@ -10,10 +10,33 @@ import androidx.compose.ui.text.style.ResolvedTextDirection;
 public class LayoutLines {
     public final AnnotatedText text;
     public final Lines lines;
+    /** The input the text was laid out from (TextLayoutResult.layoutInput): its text. */
+    public final LayoutInput layoutInput;
+    /** Compose's own layout of the text, when one was made; getCursorRect reads it. */
+    public androidx.compose.ui.text.TextLayoutResult layoutResult;
 
     public LayoutLines(AnnotatedText text) {
         this.text = text;
         this.lines = new Lines(text.text);
+        this.layoutInput = new LayoutInput(text);
+    }
+
+    /** TextLayoutResult.getCursorRect(offset), from the layout Compose made of the text. */
+    public RectHolder getCursorRect(int offset) {
+        if (layoutResult == null) {
+            throw new IllegalStateException("the text has not been laid out");
+        }
+        androidx.compose.ui.geometry.Rect r = layoutResult.getCursorRect(offset);
+        return new RectHolder(r.getLeft(), r.getTop(), r.getRight(), r.getBottom());
+    }
+
+    /** TextLayoutInput as the cursor reads it: the text laid out. */
+    public static final class LayoutInput {
+        public final AnnotatedText annotatedText;
+
+        public LayoutInput(AnnotatedText annotatedText) {
+            this.annotatedText = annotatedText;
+        }
     }
 
     /** The word around offset, as start in the high 32 bits and end in the low 32 bits. */

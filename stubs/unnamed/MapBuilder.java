@@ -87,4 +87,60 @@ public class MapBuilder {
         values.clear();
         entryCount = 0;
     }
+
+    /**
+     * The same name also stands for Guava's ImmutableMap.Builder (ImmutableMap.copyOf, BimapBuilder): the
+     * entries put so far, in order, duplicates kept until build; kind is the merged class's branch byte.
+     */
+    public final java.util.List<java.util.Map.Entry> entries = new java.util.ArrayList<>();
+    public byte kind;
+
+    public MapBuilder(int expectedSize, byte kind) {
+        this.frozen = false;
+        this.kind = kind;
+        InitCallback.checkNonNegative(expectedSize, "expectedSize");
+    }
+
+    /** ImmutableMap.Builder.put: adds the entry; neither key nor value may be null. */
+    public MapBuilder put(Object key, Object value) {
+        if (key == null) {
+            throw new NullPointerException("null key in entry: null=" + value);
+        }
+        if (value == null) {
+            throw new NullPointerException("null value in entry: " + key + "=null");
+        }
+        entries.add(new java.util.AbstractMap.SimpleImmutableEntry<>(key, value));
+        return this;
+    }
+
+    /** ImmutableMap.Builder.putAll(Iterable of entries). */
+    public MapBuilder putAll(Iterable iterable) {
+        for (Object each : iterable) {
+            java.util.Map.Entry entry = (java.util.Map.Entry) each;
+            put(entry.getKey(), entry.getValue());
+        }
+        return this;
+    }
+
+    /**
+     * ImmutableMap.Builder.build: the map of the entries. With throwIfDuplicateKeys a key put twice throws
+     * IllegalArgumentException; otherwise the last value put for a key wins.
+     */
+    public ImmutableMap build(boolean throwIfDuplicateKeys) {
+        if (throwIfDuplicateKeys) {
+            java.util.Map<Object, java.util.Map.Entry> seen = new java.util.HashMap<>();
+            for (java.util.Map.Entry entry : entries) {
+                java.util.Map.Entry previous = seen.put(entry.getKey(), entry);
+                if (previous != null) {
+                    throw new IllegalArgumentException("Multiple entries with same key: " + previous + " and " + entry);
+                }
+            }
+        }
+        return new BuiltMap(entries);
+    }
+
+    /** ImmutableMap.Builder.buildKeepingLast: the map, the last value put for a key winning. */
+    public BuiltMap inverse() {
+        return new BuiltMap(entries);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Media3's MediaItem.ClippingConfiguration.Builder as the renamed copy names it: the
  * raw start and end (in µs; the end defaults to C.TIME_END_OF_SOURCE) and the flag a MediaTimeRange copies.
  */
-public final class MediaTimeRangeBuilder {
+public class MediaTimeRangeBuilder {
     public long start;
     public long end = Long.MIN_VALUE;
     public boolean enabled;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose UI's Modifier: an ordered chain of modifier elements. */
-public interface ModifierChain {
+public interface ModifierChain extends UiModifier {
     /** This chain followed by other. */
     default ModifierChain then(ModifierChain other) {
         return new Combined(this, other);

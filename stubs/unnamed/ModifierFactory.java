@@ -13,4 +13,14 @@ public final class ModifierFactory {
     public static ModifierChain of(ModifierChain modifier, float horizontal, float vertical, int mask) {
         return ModifierUtils.padded(modifier, horizontal, vertical, mask);
     }
+
+    /** As materialize, under the name the editor's panels use. */
+    public static ModifierChain createChain(Composer composer, ModifierChain modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** As of: Modifier.padding(horizontal, vertical) with its default mask. */
+    public static ModifierChain padding(ModifierChain modifier, float horizontal, float vertical, int mask) {
+        return of(modifier, horizontal, vertical, mask);
+    }
 }

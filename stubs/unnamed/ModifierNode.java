@@ -11,6 +11,8 @@ public class ModifierNode {
     public NodeCoordinator coordinator;
     /** The layout node whose modifier chain holds this node. */
     public ComposeNodeState layoutNode;
+    /** The node itself, as Compose's DelegatableNode.node gives it. */
+    public final ModifierNode node = this;
 
     /** Called when the node is attached to a layout node. */
     public void onAttach() {

@@ -16,4 +16,9 @@ public final class ModifierProvider {
     public ModifierChain align(ModifierChain modifier, BoxAlignment alignment) {
         return modifier.then(new ModifierChain.Element("align", alignment));
     }
+
+    /** As create: Modifier.matchParentSize(). */
+    public ModifierChain matchParentSize() {
+        return create();
+    }
 }

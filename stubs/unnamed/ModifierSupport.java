@@ -34,4 +34,9 @@ public final class ModifierSupport {
         }
         return new FrameClock((androidx.compose.runtime.MonotonicFrameClock) clock);
     }
+
+    /** Modifier.padding(all) in dp: the same padding on every side. */
+    public static ModifierChain padding(ModifierChain modifier, float all) {
+        return modifier.then(new ModifierChain.Element("padding", all, all));
+    }
 }

@@ -44,4 +44,43 @@ public final class ModifierUtils {
     public static ModifierChain fill(ModifierChain modifier, float height) {
         return withHeight(modifier, height);
     }
+
+    /** Modifier.imePadding(): the panel keeps clear of the soft keyboard (the music panel's search field). */
+    public static ModifierChain decorate(UiModifier modifier) {
+        return ((ModifierChain) modifier).then(new ModifierChain.Element("imePadding"));
+    }
+
+    /** As fillWidth, under Compose's name. */
+    public static ModifierChain fillMaxWidth(ModifierChain modifier, float fraction) {
+        return fillWidth(modifier, fraction);
+    }
+
+    /** As withHeight, under Compose's name. */
+    public static ModifierChain height(ModifierChain modifier, float height) {
+        return withHeight(modifier, height);
+    }
+
+    /** As withWidth, under Compose's name. */
+    public static ModifierChain width(ModifierChain modifier, float width) {
+        return withWidth(modifier, width);
+    }
+
+    /** Modifier.focusRequester(requester): the requester's target is the focus target that follows. */
+    public static ModifierChain focusRequester(ModifierChain modifier, FocusTargetHolder requester) {
+        return modifier.then(new ModifierChain.Element("focusRequester", requester));
+    }
+
+    /** Modifier.sizeIn(minWidth, minHeight, maxWidth, maxHeight) in dp; mask bits 1, 2, 4 and 8 leave each one unspecified (NaN), as Kotlin's $default does. */
+    public static ModifierChain sized(ModifierChain modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) {
+        return modifier.then(new ModifierChain.Element("sizeIn", (mask & 1) != 0 ? Float.NaN : minWidth, (mask & 2) != 0 ? Float.NaN : minHeight,
+                (mask & 4) != 0 ? Float.NaN : maxWidth, (mask & 8) != 0 ? Float.NaN : maxHeight));
+    }
+
+    /** Modifier.padding(all) in dp. */
+    public static ModifierChain padding(ModifierChain modifier, float all) {
+        return FlowCollectorHelper.paddingSymmetric(modifier, all, all, 0);
+    }
+
+    /** Modifier.fillMaxSize(): the whole space its parent offers. */
+    public static final ModifierChain fillMaxSize = new ModifierChain.Element("fillMaxSize", 1.0f);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose runtime's snapshot MutableState: one observable value. */
-public class MutableStateFlag {
+public class MutableStateFlag implements MutableState {
     private Object value;
 
     public MutableStateFlag(Object value) {
@@ -19,5 +19,18 @@ public class MutableStateFlag {
 
     public void setValue(Object value) {
         this.value = value;
+    }
+
+    /** As a Compose animation Transition (Timeline.rememberTransition): the state it is going to; getValue() is the current state. */
+    public ObservableValue targetState;
+
+    /** Transition.currentState: the state the transition is at. */
+    public Object currentState() {
+        return value;
+    }
+
+    /** Transition.segment: from the current state to the target state. */
+    public TransitionSegment update() {
+        return new TransitionSegment(value, targetState == null ? value : targetState.getValue());
     }
 }

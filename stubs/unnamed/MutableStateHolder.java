@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose runtime's MutableState (and the state-flow update that some callers use on
  * it): one value that is read and replaced.
  */
-public class MutableStateHolder implements gf5 {
+public class MutableStateHolder implements gf5, MutableState {
     private volatile Object value;
 
     public MutableStateHolder(Object value) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 /** Stand-in for Compose runtime's MutableVector: a growable array over the given backing array. */
-public final class NodeVector {
+public class NodeVector {
     public Object[] content;
     public int size;
 

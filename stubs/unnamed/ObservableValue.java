@@ -14,4 +14,9 @@ public class ObservableValue {
     public void setValue(Object value) {
         this.value = value;
     }
+
+    /** The value set last, or NOT_SET. */
+    public Object getValue() {
+        return value;
+    }
 }

@@ -10,6 +10,11 @@ public interface PackedSize {
     /** The same packed size, as other callers read it. */
     long value();
 
+
+    /** The packed size as MediaUtils reads it (the same as size). */
+    default long packedValue() {
+        return size();
+    }
     float toPixels(float dp);
 
     tv2 getLayoutDirection();
@@ -75,5 +80,15 @@ public interface PackedSize {
     /** The y of a packed offset or size (float bits in the low 32 bits). */
     static float y(long packed) {
         return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
+    }
+
+    /** DpSize.width of a packed size: the float in the high 32 bits. */
+    static float unpackWidth(long packed) {
+        return Float.intBitsToFloat((int) (packed >>> 32));
+    }
+
+    /** DpSize.height of a packed size: the float in the low 32 bits. */
+    static float unpackHeight(long packed) {
+        return Float.intBitsToFloat((int) packed);
     }
 }

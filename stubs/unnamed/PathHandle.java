@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Path;
 
 /** Stand-in for Compose UI's AndroidPath: an Android Path. */
-public final class PathHandle {
+public class PathHandle {
     public final Path path;
 
     public PathHandle(Path path) {

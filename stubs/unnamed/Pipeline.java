@@ -41,4 +41,20 @@ public class Pipeline {
         this.requestedAdjustment = adjustment;
         return value instanceof TextInputValue ? ((TextInputValue) value).selection : 0L;
     }
+
+    /**
+     * As a mouse selection observer sees it: the selection manager it reports to (a
+     * SelectionController), whether a double or triple click started the gesture, and the range
+     * (packed TextRange) that click selected, which a drag then extends.
+     */
+    public Object selection;
+    public boolean multiClick;
+    public long anchorRange;
+    public boolean gestureActive;
+
+    /** The drag of a selection gesture is over: the click anchor no longer applies. */
+    public void endGesture() {
+        this.gestureActive = false;
+        this.multiClick = false;
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for CameraX's Preview use case: streams camera frames to a surface provider. */
-public final class Preview extends UseCase {
+public final class Preview extends CameraUseCase {
     public static final int SURFACE_MODE_DEFAULT = 0;
 
     /** Takes the frames of a preview (CameraX's Preview.SurfaceProvider). */

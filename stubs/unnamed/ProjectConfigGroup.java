@@ -15,4 +15,9 @@ public final class ProjectConfigGroup {
     public ProjectConfigGroup(SequenceBuilder builder) {
         this.items = new java.util.ArrayList(builder.items.build());
     }
+
+    /** EditedMediaItemSequence.buildUpon().setEditedMediaItems(items).build(): this sequence with other items. */
+    public ProjectConfigGroup apply(List items) {
+        return new ProjectConfigGroup((RequestWrapper[]) items.toArray(new RequestWrapper[0]));
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose UI's geometry Rect: a rectangle by its left, top, right and bottom edges. */
-public final class Region {
+public class Region {
     public final float left;
     public final float top;
     public final float right;

@@ -11,8 +11,20 @@ public final class RequestBuilder {
     public boolean removeAudio;
     public boolean audioOnly;
     public int frameRate = -2147483647;
+    /** A replacement media item (set after buildUpon), or null to keep mediaItem. */
+    public ImageTarget target;
+    /** Replacement effects (set after buildUpon), or null to keep effects. */
+    public ImageCollection collection;
+    /** The item's duration as EditedMediaItem.Builder.setDurationUs takes it; C.TIME_UNSET when not set. */
+    public long durationUs = -9223372036854775807L;
 
     public RequestBuilder(ConsumerTarget mediaItem) {
         this.mediaItem = mediaItem;
+    }
+
+    /** EditedMediaItem.Builder.setDurationUs. */
+    public RequestBuilder setTimeout(long durationUs) {
+        this.durationUs = durationUs;
+        return this;
     }
 }

@@ -21,4 +21,15 @@ public class ResolutionConfig {
             useCount--;
         }
     }
+
+    /** Whether the surface was closed (it then takes no new users). */
+    public boolean closed;
+
+    /** DeferrableSurface.incrementUseCount: one user more; a closed surface throws. */
+    public void incrementUseCount() throws DeferrableSurfaceClosed {
+        if (closed) {
+            throw new DeferrableSurfaceClosed("Cannot begin use on a closed surface.", this);
+        }
+        useCount++;
+    }
 }

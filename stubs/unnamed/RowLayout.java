@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose foundation's rowMeasurePolicy: children placed start to end. */
-public final class RowLayout {
+public final class RowLayout implements RowPolicy, RowMeasurePolicy {
     public final Object horizontalArrangement;
     public final BoxAlignment verticalAlignment;
 
@@ -12,5 +12,10 @@ public final class RowLayout {
 
     public static RowLayout measurePolicy(Object horizontalArrangement, BoxAlignment verticalAlignment, Composer composer, int changed) {
         return new RowLayout(horizontalArrangement, verticalAlignment);
+    }
+
+    /** As the BoxAlignment form, for an Alignment.Vertical (each is a BoxAlignment here). */
+    public static RowLayout measurePolicy(Object horizontalArrangement, VerticalAlignment verticalAlignment, Composer composer, int changed) {
+        return new RowLayout(horizontalArrangement, (BoxAlignment) verticalAlignment);
     }
 }

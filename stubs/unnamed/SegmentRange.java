@@ -23,4 +23,29 @@ public final class SegmentRange {
         }
         return start + p * (end - start);
     }
+
+    /** The position of this range among the slider rows that list it (an enum's ordinal), and its row label. */
+    private int ordinal;
+    public String label = "";
+
+    /** A range of the slider rows: its label, its place among the rows, its values start..end and steps between. */
+    public SegmentRange(int ordinal, String label, float start, float end, int steps) {
+        this(start, end, steps);
+        this.ordinal = ordinal;
+        this.label = label;
+    }
+
+    public int ordinal() {
+        return ordinal;
+    }
+
+    /** start..end as a float range. */
+    public FloatRange getValueRange() {
+        return new FloatRange(start, end);
+    }
+
+    /** The value held in the range, snapped to a step when snap is set (toValue of toPosition). */
+    public Float quantize(float value, boolean snap) {
+        return toValue(toPosition(value), snap);
+    }
 }

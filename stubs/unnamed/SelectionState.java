@@ -38,4 +38,11 @@ public final class SelectionState {
     public void select(Object value) {
         this.selected = value;
     }
+
+    /** Where text offsets go once shown (Compose's OffsetMapping.originalToTransformed): unchanged unless a mapping is set. */
+    public java.util.function.IntUnaryOperator offsetMapping = java.util.function.IntUnaryOperator.identity();
+
+    public int toTransformedOffset(int offset) {
+        return offsetMapping.applyAsInt(offset);
+    }
 }

@@ -10,7 +10,22 @@ public final class SemanticsEntry {
     /** The node's scroll-capture candidate when it scrolls, else null. */
     public ScrollNode scrollCandidate;
 
+    /** The outermost semantics modifier node, whether descendants merge, the layout node and its own configuration (null for a plain id node). */
+    public ModifierNode outerSemanticsNode;
+    public boolean mergingEnabled;
+    public ComposeNodeState layoutNode;
+    public qz4 unmergedConfig;
+
     public SemanticsEntry(int id) {
         this.id = id;
+    }
+
+    /** Compose UI's SemanticsNode(outerSemanticsNode, mergingEnabled, layoutNode, unmergedConfig): its id is the layout node's semantics id. */
+    public SemanticsEntry(ModifierNode outerSemanticsNode, boolean mergingEnabled, ComposeNodeState layoutNode, qz4 unmergedConfig) {
+        this(layoutNode.semanticsId);
+        this.outerSemanticsNode = outerSemanticsNode;
+        this.mergingEnabled = mergingEnabled;
+        this.layoutNode = layoutNode;
+        this.unmergedConfig = unmergedConfig;
     }
 }

@@ -10,4 +10,15 @@ public final class SequenceBuilder {
     public SequenceBuilder(Set trackTypes) {
         this.trackTypes = trackTypes;
     }
+
+    /**
+     * The same renamed name also stands for Compose foundation's LazyListScope as an items block sees
+     * it: each addSegment adds an interval of count items with its key, content-type and item-content
+     * functions, in call order.
+     */
+    public final java.util.List<Object[]> segments = new java.util.ArrayList<>();
+
+    public void addSegment(int count, Object key, Object contentType, Object itemContent) {
+        segments.add(new Object[] {count, key, contentType, itemContent});
+    }
 }

@@ -16,4 +16,8 @@ object SpacedArrangements {
     /** Arrangement.spacedBy(space.dp, Alignment.CenterVertically), for a column. */
     @JvmStatic
     fun centeredColumn(space: Float): Arrangement.Vertical = Arrangement.spacedBy(space.dp, Alignment.CenterVertically)
+
+    /** Arrangement.spacedBy(space.dp): children space apart, from the start. */
+    @JvmStatic
+    fun spaced(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 }

@@ -12,4 +12,9 @@ public final class TextFieldValue {
         this.text = text;
         this.selection = selection;
     }
+
+    /** TextFieldValue(text, selection) with the composition at its default (defaults bit 2). */
+    public TextFieldValue(int defaults, long selection, String text) {
+        this(new EditableText(text), selection);
+    }
 }

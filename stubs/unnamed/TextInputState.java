@@ -13,4 +13,9 @@ public final class TextInputState {
     public TextInputValue currentValue() {
         return value;
     }
+
+    /** The field's text layout, or null before the field was laid out. */
+    public Object layoutResult() {
+        return layoutHolder != null ? layoutHolder.layout() : null;
+    }
 }

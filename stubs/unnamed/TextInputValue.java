@@ -9,4 +9,9 @@ public final class TextInputValue {
         this.annotatedText = annotatedText;
         this.selection = selection;
     }
+
+    /** TextFieldValue.annotatedString under the name Kotlin callers read (annotated). */
+    public AnnotatedText getAnnotated() {
+        return annotatedText;
+    }
 }

@@ -14,4 +14,16 @@ public final class TextStyleWrapper {
         this.b = b;
         this.c = c;
     }
+
+    /**
+     * TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight) with the defaults mask
+     * of the rest: a set bit leaves letter spacing (bit 7) and line height (bit 17) unspecified.
+     */
+    public TextStyleWrapper(long color, long fontSize, FontWeightRef fontWeight, FontFamilyRef fontFamily, long letterSpacing,
+            int textAlign, long lineHeight, int defaults) {
+        this(new SpanStyle(fontFamily, fontSize, new ColorRef(color), fontWeight, null, null, null,
+                        (defaults & 0x80) != 0 ? ParagraphDefaults.a : letterSpacing, null, null, null, 16L, null, null, null, null),
+                new ParagraphStyle(textAlign, 0, (defaults & 0x20000) != 0 ? ParagraphDefaults.a : lineHeight, null, null, null, 0, 0, null),
+                null);
+    }
 }

@@ -23,4 +23,9 @@ public final class TextUnits {
     public static float getValue(long packed) {
         return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
     }
+
+    /** As getValue: the float value of a packed TextUnit. */
+    public static float value(long packed) {
+        return getValue(packed);
+    }
 }

@@ -10,6 +10,11 @@ public class TrackFormat {
     public int bitrate = -1;
     public int reorderDepth = -1;
     public java.util.List initializationData = java.util.Collections.emptyList();
+    /** Media3 Format's rotation, sample mime type, codecs string and pixel aspect ratio (0, null, null and 1 unless set). */
+    public int rotationDegrees;
+    public String sampleMimeType;
+    public String codecs;
+    public float pixelAspectRatio = 1.0f;
 
     public int getBitrate() {
         return bitrate;

@@ -7,10 +7,12 @@ public final class UiConstants {
     public static final NodeUpdater SET_MODIFIER = ComposeNodeFactory.setModifier;
     public static final NodeUpdater SET_KEY_HASH = ComposeNodeFactory.setKeyHash;
     /** As the SET_ names, under the names the box code reads. */
-    public static final NodeUpdater setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final NodeSetter setMeasurePolicy = BitmapDecoder.SetMeasurePolicy;
     public static final NodeUpdater setLocals = SET_LOCALS;
-    public static final NodeUpdater setModifier = SET_MODIFIER;
-    public static final NodeUpdater setCompositeKeyHash = SET_KEY_HASH;
+    public static final NodeSetter setModifier = BitmapDecoder.SetModifier;
+    public static final NodeSetter setCompositeKeyHash = BitmapDecoder.SetCompositeKeyHash;
+    /** The locals setter as a NodeSetter, under the name the music panel reads. */
+    public static final NodeSetter setLocalMap = BitmapDecoder.SetLocalMap;
     /** Alignment.TopStart and Alignment.Center, as BitmapDecoder holds them. */
     public static final BoxAlignment topStart = BitmapDecoder.topStart;
     public static final BoxAlignment center = BitmapDecoder.center;
@@ -25,4 +27,9 @@ public final class UiConstants {
 
     private UiConstants() {
     }
+
+    /** Alignment.Start, CenterHorizontally and CenterVertically as the music panel reads them (BitmapDecoder's biases). */
+    public static final BoxAlignment start = BitmapDecoder.Start;
+    public static final BoxAlignment centerHorizontally = CENTER_HORIZONTALLY;
+    public static final BoxAlignment centerVertically = BitmapDecoder.CenterVertically;
 }

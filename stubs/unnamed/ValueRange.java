@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Kotlin's ClosedFloatingPointRange of a slider's values (start..endInclusive). */
-public final class ValueRange {
+public class ValueRange {
     public final float start;
     public final float endInclusive;
 

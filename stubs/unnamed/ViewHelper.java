@@ -19,6 +19,8 @@ public final class ViewHelper implements OnApplyWindowInsetsListener {
     public int accessCount;
     /** The view's last window insets, or null before the first arrive. */
     public WindowInsetsCompat insets;
+    /** Whether the soft keyboard (the IME insets) shows, from the last insets: Compose's WindowInsets.isImeVisible. */
+    public final MutableStateHolder visible = new MutableStateHolder(Boolean.FALSE);
 
     public ViewHelper(View view) {
         this.view = view;
@@ -46,6 +48,7 @@ public final class ViewHelper implements OnApplyWindowInsetsListener {
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         insets = windowInsets;
+        visible.setValue(windowInsets.isVisible(WindowInsetsCompat.Type.ime()));
         return windowInsets;
     }
 }

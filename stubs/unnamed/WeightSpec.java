@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose foundation's LayoutWeightElement (RowScope.weight): the weight and whether the child fills it. */
-public final class WeightSpec implements ModifierChain {
+public class WeightSpec implements ModifierChain {
     public final float weight;
     public final boolean fill;
 

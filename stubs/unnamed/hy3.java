@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 /** Stand-in for Compose runtime's MutableFloatState under its renamed name (g reads, h writes), backed by a real one. */
-public final class hy3 {
+public class hy3 {
     public final MutableFloatState state;
 
     public hy3(float initial) {

@@ -97,4 +97,16 @@ public final class ArraySearch {
             }
         }
     }
+
+    /**
+     * The typeface of a text-overlay font (as FontLoadBlock loads it): the default typeface for the
+     * system font, else the family its key names; bold when asked.
+     */
+    public static android.graphics.Typeface lookup(android.content.Context context, OverlayFont font, boolean bold) {
+        int style = bold ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL;
+        if (font == OverlayFont.SYSTEM) {
+            return bold ? android.graphics.Typeface.DEFAULT_BOLD : android.graphics.Typeface.DEFAULT;
+        }
+        return android.graphics.Typeface.create(font.key, style);
+    }
 }

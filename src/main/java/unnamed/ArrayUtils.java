@@ -23,6 +23,11 @@ public final class ArrayUtils {
         return Collections.singletonList(item);
     }
 
+    /** Media3 RTSP's incoming RTP data spec for a local port (0 for any free port). */
+    public static PortSpec forPort(int port) {
+        return new PortSpec(port);
+    }
+
     /** Throws ArithmeticException: an index went past Integer.MAX_VALUE. */
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");

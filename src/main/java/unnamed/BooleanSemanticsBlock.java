@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Merged semantics blocks over one flag: kind 6 marks an icon button selected when the flag is set;
- * kind 5 describes the text panel's slider as rotation (flag set) or size.
+ * kind 5 describes the text panel's slider as rotation (flag set) or size; kind 7 marks a style preview
+ * button selected when the flag is set.
  */
 public final class BooleanSemanticsBlock implements ActionHandler {
     public final byte kind;

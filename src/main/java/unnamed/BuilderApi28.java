@@ -22,4 +22,11 @@ public final class BuilderApi28 {
     public static void apply(android.text.StaticLayout.Builder builder) {
         builder.setUseLineSpacingFromFallbacks(true);
     }
+
+    /** A text classifier for the context: the system's, from its TextClassificationManager, or the no-op one without it. */
+    public static android.view.textclassifier.TextClassifier create(android.content.Context context, ClassifierRepository repository) {
+        android.view.textclassifier.TextClassificationManager manager =
+                context.getSystemService(android.view.textclassifier.TextClassificationManager.class);
+        return manager != null ? manager.getTextClassifier() : android.view.textclassifier.TextClassifier.NO_OP;
+    }
 }

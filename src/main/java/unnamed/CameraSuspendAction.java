@@ -14,11 +14,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One suspend lambda serves thirteen kinds of action, chosen by classId. Each case casts target to
  * its own type, so create and invokeSuspend must agree per kind.
  */
-public final class CameraSuspendAction extends SuspendLambda implements Function2 {
+public final class CameraSuspendAction extends SuspendLambdaBase implements Function2 {
     public final byte classId;
     public final Object target;
 
@@ -134,19 +139,19 @@ public final class CameraSuspendAction extends SuspendLambda implements Function
                 }
                 case 1: {
                     ResultUtils.throwOnFailure(obj);
-                    KeyList keyList = Key.entries;
+                    List keyList = OverlayFont.entries;
                     AudioMediaLoader audioMediaLoader = (AudioMediaLoader) this.target;
                     // The map is sized from the key count, falling back to 10 when the count is
                     // unknown, and never drops below 16 buckets.
                     int capacity = MapUtils.capacity(IterableUtils.sizeOrDefault(keyList, 10));
                     Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
-                    KeyIterator keyIterator = new KeyIterator(keyList, (byte) 0);
+                    EntryIterator keyIterator = new EntryIterator(keyList, (byte) 0);
                     while (keyIterator.hasNext()) {
                         Object next = keyIterator.next();
-                        Key key = (Key) next;
+                        OverlayFont key = (OverlayFont) next;
                         // LinkedHashMap keeps the order of Key.entries. Every key gets an entry,
                         // even when the lookup yields nothing.
-                        linkedHashMap.put(next, ArraySearch.lookup(audioMediaLoader.context, key, false));
+                        linkedHashMap.put(next, ArraySearch.lookup(audioMediaLoader.getContext(), key, false));
                     }
                     return linkedHashMap;
                 }
@@ -196,7 +201,7 @@ public final class CameraSuspendAction extends SuspendLambda implements Function
                             // 8192-byte buffered stream.
                             byte[] buffer = new byte[262144];
                             while (true) {
-                                CoroutineContext2 coroutineContext2 = this.context;
+                                kotlin.coroutines.CoroutineContext coroutineContext2 = getContext();
                                 coroutineContext2.getClass();
                                 // Cancellation is checked before each read, so hashing a large
                                 // file stops soon after the coroutine is cancelled.
@@ -218,7 +223,7 @@ public final class CameraSuspendAction extends SuspendLambda implements Function
                         byte[] bytes = messageDigest.digest();
                         bytes.getClass();
                         // The digest bytes are joined with an empty separator into one string.
-                        hex = ArrayConverter.joinToString$default(bytes, "", new ByteToHex((byte) 9), 30);
+                        hex = ArrayConverter.joinToString$default(bytes, "", new HexByteFormatter((byte) 9), 30);
                     } else {
                         Assertions.check("Check failed.");
                     }
@@ -228,7 +233,8 @@ public final class CameraSuspendAction extends SuspendLambda implements Function
                     ResultUtils.throwOnFailure(obj);
                     TextClassifierImpl textClassifierImpl = (TextClassifierImpl) this.target;
                     // The new classifier is stored on the target and also returned.
-                    return textClassifierImpl.textClassifier = BuilderApi28.create(textClassifierImpl.context, textClassifierImpl.repository);
+                    textClassifierImpl.setTextClassifier(BuilderApi28.create(textClassifierImpl.getContext(), textClassifierImpl.getRepository()));
+                    return textClassifierImpl.getTextClassifier();
                 }
                 case 8: {
                     ResultUtils.throwOnFailure(obj);
@@ -323,7 +329,7 @@ public final class CameraSuspendAction extends SuspendLambda implements Function
                             } while (circulating.contains((ResolutionConfig) next));
                             ResolutionConfig resolutionConfig = (ResolutionConfig) next;
                             if (resolutionConfig != null) {
-                                FallbackHandle fallbackHandle = (FallbackHandle) CollectionUtils2.first(useCaseCameraHolder.resolver.resolveFallbacks((Collection) DelayUtils.listOf(resolutionConfig)));
+                                ResolvedHandler fallbackHandle = (ResolvedHandler) CollectionUtils.first(useCaseCameraHolder.resolver.resolveFallbacks((Collection) DelayUtils.listOf(resolutionConfig)));
                             }
                         }
                         if (Logger3.isDebugEnabled("CXCP")) {

@@ -68,4 +68,9 @@ public final class CanvasSettings {
         return "CanvasSettings(aspectRatio=" + aspectRatio + ", fit=" + fit + ", background=" + background
                 + ", backgroundColorArgb=" + backgroundColorArgb + ", customAspectRatio=" + customAspectRatio + ")";
     }
+
+    /** As copy, under the name the crop state code uses (CanvasMode names the fit modes there). */
+    public static CanvasSettings copyCanvas(CanvasSettings canvas, AspectRatio aspectRatio, FitMode fit, Float customAspectRatio, int keep) {
+        return copy(canvas, aspectRatio, fit, customAspectRatio, keep);
+    }
 }

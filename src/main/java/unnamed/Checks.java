@@ -125,4 +125,15 @@ public final class Checks {
     public static long fromInt(int argb) {
         return ((long) argb & 0xFFFFFFFFL) << 32;
     }
+
+    /** Compose UI's MutableVector.pop for a node walk: the last node pushed, taken off the stack, or null when the stack is null or empty. */
+    public static ModifierNode pop(NodeVector stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        stack.size--;
+        ModifierNode last = (ModifierNode) stack.content[stack.size];
+        stack.content[stack.size] = null;
+        return last;
+    }
 }

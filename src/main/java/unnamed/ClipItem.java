@@ -28,6 +28,10 @@ public final class ClipItem {
     public final long originalFadeInMs;
     public final long originalFadeOutMs;
     public final VideoColorSettings color;
+    /** The source the clip is cut from (its path), as the cover-range check compares neighbours by. */
+    public final String sourceId;
+    /** What the clip shows: every clip of an editor document is cut from a video. */
+    public final String kind = "video";
 
     public ClipItem(String sourcePath, String sourceFingerprint, String sourceRevision, long sourceDurationMs, boolean hasAudio, long startMs, long endMs,
             long coverMs, String id, int width, int height, VideoClipTransform transform, float speed, PitchPolicy pitchPolicy,
@@ -51,6 +55,7 @@ public final class ClipItem {
         this.originalFadeInMs = originalFadeInMs;
         this.originalFadeOutMs = originalFadeOutMs;
         this.color = color;
+        this.sourceId = sourcePath;
     }
 
     /**
@@ -128,5 +133,13 @@ public final class ClipItem {
     public final int hashCode() {
         return Objects.hash(sourcePath, sourceFingerprint, sourceRevision, sourceDurationMs, hasAudio, startMs, endMs, coverMs, id, width, height,
                 transform, speed, pitchPolicy, originalAudioEnabled, originalVolume, originalFadeInMs, originalFadeOutMs, color);
+    }
+
+    /** As copy, under the name the crop state code uses. */
+    public static ClipItem copyClip(ClipItem clip, String sourceFingerprint, String sourceRevision, long startMs, long endMs, long coverMs,
+            String id, VideoClipTransform transform, float speed, PitchPolicy pitchPolicy, boolean originalAudioEnabled,
+            float originalVolume, long originalFadeInMs, long originalFadeOutMs, VideoColorSettings color, int mask) {
+        return copy(clip, sourceFingerprint, sourceRevision, startMs, endMs, coverMs, id, transform, speed, pitchPolicy,
+                originalAudioEnabled, originalVolume, originalFadeInMs, originalFadeOutMs, color, mask);
     }
 }

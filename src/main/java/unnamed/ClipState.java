@@ -110,6 +110,11 @@ public final class ClipState {
                 font, keep);
     }
 
+    /** The sticker's image asset: its file path (null for text). */
+    public final String getAssetId() {
+        return stickerPath;
+    }
+
     /** A copy that spans start to end on the timeline. */
     public final ClipState withRange(long start, long end) {
         return copy(this, null, start, end, null, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, false, null,

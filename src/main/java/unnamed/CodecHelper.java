@@ -24,7 +24,7 @@ import java.util.LinkedHashMap;
  * A single class serving many factory roles. The kind field decides what createLoader builds and
  * what toString returns.
  */
-public class CodecHelper implements PlatformSupport, SourceLoaderFactory, SubtitleParserFactory, DecoderFactory, TimelineFactory, ClockSource, PickerPolicy {
+public class CodecHelper implements PlatformSupport, SourceLoaderFactory, SubtitleParserFactory, DecoderFactory, TimelineFactory, ClockSource2, PickerPolicy {
     public static CodecHelper sharedInstance;
 
     public final byte kind;
@@ -48,7 +48,7 @@ public class CodecHelper implements PlatformSupport, SourceLoaderFactory, Subtit
         CodecInfo codecInfo = (CodecInfo) dequeued.descriptor;
         String trace = "createCodec:" + codecInfo.name;
         Trace.beginSection(trace);
-        MediaCodec codec = MediaCodec.createByCodecName(codecInfo.name);
+        MediaCodec codec = MediaCodec.createByCodecName((String) codecInfo.name);
         Trace.endSection();
         return codec;
     }
@@ -168,7 +168,7 @@ public class CodecHelper implements PlatformSupport, SourceLoaderFactory, Subtit
                 codec.releaseOutputBuffer(outputIndex, false);
                 outputDone = (info.flags & 4) != 0;
             }
-            TaskContext taskContext = cont.context;
+            PluginContext taskContext = cont.getContext();
             MathUtils2.requireNonNull(taskContext);
         }
     }
@@ -191,10 +191,10 @@ public class CodecHelper implements PlatformSupport, SourceLoaderFactory, Subtit
     }
 
     public static UseCaseType mapUseCaseType(CameraUseCase useCase) {
-        if (useCase instanceof PreviewUseCase) {
+        if (useCase instanceof Preview) {
             return UseCaseType.PREVIEW;
         }
-        if (useCase instanceof ImageCaptureUseCase) {
+        if (useCase instanceof ImageCapture) {
             return UseCaseType.IMAGE_CAPTURE;
         }
         if (MediaUtils2.isVideoCaptureUseCase(useCase)) {
@@ -407,7 +407,7 @@ public class CodecHelper implements PlatformSupport, SourceLoaderFactory, Subtit
     }
 
     @Override
-    public ClockSource newSystemClock() {
+    public ClockSource2 newSystemClock() {
         return new RealClock();
     }
 

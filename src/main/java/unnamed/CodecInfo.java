@@ -18,6 +18,8 @@ public final class CodecInfo {
     public Object name;
     public boolean isVideo;
     public boolean isDecoder;
+    /** Media3's MediaCodecInfo.detachedSurfaceSupported form for a low-latency codec: configure may pass flag 8 without a surface. */
+    public boolean lowLatency;
     public CodecInfo() {
         this.kind = 3;
     }

@@ -65,6 +65,10 @@ object ComposeHelpers {
         composer.endGroup(true)
     }
 
+    /** Compose foundation's Spacer(modifier): a node with an empty measure policy, as bindContentNode binds. */
+    @JvmStatic
+    fun spacer(composer: Composer, modifier: ModifierChain) = bindContentNode(composer, modifier)
+
     @JvmStatic
     fun toggleItem(value: Int, selected: Boolean, enabled: Boolean, onClick: Action, composer: Composer, changedFlags: Int) {
         composer.startRestartGroup(-2048935343)

@@ -7,6 +7,7 @@ public abstract class CompositionLocals {
     public static final ProvidableLocal localD;
     public static final ProvidableLocal localE;
     public static final ProvidableLocal localF;
+    public static final Object localTypography = LocalKeys.LOCAL;
 
     /**
      * Thrown when a required local was read but never provided.

@@ -7,7 +7,7 @@ public final class ContentLambda2 implements Lambda2 {
     public final Object slot;
     public final int key;
 
-    public ContentLambda2(boolean f, HandleOffset s, ModifierState sl, int k) {
+    public ContentLambda2(boolean f, HandleDirection s, ModifierState sl, int k) {
         this.kind = (byte) 0;
         this.flag = f;
         this.state = s;
@@ -29,11 +29,11 @@ public final class ContentLambda2 implements Lambda2 {
             case 0:
                 ((Integer) changed).getClass();
                 // The key gets its low bit set before being passed on as the changed flags.
-                AnimationHelper.renderCursorHandle(this.flag, (HandleOffset) this.state, (ModifierState) this.slot, (ActionState) composer, CoroutineUtils2.updateChangedFlags(this.key | 1));
+                MediaUiUtils.renderCursorHandle(this.flag, (HandleDirection) this.state, (ModifierState) this.slot, (ActionState) composer, CoroutineUtils2.updateChangedFlags(this.key | 1));
                 return UnitValue.INSTANCE;
             default:
                 ((Integer) changed).getClass();
-                VisibilityHelper.drawFontPreviews((ClipState) this.state, this.flag, (ActionHandler) this.slot, (ActionState) composer, CoroutineUtils2.updateChangedFlags(this.key | 1));
+                StylePickers.picker((ClipState) this.state, this.flag, (ActionHandler) this.slot, (ActionState) composer, CoroutineUtils2.updateChangedFlags(this.key | 1));
                 return UnitValue.INSTANCE;
         }
     }

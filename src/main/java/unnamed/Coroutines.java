@@ -126,4 +126,15 @@ public final class Coroutines {
     public static ModifierChain scoped(ModifierChain modifier, Object color, Object shape) {
         return modifier.then(new ModifierChain.Element("background", color, shape));
     }
+
+    /** The video error panel's buttons: cancel and retry. */
+    public static final FlowCollector2 cancelButtonContent = new PanelButtonText("\u53d6\u6d88");
+    public static final FlowCollector2 confirmButtonContent = new PanelButtonText("\u91cd\u8bd5");
+
+    /** Kotlin's require(condition): IllegalArgumentException("Failed requirement.") when it is false. */
+    public static void require(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+    }
 }

@@ -27,4 +27,13 @@ public final class CropMath {
         float top = (1.0F - height) / 2.0F;
         return new VideoCropBox(left, top, left + width, top + height);
     }
+
+    /**
+     * The width / height of the clip's frame as shown: with ignoreRotation false, a clip turned an
+     * odd number of quarter turns shows its frame on its side (height / width).
+     */
+    public static float sourceAspectRatio(ClipItem clip, boolean ignoreRotation) {
+        boolean sideways = !ignoreRotation && quarterTurns(clip.transform) % 2 == 1;
+        return sideways ? (float) clip.height / clip.width : (float) clip.width / clip.height;
+    }
 }

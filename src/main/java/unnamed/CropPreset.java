@@ -8,7 +8,7 @@ public enum CropPreset {
     ORIGINAL(null),
     CUSTOM(null);
 
-    public static final EnumEntries<CropPreset> presets = EnumEntriesKt.enumEntries(values());
+    public static final PresetEntries presets = new PresetEntries(EnumEntriesKt.enumEntries(values()));
 
     public final Float ratio;
 

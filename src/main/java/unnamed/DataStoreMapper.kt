@@ -1,6 +1,13 @@
 package unnamed
 
 import android.util.Log
+import unnamed.BaseMultimap as Controller
+import unnamed.CameraId as ItemSignature
+import unnamed.CameraIdentifier as CoroutineContext2
+import unnamed.FlowEmitter as FlowCollector2
+import unnamed.DataStoreState as DataFlowStage
+import unnamed.EditPhase as EditorPhase
+import unnamed.VideoEditorState as EditorSnapshot
 
 /**
  * Maps each value before forwarding it to upstream. kind picks the mapping, and each mapping has

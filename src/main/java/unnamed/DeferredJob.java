@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Concrete implementation of {@link Deferred}.
  */
-public final class DeferredJob extends AbstractJob implements Deferred {
+public final class DeferredJob extends AbstractJob implements Deferred, DeferredResult {
     public DeferredJob() {
         super(true);
         // initialize parent job

@@ -148,4 +148,8 @@ public final class DelayUtils {
             }
         }
     }
+
+    /** Compose foundation's Arrangement.Start. */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal arrangementStart =
+            androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 }

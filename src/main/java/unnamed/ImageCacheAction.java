@@ -25,7 +25,7 @@ public final class ImageCacheAction implements Callback2 {
 
     @Override // unnamed.Callback2
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         int i = this.kind;
         long j = this.key;
         Object obj3 = this.payload;
@@ -80,16 +80,16 @@ public final class ImageCacheAction implements Callback2 {
                 Callback2 function2 = (Callback2) obj3;
                 ActionState actionState2 = (ActionState) obj;
                 ((Integer) obj2).intValue();
-                VideoEditorUtils.Icon(j, function2, actionState2, CoroutineUtils2.flags(1));
+                VideoEditorUtils.ProvideContentColor(j, (ComposableContent) function2, actionState2, CoroutineUtils2.flags(1));
                 break;
             default:
                 ImageRequest imageRequest = (ImageRequest) obj3;
-                ThumbnailKey thumbnailKey = (ThumbnailKey) obj;
+                ColorPreset thumbnailKey = (ColorPreset) obj;
                 Bitmap bitmap = (Bitmap) obj2;
-                EditorSnapshot editorSnapshot = (EditorSnapshot) ((Predicate2) imageRequest.target).get();
-                PageTransform pageTransform = editorSnapshot.colorEdit;
+                VideoEditorState editorSnapshot = (VideoEditorState) ((Predicate2) imageRequest.target).get();
+                ColorEditSession pageTransform = editorSnapshot.colorEdit;
                 // Results for another page, or arriving after the color edit ended, are dropped.
-                if (pageTransform != null && pageTransform.pageIndex == j) {
+                if (pageTransform != null && pageTransform.id == j) {
                     Map colorThumbnails = editorSnapshot.colorThumbnails;
                     Map map;
                     // The snapshot's map is never mutated. A new map is built, and a repeated key
@@ -102,7 +102,7 @@ public final class ImageCacheAction implements Callback2 {
                         linkedHashMap.put(thumbnailKey, bitmap);
                         map = linkedHashMap;
                     }
-                    ((StateSink) imageRequest.listener).accept(EditorSnapshot.copy$default(editorSnapshot, null, null, 0L, false, null, null, null, null, false, false, null, null, null, false, null, null, null, null, null, null, false, map, false, null, false, 31457279));
+                    ((StateSink) imageRequest.listener).accept(VideoEditorState.copy(editorSnapshot, null, null, 0L, false, null, null, null, null, false, false, null, null, null, false, null, null, null, null, null, null, false, map, false, null, false, 31457279));
                     break;
                 }
                 break;

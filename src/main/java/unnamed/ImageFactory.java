@@ -17,6 +17,8 @@ public final class ImageFactory {
 
     /** The same shared empty list. */
     public static final List INSTANCE = EMPTY;
+    /** As EMPTY. */
+    public static final List empty = EMPTY;
 
     public static final Rational RATIO_4_3 = new Rational(4, 3);
     public static final Rational RATIO_3_4 = new Rational(3, 4);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -53,7 +54,7 @@ public final class ImageListContent implements Function4 {
         // Under mask 147, the value 146 means both parameters are unchanged and bit 0 is clear.
         // Only then may the group be skipped.
         if (composer.shouldExecute((dirty & 1), (dirty & 147) != 146)) {
-            ClipState clipItem = (ClipState) this.items.get(index);
+            ClipListEntry clipItem = (ClipListEntry) this.items.get(index);
             composer.startReplaceGroup(-1500856597);
             boolean visible = Preconditions2.areEqual(this.state.selectedClipId, clipItem.id);
             long start = clipItem.startTime;
@@ -113,7 +114,7 @@ public final class ImageListContent implements Function4 {
                 ClickableHelper.semantics(clickableModifier, false, (ActionHandler) pointerSlot),
                 Colors.itemSize);
 
-            MeasurePolicy measurePolicy = SpringAnimations.boxMeasurePolicy(BitmapDecoder.boxAlignment, false);
+            MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(BitmapDecoder.boxAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ModifierChain materializedModifier = FlowCollectorHelper.materialize(composer, itemModifier);

@@ -12,6 +12,10 @@ public final class LazyResolver {
     public final Scheduler scheduler;
     public final LazyValue snapshot$delegate;
     public final LazyValue sources$delegate;
+    public final LazyValue surfaceMap;
+    public final LazyValue graph$delegate = new LazyValue(CameraGraph::new);
+    public final GraphRef graphRef = new GraphRef();
+    public final GraphHolder graphHolder = new GraphHolder();
 
     /**
      * Neither delegate is computed here. The byte given to LazyInitializer picks which value each
@@ -25,6 +29,15 @@ public final class LazyResolver {
         byte b = 0;
         this.snapshot$delegate = new LazyValue(new LazyInitializer(this, b));
         this.sources$delegate = new LazyValue(new LazyInitializer(this, (byte) 1));
+        this.surfaceMap = this.sources$delegate;
+    }
+
+    public final CameraGraph graph() {
+        return (CameraGraph) this.graph$delegate.getValue();
+    }
+
+    public final LinkedHashSet resolveFallbacks(Collection collection) {
+        return mapToHandlers(collection);
     }
 
     public final Snapshot getSnapshot() {

@@ -116,4 +116,9 @@ public final class Logger3 {
         }
         return value;
     }
+
+    /** androidx.activity.compose's BackHandler(enabled, onBack) with its defaults mask (bit 0: enabled takes its default, true): as k06.a. */
+    public static void backHandler(boolean enabled, Action onBack, Composer composer, int changed, int defaults) {
+        k06.a((defaults & 1) != 0 || enabled, onBack, composer, changed, defaults);
+    }
 }

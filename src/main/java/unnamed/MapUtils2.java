@@ -26,4 +26,15 @@ public final class MapUtils2 {
     public static Object awaitPointerEvent(TouchEvent block, kotlin.coroutines.Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    /** Guava's Maps.equalsImpl: map equals object when object is a map with equal entries (other first, as ImmutableMap calls it). */
+    public static boolean equalsMap(Object object, java.util.Map map) {
+        if (map == object) {
+            return true;
+        }
+        if (object instanceof java.util.Map) {
+            return map.entrySet().equals(((java.util.Map) object).entrySet());
+        }
+        return false;
+    }
 }

@@ -150,4 +150,35 @@ public final class MathUtil {
         }
         return new java.io.File(path).exists();
     }
+
+    /** Kotlin's coerceIn(range) for a float range: the value held within start..end. */
+    public static Float coerceInRange(float value, FloatRange range) {
+        return RangesKt.coerceIn(value, range.start, range.end);
+    }
+
+    /** Material3's motion-scheme spring for a token, as MotionSchemeKeyTokens.value() reads it: a spring with the token's damping and stiffness. */
+    public static MotionSpec springSpec(SpringStyle style, Composer composer) {
+        return new MotionSpec(style.dampingRatio, style.stiffness);
+    }
+
+    /**
+     * Compose runtime's CompositionLocalProvider(provided, content): content is composed with the
+     * local set to the provided value, and the local's earlier value (or its absence) comes back after.
+     */
+    public static void render(java.util.Map.Entry provided, ComposableContent content, Composer composer, int changed) {
+        java.util.Map<Object, Object> values = composer.localMap.values;
+        Object key = provided.getKey();
+        boolean had = values.containsKey(key);
+        Object previous = values.get(key);
+        values.put(key, provided.getValue());
+        try {
+            content.invoke(composer, changed >> 3 & 0xe);
+        } finally {
+            if (had) {
+                values.put(key, previous);
+            } else {
+                values.remove(key);
+            }
+        }
+    }
 }

@@ -45,14 +45,14 @@ public abstract class MediaUiUtils implements ViewRenderer {
                 itemDisabledCheck = (ActionHandler) objRememberedValue;
             }
             ComposeResult composeResult = ComposeHelper.createComposeResult(LayoutLists.DEFAULT, BitmapDecoder.COLUMN_ALIGNMENT, actionState, 0);
-            int iHashCode = Long.hashCode(actionState.compositionId);
+            int iHashCode = Long.hashCode(actionState.compoundKeyHash);
             LocalValueMap localValueMap = actionState.currentCompositionLocalMap();
             LayoutScope layoutScope = LayoutScope.INSTANCE;
             ModifierChain modifierChainCreateChain = ModifierFactory.createChain(actionState, layoutScope);
             ComposeRuntimeFlags.INSTANCE.getClass();
             actionState.beginNode();
             boolean inserting = actionState.inserting;
-            NodeFactory nodeFactory = ComposeNodeState.INITIALIZER;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeState.INITIALIZER;
             if (inserting) {
                 actionState.createNode(nodeFactory);
             } else {
@@ -68,12 +68,12 @@ public abstract class MediaUiUtils implements ViewRenderer {
             AudioUtilsKt.setEmptyCompositionGroup(actionState);
             NodeSetter setModifier = BitmapDecoder.SetModifier;
             AudioUtilsKt.updateSlot(setModifier, actionState, modifierChainCreateChain);
-            TextStyleSpec labelStyle = ((TextStyles) actionState.consume(ResourceLocals.TEXT_STYLES)).labelStyle;
-            TextViews.text(str, null, UiTokens.DEFAULT_COLOR, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, actionState, 6, 0, 131066);
+            Typography labelStyle = ((ThemeHolder) actionState.consume(LocalTheme.KEY)).labelStyle;
+            Dialog2.text(str, null, UiTokens.DEFAULT_COLOR, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, actionState, 6, 0, 131066);
             ModifierChain rowModifier = ScrollModifiers.scroll(ComposerHelper.fillMaxWidth(layoutScope, 1.0f), ScrollModifiers.rememberScrollState(actionState), false);
             float spacing = UiTokens.DEFAULT_SPACING;
             RowComposeResult rowComposeResult = RowHelper.createComposeResult(new ParamHolder(spacing, new ByteHolder((byte) 2)), BitmapDecoder.ROW_ALIGNMENT, actionState, 0);
-            int rowHashCode = Long.hashCode(actionState.compositionId);
+            int rowHashCode = Long.hashCode(actionState.compoundKeyHash);
             LocalValueMap rowLocalMap = actionState.currentCompositionLocalMap();
             ModifierChain rowChain = ModifierFactory.createChain(actionState, rowModifier);
             actionState.beginNode();
@@ -91,7 +91,7 @@ public abstract class MediaUiUtils implements ViewRenderer {
             for (Object item : list) {
                 boolean disabled = (Boolean) itemDisabledCheck.invoke(item);
                 ModifierChain chipModifier = ComposerHelper.widthIn(layoutScope, UiTokens.CHIP_MIN_WIDTH, 0.0f, 2);
-                boolean selected = ObjectChecks.areEqual(item, obj);
+                boolean selected = Preconditions2.areEqual(item, obj);
                 boolean enabled = !disabled;
                 // The click callback is rebuilt when actionHandler changed or the item differs
                 // from the previous pass. Otherwise the remembered one is reused.
@@ -142,7 +142,7 @@ public abstract class MediaUiUtils implements ViewRenderer {
                 objRememberedValue = new ItemHandlerA(modifierState, z);
                 actionState.updateRememberedValue(objRememberedValue);
             }
-            DragHandler dragHandler = (DragHandler) objRememberedValue;
+            PointerState dragHandler = (PointerState) objRememberedValue;
             boolean zChanged2 = startBits == 4 | actionState.changedRef(modifierState);
             Object objRememberedValue2 = actionState.rememberedValue();
             if (zChanged2 || objRememberedValue2 == empty) {
@@ -191,7 +191,7 @@ public abstract class MediaUiUtils implements ViewRenderer {
                 actionState.updateRememberedValue(objRememberedValue3);
             }
             PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) objRememberedValue3;
-            SelectionHandles.handle(dragModifier, z, direction, collapsed, 0L, fA, PointerModifierFactory.pointerInput(LayoutScope.INSTANCE, dragHandler, pointerInputEventHandler), actionState, (i2 << 3) & 1008);
+            SelectionHandles.handle(dragModifier, z, direction, collapsed, 0L, fA, PointerModifiers.pointerInput(LayoutScope.INSTANCE, dragHandler, pointerInputEventHandler), actionState, (i2 << 3) & 1008);
         } else {
             actionState.skipToGroupEnd();
         }
@@ -205,7 +205,7 @@ public abstract class MediaUiUtils implements ViewRenderer {
      * Shows resolution, frame rate, video codec and audio pickers, followed by the size estimate
      * and audio hints.
      */
-    public static final void renderExportSettings(final VideoEditDocument videoEditDocument, final ScrollEvent scrollEvent, final ActionHandler actionHandler, final ModifierChain modifier, ActionState actionState, final int i) {
+    public static final void renderExportSettings(final VideoEditDocument videoEditDocument, final ExportSettings scrollEvent, final ActionHandler actionHandler, final ModifierChain modifier, ActionState actionState, final int i) {
         // Fails fast on null arguments before any composition group is opened.
         videoEditDocument.getClass();
         scrollEvent.getClass();
@@ -215,12 +215,12 @@ public abstract class MediaUiUtils implements ViewRenderer {
         ModifierChain appliedModifier;
         if (actionState.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             boolean keepOriginalAudio = Timeline.isOriginalAudio(videoEditDocument);
-            ScrollEvent settings = Timeline.resolveSettings(videoEditDocument, scrollEvent);
+            ExportSettings settings = Timeline.createExportSettings(videoEditDocument, scrollEvent);
             LayoutScope layoutScope = LayoutScope.INSTANCE;
             ModifierChain columnModifier = ModifierFactory.padding(ScrollModifiers.scroll(ComposerHelper.fillMaxWidth(layoutScope, 1.0f), ScrollModifiers.rememberScrollState(actionState), true), 0.0f, UiTokens.DEFAULT_SPACING, 1);
             float sectionSpacing = UiTokens.SECTION_SPACING;
             ComposeResult composeResult = ComposeHelper.createComposeResult(new ParamHolder(sectionSpacing, new ByteHolder((byte) 2)), BitmapDecoder.COLUMN_ALIGNMENT, actionState, 0);
-            int iHashCode = Long.hashCode(actionState.compositionId);
+            int iHashCode = Long.hashCode(actionState.compoundKeyHash);
             LocalValueMap localValueMap = actionState.currentCompositionLocalMap();
             ModifierChain modifierChainCreateChain = ModifierFactory.createChain(actionState, columnModifier);
             ComposeRuntimeFlags.INSTANCE.getClass();
@@ -256,10 +256,10 @@ public abstract class MediaUiUtils implements ViewRenderer {
                 actionState.updateRememberedValue(itemHandlerC2);
             }
             renderList("帧率", FrameRate.OPTIONS, frameRate, (ActionHandler) itemHandlerC2, null, actionState, 6, 16);
-            LocalKey textStylesKey = ResourceLocals.TEXT_STYLES;
-            TextStyleSpec captionStyle = ((TextStyles) actionState.consume(textStylesKey)).captionStyle;
+            Object textStylesKey = LocalTheme.KEY;
+            Typography captionStyle = ((ThemeHolder) actionState.consume(textStylesKey)).caption;
             long hintColor = UiTokens.DEFAULT_COLOR;
-            TextViews.text("低帧率或慢放素材保持实际帧率，不自动补帧。",
+            Dialog2.text("低帧率或慢放素材保持实际帧率，不自动补帧。",
                     null, hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, actionState, 6, 0, 131066);
             VideoCodec videoCodec = settings.videoCodec;
             boolean zChanged3 = actionState.changedRef(settings) | handlerBits == 256;
@@ -286,21 +286,21 @@ public abstract class MediaUiUtils implements ViewRenderer {
                 actionState.updateRememberedValue(flagHandler);
             }
             renderList("音频", AudioCodec.OPTIONS, audioCodec, onAudioCodecChange, (ActionHandler) flagHandler, actionState, 6, 0);
-            long jF = Utf8AndXmlUtils.estimateExportSize(videoEditDocument.duration(), settings);
+            long jF = Utf8AndXmlUtils.estimateSize(videoEditDocument.getTotalDurationMs(), settings);
             // Uses binary units. 1610612736 bytes prints "1.5 GB", and 5242880 prints "5 MB".
             // Values below 2^30 show as whole MB.
             String strFormat = jF >= 1073741824L
                     ? String.format("%.1f GB", Arrays.copyOf(new Object[]{Double.valueOf(jF / 1.073741824E09)}, 1))
                     : String.format("%.0f MB", Arrays.copyOf(new Object[]{Double.valueOf(jF / 1.048576E06)}, 1));
-            TextViews.text(HeaderUtil.concat("预计视频大小 ", strFormat, "（实际以编码结果为准）"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) actionState.consume(textStylesKey)).bodyStyle, actionState, 0, 0, 131070);
+            Dialog2.text(HeaderUtil.concat("预计视频大小 ", strFormat, "（实际以编码结果为准）"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) actionState.consume(textStylesKey)).body, actionState, 0, 0, 131070);
             // Silent export only when no clip carries enabled audio and there are no audio tracks.
             boolean audioClipFound = false;
             Iterable clips = (Iterable) videoEditDocument.clips;
             if (!(clips instanceof Collection) || !((Collection) clips).isEmpty()) {
                 Iterator iterator = clips.iterator();
                 while (iterator.hasNext()) {
-                    VideoClip clip = (VideoClip) iterator.next();
-                    if (clip.hasAudio && clip.audioEnabled) {
+                    ClipItem clip = (ClipItem) iterator.next();
+                    if (clip.hasAudio && clip.originalAudioEnabled) {
                         audioClipFound = true;
                         break;
                     }
@@ -313,9 +313,9 @@ public abstract class MediaUiUtils implements ViewRenderer {
                 audioHint = keepOriginalAudio ? "\u539f\u58f0\u672a\u505a\u5904\u7406\uff0c\u53ef\u5c1d\u8bd5\u76f4\u63a5\u4fdd\u7559\uff1b\u6e90\u97f3\u9891\u4e0d\u517c\u5bb9 MP4 \u65f6\u8bf7\u6539\u9009 AAC\u3002"
                         : "\u591a\u7247\u6bb5\u3001\u53d8\u901f\u6216\u97f3\u9891\u5904\u7406\u9700\u8981\u8f6c AAC\u3002";
             }
-            LocalKey textStylesKey2 = ResourceLocals.TEXT_STYLES;
-            TextViews.text(audioHint, null, hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) actionState.consume(textStylesKey2)).captionStyle, actionState, 0, 0, 131066);
-            TextViews.text("开始导出前会检查磁盘空间；原视频不会被覆盖。", null, hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) actionState.consume(textStylesKey2)).captionStyle, actionState, 6, 0, 131066);
+            Object textStylesKey2 = LocalTheme.KEY;
+            Dialog2.text(audioHint, null, hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) actionState.consume(textStylesKey2)).caption, actionState, 0, 0, 131066);
+            Dialog2.text("开始导出前会检查磁盘空间；原视频不会被覆盖。", null, hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) actionState.consume(textStylesKey2)).caption, actionState, 6, 0, 131066);
             actionState.endGroup(true);
             // The restart scope receives the modifier that applied to this pass.
             appliedModifier = layoutScope;
@@ -334,16 +334,16 @@ public abstract class MediaUiUtils implements ViewRenderer {
      * and rotation, colour, blur, then the fit or fill step (only when z), then overlays.
      * Reordering these calls reorders the list.
      */
-    public static ImageCollection buildFilterChain(VideoClip videoClip, ScaleParams scaleParams, List list, Context context, boolean z) {
-        VideoColorSettings videoColorSettings = videoClip.colorSettings;
+    public static cj1 buildFilterChain(ClipItem videoClip, CanvasSettings scaleParams, List list, Context context, boolean z) {
+        VideoColorSettings videoColorSettings = videoClip.color;
         scaleParams.getClass();
-        SizeInfo sizeInfo = scaleParams.size;
-        Float f5 = scaleParams.aspectRatioOverride;
+        AspectRatio sizeInfo = scaleParams.aspectRatio;
+        Float f5 = scaleParams.customAspectRatio;
         list.getClass();
         ArrayList arrayList = new ArrayList<>();
         VideoClipTransform videoClipTransform = videoClip.transform;
-        boolean z2 = videoClipTransform.flipped;
-        float f6 = videoClipTransform.rotation;
+        boolean z2 = videoClipTransform.mirrored;
+        float f6 = videoClipTransform.rotationDegrees;
         VideoCropBox videoCropBox = videoClipTransform.crop;
         // Maps crop fractions (0 to 1) onto -1..1, with y flipped. For left 0.1 this gives -0.8.
         float[] fArr = {(videoCropBox.left * 2.0f) + (-1.0f), (videoCropBox.right * 2.0f) + (-1.0f), 1.0f - (videoCropBox.bottom * 2.0f), 1.0f - (videoCropBox.top * 2.0f)};
@@ -374,7 +374,7 @@ public abstract class MediaUiUtils implements ViewRenderer {
             if (f9 < 0.0f) {
                 f9 += 360.0f;
             }
-            arrayList.add(new RotationEffect(f8, scale, f9));
+            arrayList.add(new ScaleEffect(f8, scale, f9));
         }
         List emptyList = EmptyListHolder.EMPTY;
         List colorEffects;
@@ -387,10 +387,10 @@ public abstract class MediaUiUtils implements ViewRenderer {
             colorEffects = arrayList2;
             // presetStrength is read as a percentage. Strength 50 gives 0.5, and zero strength
             // skips the preset entirely.
-            float f10 = videoColorSettings.presetStrength / 100.0f;
-            SpeedMode speedMode = videoColorSettings.preset;
+            float f10 = videoColorSettings.intensity / 100.0f;
+            ColorPreset speedMode = videoColorSettings.preset;
             List presetEffects;
-            if (speedMode == SpeedMode.ORIGINAL || f10 == 0.0f) {
+            if (speedMode == ColorPreset.ORIGINAL || f10 == 0.0f) {
                 presetEffects = null;
             } else {
                 switch (speedMode.ordinal()) {
@@ -408,7 +408,7 @@ public abstract class MediaUiUtils implements ViewRenderer {
                     }
                     case 2: {
                         float saturation = -12.0f * f10;
-                        TintMatrix tintMatrix = TintFactory.create(48.0f * f10, saturation);
+                        TintMatrix tintMatrix = EditActions.createTintMatrix(48.0f * f10, saturation);
                         tintMatrix.getClass();
                         float hue = f10 * 4.0f % 360.0f;
                         ColorUtil.checkArgument(-100.0f <= saturation && saturation <= 100.0f,
@@ -426,13 +426,13 @@ public abstract class MediaUiUtils implements ViewRenderer {
                         break;
                     }
                     case 4: {
-                        TintMatrix tintMatrix = TintFactory.create(f10 * 72.0f, 0.0f);
+                        TintMatrix tintMatrix = EditActions.createTintMatrix(f10 * 72.0f, 0.0f);
                         tintMatrix.getClass();
                         presetEffects = LayoutLists.singletonList(tintMatrix);
                         break;
                     }
                     case 5: {
-                        TintMatrix tintMatrix = TintFactory.create(f10 * -72.0f, 0.0f);
+                        TintMatrix tintMatrix = EditActions.createTintMatrix(f10 * -72.0f, 0.0f);
                         tintMatrix.getClass();
                         presetEffects = LayoutLists.singletonList(tintMatrix);
                         break;
@@ -455,7 +455,7 @@ public abstract class MediaUiUtils implements ViewRenderer {
             }
             // Exposure, highlights and shadows merge into one lightness value clamped to ±100.
             // Exposure 40, highlights 20 and shadows -10 give 20 + 3 - 1.5 = 21.5.
-            float f12 = videoColorSettings.exposure * 0.5f;
+            float f12 = videoColorSettings.contrast * 0.5f;
             float f13 = videoColorSettings.highlights * 0.15f + f12;
             float fK2 = MathUtil.coerceIn(videoColorSettings.shadows * 0.15f + f13, -100.0f, 100.0f);
             float f15 = videoColorSettings.saturation;
@@ -468,13 +468,13 @@ public abstract class MediaUiUtils implements ViewRenderer {
                 arrayList2.add(new ContrastAdjustment(0.0f, f15, fK2));
             }
             // Temperature and tint add a step only when create returns a matrix.
-            TintMatrix tintMatrix = TintFactory.create(videoColorSettings.temperature, videoColorSettings.tint);
+            TintMatrix tintMatrix = EditActions.createTintMatrix(videoColorSettings.temperature, videoColorSettings.tint);
             if (tintMatrix != null) {
                 arrayList2.add(tintMatrix);
             }
         }
         IterableUtils.addAllTo((Iterable) colorEffects, arrayList);
-        float f18 = videoColorSettings.blurAmount;
+        float f18 = videoColorSettings.blur;
         if (f18 > 0.0f) {
             // Maps blur 0..100 onto 0..12 with a floor of 0.1. Blur 50 gives 6, and blur 0.5 gives
             // 0.06, raised to 0.1.
@@ -485,18 +485,18 @@ public abstract class MediaUiUtils implements ViewRenderer {
             arrayList.add(new VolumeEffect(f19));
         }
         if (z) {
-            ScaleMode scaleMode = scaleParams.scaleMode;
+            FitMode scaleMode = scaleParams.fit;
             List scaleEffects;
-            if (scaleMode == ScaleMode.ORIGINAL) {
+            if (scaleMode == FitMode.ORIGINAL) {
                 scaleEffects = emptyList;
             } else {
                 // An aspect-ratio override always wins over the size's own ratio. The value must
                 // be positive or the check below fails.
-                float f20 = f5 != null ? f5.floatValue() : sizeInfo.aspectRatio;
+                float f20 = f5 != null ? f5.floatValue() : sizeInfo.ratio;
                 int layout;
                 // FILL uses layout 1 and every other non-original mode uses 0. Only these two
                 // layouts pass the check.
-                if (scaleMode == ScaleMode.FILL) {
+                if (scaleMode == FitMode.FILL) {
                     layout = 1;
                 } else {
                     layout = 0;
@@ -504,47 +504,47 @@ public abstract class MediaUiUtils implements ViewRenderer {
                 ColorUtil.checkArgument(f20 > 0.0f, "aspect ratio %s must be positive", f20);
                 ColorUtil.checkIntArgument(layout, "invalid layout %s", layout == 0 || layout == 1);
                 ScaleConfig scaleConfig = new ScaleConfig(-1, -1, f20, layout, false);
-                FillMode fillMode = scaleParams.fillMode;
-                FillMode fillMode2 = FillMode.BLUR;
-                ScaleMode scaleMode3 = ScaleMode.FIT;
+                BackgroundMode fillMode = scaleParams.background;
+                BackgroundMode fillMode2 = BackgroundMode.BLUR;
+                FitMode scaleMode3 = FitMode.FIT;
                 if (fillMode == fillMode2 && scaleMode == scaleMode3) {
                     float fComputeAspectRatioForVideoSizeComputation = ArrangementSpec.computeAspectRatioForVideoSizeComputation(videoClip, true);
                     float f2;
                     if (f5 != null) {
                         f2 = f5;
                     } else {
-                        f2 = sizeInfo.aspectRatio;
+                        f2 = sizeInfo.ratio;
                     }
                     // Shrinks the longer side to match the target ratio. A clip at 16:9 (about
                     // 1.78) on a 1.0 target gives (1, 0.5625), and a 9:16 clip gives (0.5625, 1).
                     float f3 = fComputeAspectRatioForVideoSizeComputation >= f2 ? 1.0f : fComputeAspectRatioForVideoSizeComputation / f2;
                     float f4 = fComputeAspectRatioForVideoSizeComputation >= f2 ? f2 / fComputeAspectRatioForVideoSizeComputation : 1.0f;
                     scaleEffects = LayoutLists.listOf(new VideoEffect[]{new ScaleFrame(f3, f4), scaleConfig});
-                } else if (fillMode == FillMode.COLOR && scaleMode == scaleMode3) {
-                    int fillColor = scaleParams.fillColor;
+                } else if (fillMode == BackgroundMode.COLOR && scaleMode == scaleMode3) {
+                    int fillColor = scaleParams.backgroundColorArgb;
                     float aspectRatio = ArrangementSpec.computeAspectRatioForVideoSizeComputation(videoClip, true);
                     List tintParams = LayoutLists.singletonList(new TintParams(fillColor, aspectRatio));
-                    scaleEffects = LayoutLists.listOf(new VideoEffect[]{scaleConfig, new ItemList(tintParams)});
+                    scaleEffects = LayoutLists.listOf(new VideoEffect[]{scaleConfig, new OverlayEffect(tintParams)});
                 } else {
                     scaleEffects = LayoutLists.singletonList(scaleConfig);
                 }
             }
             IterableUtils.addAllTo((Iterable) scaleEffects, arrayList);
         }
-        ItemList itemList;
+        OverlayEffect itemList;
         // With no overlay clips, no ItemList is appended.
         if (list.isEmpty()) {
             itemList = null;
         } else {
             // Overlays are sorted before mapping, so their order follows the comparator, not the
             // input list.
-            Iterable sortedClips = (Iterable) ListSorting.sortedWith((Iterable) list, new ClipMapper((byte) 18));
+            Iterable sortedClips = (Iterable) CollectionUtils.sortedWith((Iterable) list, new OverlayOrder((byte) 18));
             int capacity = CollectionSizes.sizeOrDefault(sortedClips, 10);
             ArrayList arrayList4 = new ArrayList<>(capacity);
             for (ClipState clipState : (Iterable<ClipState>) sortedClips) {
                 // Ordinal 0 needs the Context, ordinal 1 does not, and any other value makes the
                 // whole method return null.
-                int iOrdinal = clipState.sourceType.ordinal();
+                int iOrdinal = clipState.type.ordinal();
                 FrameSource frameSource;
                 if (iOrdinal != 0) {
                     if (iOrdinal != 1) {
@@ -557,18 +557,18 @@ public abstract class MediaUiUtils implements ViewRenderer {
                 }
                 arrayList4.add(new FrameItem(frameSource, clipState));
             }
-            itemList = new ItemList(arrayList4);
+            itemList = new OverlayEffect(arrayList4);
         }
         if (itemList != null) {
             arrayList.add(itemList);
         }
-        Object defaultCollection = ImageCollection.DEFAULT;
+        Object defaultCollection = cj1.DEFAULT;
         // Audio effects are built only when the clip both has audio and has it enabled. The
         // trimmed length is trimEnd - trimStart.
-        List audioEffects = videoClip.audioEnabled && videoClip.hasAudio
-                ? AudioEffects.create(videoClip.volume, videoClip.fadeIn, videoClip.fadeOut, videoClip.trimEnd - videoClip.trimStart)
+        List audioEffects = videoClip.originalAudioEnabled && videoClip.hasAudio
+                ? AudioFades.processors(videoClip.originalVolume, videoClip.originalFadeInMs, videoClip.originalFadeOutMs, videoClip.endMs - videoClip.startMs)
                 : emptyList;
-        return new ImageCollection(audioEffects, arrayList);
+        return new cj1(audioEffects, arrayList);
     }
 
     /**
@@ -662,16 +662,16 @@ public abstract class MediaUiUtils implements ViewRenderer {
      */
     public static PlayerParams rememberScale(ActionState actionState) {
         float f2 = FloatDefaults.DEFAULT;
-        DensityProvider densityProvider = (DensityProvider) actionState.consume(DensityLocals.LOCAL_DENSITY);
+        Density densityProvider = (Density) actionState.consume(UiLocals.DENSITY);
         boolean zChanged = actionState.changedFloat(densityProvider.getDensity());
         Object objRememberedValue = actionState.rememberedValue();
         EmptySlot empty = ComposerSentinels.EMPTY;
         if (zChanged || objRememberedValue == empty) {
-            CurveHolder curveHolder = new CurveHolder(densityProvider);
-            objRememberedValue = new DecaySpec(curveHolder);
+            DecayCalculator curveHolder = new DecayCalculator(f2, densityProvider.getDensity());
+            objRememberedValue = new DecaySpecHolder(curveHolder);
             actionState.updateRememberedValue(objRememberedValue);
         }
-        DecaySpec decaySpec = (DecaySpec) objRememberedValue;
+        DecaySpecHolder decaySpec = (DecaySpecHolder) objRememberedValue;
         boolean zChanged2 = actionState.changed(decaySpec);
         Object objRememberedValue2 = actionState.rememberedValue();
         if (zChanged2 || objRememberedValue2 == empty) {
@@ -857,22 +857,22 @@ public abstract class MediaUiUtils implements ViewRenderer {
         outputSink2.pivot = i12;
         // Both searches find the range of anchors in sharedList that fall inside [i, i2). Later
         // anchors stay in the source.
-        int i14 = SparseArrayUtils.search(outputSink.sharedList, i, outputSink.nodeCount());
-        int i15 = SparseArrayUtils.search(outputSink.sharedList, i2, outputSink.nodeCount());
+        int i14 = SparseArrayUtils.findInsertionIndex(outputSink.sharedList, i, outputSink.nodeCount());
+        int i15 = SparseArrayUtils.findInsertionIndex(outputSink.sharedList, i2, outputSink.nodeCount());
         List list;
         if (i14 < i15) {
             ArrayList arrayList = outputSink.sharedList;
             ArrayList arrayList2 = new ArrayList<>(i15 - i14);
             list = arrayList2;
             for (int k = i14; k < i15; k++) {
-                SlotNode slotNode = (SlotNode) arrayList.get(k);
-                slotNode.offset += i9;
+                SlotAnchor slotNode = (SlotAnchor) arrayList.get(k);
+                slotNode.position += i9;
                 arrayList2.add(slotNode);
             }
             // Moved anchors are inserted at the target cursor's position, which keeps the target's
             // sharedList in index order. They are then cleared from the source, so no anchor is
             // ever in both lists.
-            int insertAt = SparseArrayUtils.search(outputSink2.sharedList, outputSink2.cursor, outputSink2.nodeCount());
+            int insertAt = SparseArrayUtils.findInsertionIndex(outputSink2.sharedList, outputSink2.cursor, outputSink2.nodeCount());
             outputSink2.sharedList.addAll(insertAt, list);
             arrayList.subList(i14, i15).clear();
         } else {
@@ -885,7 +885,7 @@ public abstract class MediaUiUtils implements ViewRenderer {
             if (map != null && map2 != null) {
                 int size = collection.size();
                 for (int i16 = 0; i16 < size; i16++) {
-                    GroupSourceInfo sourceInfo = (GroupSourceInfo) map.get((SlotNode) list.get(i16));
+                    GroupSourceInfo sourceInfo = (GroupSourceInfo) map.get((SlotAnchor) list.get(i16));
                 }
             }
         }
@@ -918,7 +918,7 @@ public abstract class MediaUiUtils implements ViewRenderer {
             outputSink.shiftRange(slotStart, slotCount, i - 1);
         }
         if (z4) {
-            ComposeChecks.reportError("Unexpectedly removed anchors");
+            ComposeErrors.runtimeError("Unexpectedly removed anchors");
         }
         int i17 = outputSink2.groupCount;
         int i18 = iArr5[i5 + 1];
@@ -937,8 +937,8 @@ public abstract class MediaUiUtils implements ViewRenderer {
         return list;
     }
 
-    public static final VectorPainterState rememberVectorPainter(FontRequestWorker fontRequestWorker, ActionState actionState) {
-        DensityProvider densityProvider = (DensityProvider) actionState.consume(DensityLocals.LOCAL_DENSITY);
+    public static final VectorPainterState rememberVectorPainter(ImageVector fontRequestWorker, ActionState actionState) {
+        Density densityProvider = (Density) actionState.consume(UiLocals.DENSITY);
         float f2 = fontRequestWorker.cacheKey;
         float fB = densityProvider.getDensity();
         long keyBits = Float.floatToRawIntBits(f2);
@@ -1019,9 +1019,9 @@ public abstract class MediaUiUtils implements ViewRenderer {
                 Checks.fail(Messages.buildMessage(i2, "negative size: ", new StringBuilder(length)));
                 return;
             }
-            strQ = CommonUtils.format("%s (%s) must be less than size (%s)", "index", Integer.valueOf(i), Integer.valueOf(i2));
+            strQ = TimelineUtils.formatTemplate("%s (%s) must be less than size (%s)", "index", Integer.valueOf(i), Integer.valueOf(i2));
         } else {
-            strQ = CommonUtils.format("%s (%s) must not be negative", "index", Integer.valueOf(i));
+            strQ = TimelineUtils.formatTemplate("%s (%s) must not be negative", "index", Integer.valueOf(i));
         }
         throw new IndexOutOfBoundsException(strQ);
     }
@@ -1032,7 +1032,7 @@ public abstract class MediaUiUtils implements ViewRenderer {
      */
     public static void checkFromToIndex(int i, int i2, int i3) {
         if (i < 0 || i2 < i || i2 > i3) {
-            throw new IndexOutOfBoundsException((i >= 0 && i <= i3) ? (i2 >= 0 && i2 <= i3) ? CommonUtils.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(i2), Integer.valueOf(i)) : outOfBoundsMessage(i2, i3, "end index") : outOfBoundsMessage(i, i3, "start index"));
+            throw new IndexOutOfBoundsException((i >= 0 && i <= i3) ? (i2 >= 0 && i2 <= i3) ? TimelineUtils.formatTemplate("end index (%s) must not be less than start index (%s)", Integer.valueOf(i2), Integer.valueOf(i)) : outOfBoundsMessage(i2, i3, "end index") : outOfBoundsMessage(i, i3, "start index"));
         }
     }
 
@@ -1041,10 +1041,10 @@ public abstract class MediaUiUtils implements ViewRenderer {
      */
     public static String outOfBoundsMessage(int i, int i2, String str) {
         if (i < 0) {
-            return CommonUtils.format("%s (%s) must not be negative", str, Integer.valueOf(i));
+            return TimelineUtils.formatTemplate("%s (%s) must not be negative", str, Integer.valueOf(i));
         }
         if (i2 >= 0) {
-            return CommonUtils.format("%s (%s) must not be greater than size (%s)", str, Integer.valueOf(i), Integer.valueOf(i2));
+            return TimelineUtils.formatTemplate("%s (%s) must not be greater than size (%s)", str, Integer.valueOf(i), Integer.valueOf(i2));
         }
         int length = String.valueOf(i2).length();
         Checks.fail(Messages.buildMessage(i2, "negative size: ", new StringBuilder(length + 15)));

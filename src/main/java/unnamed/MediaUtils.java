@@ -174,7 +174,7 @@ public abstract class MediaUtils {
             // (i5 << 3) & 7168 moves z's slot from bits 7-9 to bits 10-12, which is the slot of
             // the fourth slider argument, z itself.
             SliderViews.slider(floatValue, onValueChange, sliderModifier, z, (Action) rememberedValue8, null, interactionSource,
-                    ComposableLambdas.lambda(1539746819, new ContentLambda((byte) 3, z), actionState),
+                    ComposableLambdas.lambda(1539746819, new ContentLambda4((byte) 3, z), actionState),
                     ComposableLambdas.lambda(-608654012, new TrailingLambda((byte) 1, range, valueState, z), actionState), f4, actionState,
                     ((i5 << 3) & 7168) | 0x36180000, 0, 160);
             Dialog2.text(String.valueOf(Image.roundToInt(valueState.floatValue())), FlowCollectorHelper.paddingSides(ModifierUtils.width(layoutScope, f3), Colors.trackHeight, 0.0f, 0.0f, 0.0f, 14), j3, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) actionState.consume(localKey)).labelStyle, actionState, 0, 0, 131064);
@@ -222,8 +222,8 @@ public abstract class MediaUtils {
     public static ScrollEvent computeAspectSize(VideoEditDocument videoEditDocument, ExportSettings exportSettings) {
         // getClass() throws NullPointerException when the document is null.
         videoEditDocument.getClass();
-        short shortEdge = exportSettings.outputSize.shortEdge;
-        Float aspectRatio = videoEditDocument.canvas.aspectRatio;
+        int shortEdge = exportSettings.resolution.shortSide;
+        Float aspectRatio = videoEditDocument.canvas.customAspectRatio != null ? videoEditDocument.canvas.customAspectRatio : videoEditDocument.canvas.aspectRatio.ratio;
         if (aspectRatio == null) {
             return null;
         }

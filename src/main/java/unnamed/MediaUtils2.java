@@ -25,7 +25,7 @@ public abstract class MediaUtils2 {
     public static Method traceCounterMethod;
     public static Method traceEndMethod;
 
-    public static final void MusicInfoItem(MusicInfo song, boolean enabled, Callback0 onClick, ComposeContext composer, int changed) {
+    public static final void MusicInfoItem(fb6 song, boolean enabled, Callback0 onClick, ActionState composer, int changed) {
         composer.startRestartGroup(837566523);
         // Each parameter owns a three-bit slot holding 4, 32 or 256 when it changed and 2, 16 or
         // 128 when it did not. These are ORed over the caller's bits.
@@ -119,8 +119,8 @@ public abstract class MediaUtils2 {
         }
     }
 
-    public static final void TimelineRuler(long totalUnits, TimelineState state, float scrollOffset, UiModifier modifier,
-            ComposeContext composer, int changed) {
+    public static final void TimelineRuler(long totalUnits, TimelineLayout state, float scrollOffset, UiModifier modifier,
+            ActionState composer, int changed) {
         state.getClass();
         float startPadding = state.startPadding;
         float unitWidth = state.unitWidth;
@@ -130,14 +130,14 @@ public abstract class MediaUtils2 {
         // 1170 is 0x492: total, state and scroll unchanged, plus the modifier slot's unchanged
         // bit. The modifier is never compared here, so its slot comes only from the caller's bits.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.density);
+            Density density = (Density) composer.consume(UiLocals.DENSITY);
             float minTickSpacingPx = density.toPx(UiTokens.minTickSpacing);
             float labelSpacingPx = density.toPx(UiTokens.labelSpacing);
             float offset = scrollOffset - startPadding;
             // The cast truncates toward zero. When scrolled before the start padding, offset -30
             // with unit width 10 gives -3, which the range start below clamps to 0.
             long firstVisible = (long) (offset / unitWidth);
-            float lastVisibleExact = (offset + state.viewportWidth) / unitWidth;
+            float lastVisibleExact = (offset + state.baseWidth) / unitWidth;
             boolean intervalInvalid = composer.changedFloat(unitWidth) | composer.changedFloat(minTickSpacingPx);
             Object interval = composer.rememberedValue();
             long lastVisible = (long) lastVisibleExact;
@@ -209,7 +209,7 @@ public abstract class MediaUtils2 {
             Updaters.set(UiConstants.setCompositeKeyHash, composer, key);
             Updaters.applyKeyHash(composer);
             Updaters.set(UiConstants.setModifier, composer, materialized);
-            UiModifier canvasModifier = BoxScopeImpl.INSTANCE.matchParentSize();
+            UiModifier canvasModifier = ModifierProvider.INSTANCE.matchParentSize();
             // State slot 32 or scroll slot 256 means that argument changed. The draw block
             // captures both, so it is rebuilt with them.
             boolean drawInvalid = composer.changedInstance(tickLayout) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
@@ -251,7 +251,7 @@ public abstract class MediaUtils2 {
                 TextStyleSpec labelStyle = TextStyleSpec.copy(
                         ((Typography) composer.consume(ThemeLocals.typography)).labelStyle, 0L, UiTokens.labelFontSize,
                         null, null, 0L, 0L, null, 16777213);
-                TextComposables.text(label, labelModifier, UiTokens.secondaryText, 0L, null, 0L, new TextAlignment(3), 0L,
+                TextComposables.text(label, labelModifier, UiTokens.secondaryText, 0L, null, 0L, new TextAlignValue(3), 0L,
                         0, false, 1, 0, labelStyle, composer, 0, 24576, 113656);
             }
             composer.end(false);
@@ -265,8 +265,8 @@ public abstract class MediaUtils2 {
         }
     }
 
-    public static final void MusicPanel(MusicPanelState state, boolean replacing, Callback1 onQueryChange, Callback0 onImport,
-            Callback1 onSongClick, Callback0 onClose, ComposeContext composer, int changed) {
+    public static final void MusicPanel(SearchState state, boolean replacing, Callback1 onQueryChange, Callback0 onImport,
+            Callback1 onSongClick, Callback0 onClose, ActionState composer, int changed) {
         BoxAlignment center = UiConstants.center;
         // These calls throw NullPointerException at once if a required argument is null.
         state.getClass();
@@ -291,7 +291,7 @@ public abstract class MediaUtils2 {
                 composer.updateRememberedValue(remembered);
             }
             MutableValue busy = (MutableValue) remembered;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            UiModifier base = EmptyModifier.INSTANCE;
             UiModifier panelModifier = ModifierUtils.decorate(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F),
                     0.0F, UiTokens.headerHeight + UiTokens.searchBarHeight, 1));
             float horizontal = UiTokens.spacingMedium;
@@ -385,7 +385,7 @@ public abstract class MediaUtils2 {
                 ProgressIndicators.circularProgress(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0);
                 composer.end(true);
                 composer.end(false);
-            } else if (!Strings.isBlank(state.error)) {
+            } else if (!Strings.isBlank(state.message)) {
                 composer.startReplaceGroup(923681079);
                 UiModifier errorModifier = Modifiers.paddingAll(
                         SizeModifiers.fillMaxWidth(ColumnScopeModifiers.fillRemaining(), 1.0F), horizontal);
@@ -419,7 +419,7 @@ public abstract class MediaUtils2 {
                         composer, 805306368, 510);
                 composer.end(true);
                 composer.end(false);
-            } else if (state.songs.isEmpty()) {
+            } else if (state.items.isEmpty()) {
                 composer.startReplaceGroup(923696645);
                 UiModifier boxModifier = SizeModifiers.fillMaxWidth(ColumnScopeModifiers.fillRemaining(), 1.0F);
                 BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(center, false);

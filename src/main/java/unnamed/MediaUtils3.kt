@@ -1387,7 +1387,7 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
         }
     }
 
-    suspend fun loadWithCache(project: ColorEditSnapshot, callback: Callback2) {
+    suspend fun loadWithCache(request: ColorEditSnapshot, action: Callback2) {
         val entries = second as LinkedHashMap<ColorEditSnapshot, Map<ColorPreset, Any>>
         val lock = third as AsyncLock
         // The lock is held across every analysis run and callback, so calls for any project run
@@ -1396,8 +1396,8 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
         try {
             // Removing and reinserting moves this project to the end of the LinkedHashMap's
             // insertion order, so the first key is always the least recently requested one.
-            var cached: Map<ColorPreset, Any> = entries.remove(project) ?: emptyMap()
-            entries[project] = cached
+            var cached: Map<ColorPreset, Any> = entries.remove(request) ?: emptyMap()
+            entries[request] = cached
             // Keep at most two projects cached
             while (entries.size > 2) {
                 entries.remove(entries.keys.first())
@@ -1407,7 +1407,7 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
                 var value: Any? = cached[kind]
                 if (value == null) {
                     value = try {
-                        FrameJobRunner.execute(AnalysisJob(project, kind, first as AudioMediaLoader, null))
+                        FrameJobRunner.execute(AnalysisJob(request, kind, first as AudioMediaLoader, null))
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
@@ -1426,9 +1426,9 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
                         updated[kind] = value
                         cached = updated
                     }
-                    entries[project] = cached
+                    entries[request] = cached
                 }
-                callback.invoke(kind, value)
+                action.invoke(kind, value)
             }
         } finally {
             lock.unlock(null)

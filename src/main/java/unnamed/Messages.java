@@ -103,4 +103,16 @@ public final class Messages {
                 return ((i + j + (i * j) % 3) & 1) == 0;
         }
     }
+
+    /** Sets the composite key hash on the node being composed through setter (Updater.set). */
+    public static void applyCompositionHash(int hash, Composer composer, NodeUpdater setter, Composer updater) {
+        AudioUtilsKt.updateSlot(setter, updater, Integer.valueOf(hash));
+    }
+
+    /** prefix followed by value, built in builder. */
+    public static String buildMessage(int value, String prefix, StringBuilder builder) {
+        builder.append(prefix);
+        builder.append(value);
+        return builder.toString();
+    }
 }

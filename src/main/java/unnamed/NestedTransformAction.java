@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -21,7 +22,7 @@ public final class NestedTransformAction implements ActionHandler {
     }
 
     @Override
-    public Object apply(Object receiver) {
+    public Object handle(Object receiver) {
         // Adds one segment sized to the item count. The key action, size task and content all hold
         // this same items list.
         SequenceBuilder builder = (SequenceBuilder) receiver;

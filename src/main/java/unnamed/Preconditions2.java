@@ -76,4 +76,38 @@ public final class Preconditions2 {
         float top = Float.intBitsToFloat((int) offset);
         return new Region(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
+
+    /** Compose foundation's Canvas(modifier, onDraw): as CanvasDrawer.draw. */
+    public static void effect(ModifierChain modifier, ActionHandler onDraw, Composer composer, int changed) {
+        CanvasDrawer.draw(modifier, onDraw, composer, changed);
+    }
+
+    /** As regionAt, as a RectHolder: the rectangle at a packed offset with a packed size. */
+    public static RectHolder rectOf(long offset, long size) {
+        Region r = regionAt(offset, size);
+        return new RectHolder(r.left, r.top, r.right, r.bottom);
+    }
+
+    /** Kotlin's === : whether the two are the same object. */
+    public static boolean isSame(Object first, Object second) {
+        return first == second;
+    }
+
+    /**
+     * CameraX's DeferrableSurfaces.incrementAll: one user more on each surface (ResolutionConfig);
+     * if one is closed, those already counted get their user back and the failure is thrown.
+     */
+    public static void incrementAll(java.util.List surfaces) throws DeferrableSurfaceClosed {
+        int counted = 0;
+        try {
+            for (; counted < surfaces.size(); counted++) {
+                ((ResolutionConfig) surfaces.get(counted)).incrementUseCount();
+            }
+        } catch (DeferrableSurfaceClosed e) {
+            for (int i = counted - 1; i >= 0; i--) {
+                ((ResolutionConfig) surfaces.get(i)).cancel();
+            }
+            throw e;
+        }
+    }
 }

@@ -159,7 +159,7 @@ fun ContentPanel(
 ) {
     if (flagA) {
         AlertDialog(
-            onDismissRequest = onDismissFirst,
+            onDismissRequest = { onDismissFirst() },
             confirmButton = { DialogButton(onClick = onConfirmFirst, variant = 0) },
             dismissButton = { DialogButton(onClick = onDismissFirst, variant = 1) },
             title = DialogTexts.firstTitle,
@@ -168,7 +168,7 @@ fun ContentPanel(
     }
     if (flagB && state.document != null) {
         AlertDialog(
-            onDismissRequest = onDismissSecond,
+            onDismissRequest = { onDismissSecond() },
             confirmButton = { ExportConfirmButton(state, onDismissSecond, onConfirmSecond) },
             dismissButton = { DialogButton(onClick = onDismissSecond, variant = 2) },
             title = DialogTexts.secondTitle,
@@ -179,7 +179,7 @@ fun ContentPanel(
 
 @Composable
 fun StickerList(document: EditorDocument, map: Map<*, *>, enabled: Boolean, time: Long, invoker: ActionInvoker) {
-    val stickers = document.clips.filter { it.kind == ItemType.STICKER }
+    val stickers = document.overlays.filterIsInstance<ClipState>().filter { it.type == ItemType.STICKER }
     // Nothing is composed when the document has no sticker clips.
     if (stickers.isEmpty()) return
     val spacing = Dimens.stickerSpacing

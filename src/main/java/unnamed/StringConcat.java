@@ -9,4 +9,9 @@ public final class StringConcat {
     public static String join(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** The five parts one after another, the numbers in decimal. */
+    public static String concat(String first, int second, String third, int fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
 }

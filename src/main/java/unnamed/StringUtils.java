@@ -108,4 +108,14 @@ public final class StringUtils {
     public static java.util.List<String> lines(CharSequence text) {
         return java.util.Arrays.asList(text.toString().split("\r\n|\n|\r", -1));
     }
+
+    /** The text in lower case, independent of the device locale (Guava's Ascii.toLowerCase). */
+    public static String normalize(String text) {
+        return text.toLowerCase(java.util.Locale.ROOT);
+    }
+
+    /** The two texts joined. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

@@ -12,4 +12,9 @@ public final class TextRanges {
     public static boolean equal(long first, long second) {
         return BitPacking.rangesEqual(first, second);
     }
+
+    /** Compose's TextRange(start, end) packed (start high, end low). */
+    public static long create(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
 }

@@ -37,4 +37,34 @@ public final class Timeline {
         }
         return options;
     }
+
+    /** As createExportSettings: the settings an export of the document runs with. */
+    public static ExportSettings of(VideoEditDocument document, ExportSettings options) {
+        return createExportSettings(document, options);
+    }
+
+    /**
+     * Compose animation's updateTransition(targetState, label): a transition remembered in the
+     * composition whose current and target states both start at targetState.
+     */
+    public static MutableStateFlag rememberTransition(Object targetState, String label, Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            MutableStateFlag transition = new MutableStateFlag(targetState);
+            transition.targetState = new ObservableValue();
+            remembered = transition;
+            composer.updateRememberedValue(remembered);
+        }
+        MutableStateFlag transition = (MutableStateFlag) remembered;
+        transition.targetState.setValue(targetState);
+        return transition;
+    }
+
+    /** Compose animation's Transition.animateValue: the value animated between the two states' values with spec. */
+    public static AnimatedState animateValue(MutableStateFlag transition, Object initialValue, Object targetValue, MotionSpec spec,
+            ColorConverter converter, Composer composer) {
+        AnimatedState state = new AnimatedState(initialValue, targetValue, spec, converter);
+        composer.updateRememberedValue(state);
+        return state;
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A mutable holder of one value (read and written through value, or getValue/setValue). */
-public final class ValueHolder {
+public class ValueHolder {
     public Object value;
 
     public ValueHolder() {

@@ -627,7 +627,7 @@ public abstract class VideoEditorUtils {
                 semanticsBlock = new HexAlphabet((byte) 27);
                 $composer.updateRememberedValue(semanticsBlock);
             }
-            ModifierChain titleModifier = ClickableModifiers.semantics(emptyModifier, false, (ValueCallback) semanticsBlock);
+            ModifierChain titleModifier = ClickableModifiers.semantics(emptyModifier, false, (ActionHandler) semanticsBlock);
             long accentColor = UiTokens.accentColor;
             Dialog2.text("视频预览失败", titleModifier, accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TypographySet) $composer.consume(typographyKey)).titleMedium, $composer, 6, 0, 131064);
@@ -699,14 +699,14 @@ public abstract class VideoEditorUtils {
             // Only rotations within 0.001° of a multiple of 90 are accepted, because rotateCrop
             // works in quarter turns. A rotation of 45 is rejected.
             if (Math.abs(transform.rotationDegrees % 90.0F) < 0.001F) {
-                float sourceAspectRatio = ArrangementSpec.sourceAspectRatio(clip, false);
+                float sourceAspectRatio = CropMath.sourceAspectRatio(clip, false);
                 VideoCropBox crop = transform.crop;
                 crop.getClass();
                 // A mirrored crop is flipped horizontally before rotation. For example, left 0.1
                 // and right 0.6 become left 0.4 and right 0.9.
-                VideoCropBox normalized = ArrangementSpec.rotateCrop(
+                VideoCropBox normalized = CropMath.rotate(
                         transform.mirrored ? new VideoCropBox(1f - crop.right, crop.top, 1f - crop.left, crop.bottom) : crop,
-                        ArrangementSpec.quarterTurns(transform));
+                        CropMath.quarterTurns(transform));
                 // The crop's width fraction times the source aspect, divided by its height
                 // fraction. For example, (0.25, 0, 0.75, 1) on a 16:9 source gives 0.5 × 1.778 / 1
                 // ≈ 0.889.
@@ -750,7 +750,7 @@ public abstract class VideoEditorUtils {
                         0L,
                         0L,
                         null,
-                        VideoClipTransform.copyWith(transform, new VideoCropBox(), 0f, 48),
+                        VideoClipTransform.copy(transform, new VideoCropBox(), 0f, 48),
                         0f,
                         null,
                         false,
@@ -760,7 +760,7 @@ public abstract class VideoEditorUtils {
                         null,
                         522239
                 );
-                VideoEditDocument resetDocument = VideoEditDocument.copy(
+                VideoEditDocument resetDocument = VideoEditDocument.copy$default(
                         document.replaceClip(resetClip),
                         null,
                         null,
@@ -808,7 +808,7 @@ public abstract class VideoEditorUtils {
             boolean enabled,
             boolean resetCollection
     ) {
-        ListTransform listTransform = (ListTransform) state.tracks.get(0);
+        ProjectConfigGroup listTransform = (ProjectConfigGroup) state.tracks.get(0);
         RequestWrapper requestWrapper = (RequestWrapper) listTransform.items.get(0);
         RangeBuilder rangeBuilder = new RangeBuilder();
         rangeBuilder.setStart(startMs);

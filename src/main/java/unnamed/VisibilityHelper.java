@@ -12,6 +12,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.enums.EnumEntries;
+
 /**
  * Static helpers for semantics lookup, the text-layer editor, font previews, clip documents,
  * window flags and unsigned number formatting.
@@ -25,9 +28,9 @@ public abstract class VisibilityHelper {
      * chain, searching depth-first through delegating nodes. The chain must hold one, because
      * found stays null otherwise.
      */
-    public static final SemanticsNode createNodeHandle(LayoutNode layoutNode, boolean isReverse) {
+    public static final SemanticsEntry createNodeHandle(ComposeNodeState layoutNode, boolean isReverse) {
         // Kind bit 8 marks semantics nodes in the modifier chain.
-        ModifierNode head = (ModifierNode) layoutNode.nodeChain.head;
+        ModifierNode head = (ModifierNode) layoutNode.nodes.head;
         ModifierNode found = null;
         // The head's aggregate set covers the whole chain, so a chain with no bit-8 node skips the
         // search.
@@ -36,16 +39,16 @@ public abstract class VisibilityHelper {
             for (ModifierNode node = head; node != null; node = node.child) {
                 if ((node.kindSet & 8) != 0) {
                     ModifierNode current = node;
-                    MutableVector stack = null;
+                    NodeVector stack = null;
                     while (current != null) {
-                        if (current instanceof SemanticsModifierNode) {
+                        if (current instanceof SinkListener) {
                             found = current;
                             break search;
                         }
                         // Only delegating nodes that carry bit 8 are opened. Any other node falls
                         // through to the pop below.
-                        if ((current.kindSet & 8) != 0 && current instanceof DelegatingNode) {
-                            ModifierNode delegate = ((DelegatingNode) current).delegate;
+                        if ((current.kindSet & 8) != 0 && current instanceof DelegatingNodeBase) {
+                            ModifierNode delegate = ((DelegatingNodeBase) current).delegate;
                             int count = 0;
                             for (; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kindSet & 8) != 0) {
@@ -56,7 +59,7 @@ public abstract class VisibilityHelper {
                                         current = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new MutableVector(new ModifierNode[16]);
+                                            stack = new NodeVector(new ModifierNode[16]);
                                         }
                                         if (current != null) {
                                             stack.add(current);
@@ -83,12 +86,12 @@ public abstract class VisibilityHelper {
             }
         }
         ModifierNode semanticsNode = found.node;
-        SemanticsConfiguration properties = layoutNode.getSemanticsConfiguration();
+        qz4 properties = layoutNode.getSemanticsConfiguration();
         // A layout node without its own configuration still gets an empty one.
         if (properties == null) {
-            properties = new SemanticsConfiguration();
+            properties = new qz4();
         }
-        return new SemanticsNode(semanticsNode, isReverse, layoutNode, properties);
+        return new SemanticsEntry(semanticsNode, isReverse, layoutNode, properties);
     }
 
     /**
@@ -96,7 +99,7 @@ public abstract class VisibilityHelper {
      * 0x6, session 0x30, fontSize 0x180, onChange 0xc00). A caller-supplied value is kept, and a
      * zero slot is filled by comparing against the last composition.
      */
-    public static final void drawStyledText(BoxScope scope, TextEditSession session, float fontSize, ValueCallback onChange, Composer composer, int changed) {
+    public static final void drawStyledText(ModifierProvider scope, VideoTextEditTransaction session, float fontSize, ValueCallback onChange, Composer composer, int changed) {
         session.getClass();
         long j = session.id;
         composer.startRestartGroup(1133488247);
@@ -116,7 +119,7 @@ public abstract class VisibilityHelper {
         }
         // The body is skipped only when every parameter reported unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            TextLayer layer = session.findTextLayer();
+            ClipState layer = session.findTextLayer();
             // Every exit ends the restart group and records a restarter, so the group stays
             // balanced and the call can be re-run. The byte tags the exit (0 no layer, 1 no input,
             // 2 no typeface, 3 normal).
@@ -127,8 +130,8 @@ public abstract class VisibilityHelper {
                 }
                 return;
             }
-            String fontId = layer.fontId;
-            boolean isBold = layer.bold;
+            String fontId = layer.id;
+            boolean isBold = layer.autoSize;
             String text = session.input;
             if (text == null) {
                 RecomposeScope restartScope = composer.endRestartGroup();
@@ -139,7 +142,7 @@ public abstract class VisibilityHelper {
             }
 
             TypefaceProvider typefaceProvider = (TypefaceProvider) composer.consume(TypefaceLocals.localTypefaceProvider);
-            FontFace fontFace = layer.fontFace;
+            OverlayFont fontFace = layer.font;
             Typeface typeface = typefaceProvider.getTypeface(fontFace, isBold);
             if (typeface == null) {
                 RecomposeScope restartScope = composer.endRestartGroup();
@@ -150,20 +153,20 @@ public abstract class VisibilityHelper {
             }
 
             Object focusRememberedValue = composer.rememberedValue();
-            if (focusRememberedValue == ComposerKeys.empty) {
-                focusRememberedValue = new FocusRequester();
+            if (focusRememberedValue == ComposerSentinels.empty) {
+                focusRememberedValue = new FocusTargetHolder();
                 composer.updateRememberedValue(focusRememberedValue);
             }
-            FocusRequester focusRequester = (FocusRequester) focusRememberedValue;
-            KeyboardController keyboardController = (KeyboardController) composer.consume(CompositionLocals.localKeyboardController);
+            FocusTargetHolder focusRequester = (FocusTargetHolder) focusRememberedValue;
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(UiLocals.KEYBOARD);
 
             // A new session id or font id discards the edited value and starts over from the
             // input. The cursor sits at the end, e.g. "abc" gives range 3..3.
             boolean fChanged = composer.changedLong(j) | composer.changed(fontId);
             Object fRememberedValue = composer.rememberedValue();
-            if (fChanged || fRememberedValue == ComposerKeys.empty) {
-                TextFieldValue initialValue = new TextFieldValue(4, TextRange.create(text.length(), text.length()), text);
-                fRememberedValue = StateFactory.createMutableState(initialValue);
+            if (fChanged || fRememberedValue == ComposerSentinels.empty) {
+                TextFieldValue initialValue = new TextFieldValue(4, TextRanges.create(text.length(), text.length()), text);
+                fRememberedValue = ComposeUtils.createMutableState(initialValue);
                 composer.updateRememberedValue(fRememberedValue);
             }
             MutableState mutableState = (MutableState) fRememberedValue;
@@ -172,77 +175,77 @@ public abstract class VisibilityHelper {
             // text.
             boolean inputChanged = composer.changed(mutableState) | composer.changed(text);
             Object inputRememberedValue = composer.rememberedValue();
-            if (inputChanged || inputRememberedValue == ComposerKeys.empty) {
+            if (inputChanged || inputRememberedValue == ComposerSentinels.empty) {
                 inputRememberedValue = new SyncTextEffect(text, mutableState, null, (byte) 25);
                 composer.updateRememberedValue(inputRememberedValue);
             }
-            ResultUtil.launchEffect((SuspendBlock) inputRememberedValue, composer, text);
+            ResultUtils.launchEffect((SuspendBlock) inputRememberedValue, composer, text);
 
             Long layerId = j;
             boolean layerChanged = composer.changed(keyboardController);
             Object layerRememberedValue = composer.rememberedValue();
             // The focus effect restarts whenever the layer id or font id changes, not just when
             // the keyboard controller does.
-            if (layerChanged || layerRememberedValue == ComposerKeys.empty) {
+            if (layerChanged || layerRememberedValue == ComposerSentinels.empty) {
                 layerRememberedValue = new FocusEffect(focusRequester, keyboardController, null, (byte) 20);
                 composer.updateRememberedValue(layerRememberedValue);
             }
-            ResultUtil.launchEffectWithKeys(layerId, fontId, (SuspendBlock) layerRememberedValue, composer);
+            ResultUtils.launchEffectWithKeys(layerId, fontId, (SuspendBlock) layerRememberedValue, composer);
 
-            WeakHashMap w = WindowInsetsHolder.viewMap;
-            Boolean value = (Boolean) EditorUtils.rememberViewHelper(composer).state.visible.getValue();
+            WeakHashMap w = ViewHelper.viewMap;
+            Boolean value = (Boolean) ViewHelpers.rememberViewHelper(composer).state.visible.getValue();
             boolean viewHelperValue = value;
             Object viewHelperRememberedValue = composer.rememberedValue();
-            if (viewHelperRememberedValue == ComposerKeys.empty) {
-                viewHelperRememberedValue = StateFactory.createMutableState(Boolean.FALSE);
+            if (viewHelperRememberedValue == ComposerSentinels.empty) {
+                viewHelperRememberedValue = ComposeUtils.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(viewHelperRememberedValue);
             }
             MutableState mutableState2 = (MutableState) viewHelperRememberedValue;
 
-            MutableState mutableState3 = StateFactory.rememberState(session, composer);
+            MutableState mutableState3 = ComposeUtils.rememberState(session, composer);
 
-            MutableState mutableState4 = StateFactory.rememberState(onChange, composer);
+            MutableState mutableState4 = ComposeUtils.rememberState(onChange, composer);
 
             // The visibility effect is rebuilt when keyboard visibility flips or either remembered
             // holder changes.
             boolean viewHelperChanged = composer.changedBoolean(viewHelperValue) | composer.changed(mutableState4) | composer.changed(mutableState3);
             Object viewHelperRememberedValue2 = composer.rememberedValue();
-            if (viewHelperChanged || viewHelperRememberedValue2 == ComposerKeys.empty) {
+            if (viewHelperChanged || viewHelperRememberedValue2 == ComposerSentinels.empty) {
                 viewHelperRememberedValue2 = new KeyboardVisibilityEffect(viewHelperValue, mutableState2, mutableState4, mutableState3, null);
                 composer.updateRememberedValue(viewHelperRememberedValue2);
             }
-            ResultUtil.launchEffect((SuspendBlock) viewHelperRememberedValue2, composer, value);
+            ResultUtils.launchEffect((SuspendBlock) viewHelperRememberedValue2, composer, value);
 
             // (dirty & 0x1c00) == 0x800 means onChange was reported changed.
             boolean keyboardChanged = composer.changed(keyboardController) | (dirty & 0x1c00) == 2048;
             boolean backChanged = ((dirty & 0x70) == 0x20 || (dirty & 0x40) != 0 && composer.changedInstance(session)) | keyboardChanged;
             Object backRememberedValue = composer.rememberedValue();
-            if (backChanged || backRememberedValue == ComposerKeys.empty) {
+            if (backChanged || backRememberedValue == ComposerSentinels.empty) {
                 backRememberedValue = new BackPressAction(keyboardController, onChange, session);
                 composer.updateRememberedValue(backRememberedValue);
             }
             Logger3.backHandler(false, (Action) backRememberedValue, composer, 0, 1);
 
-            Density density = (Density) composer.consume(CompositionLocals.localDensity);
+            Density density = (Density) composer.consume(UiLocals.DENSITY);
             // Worked case: 540 px with layer.textSize 40 gives 540 / 1080 * 40 = 20 before
             // conversion to a text unit.
             float scaledPixels = density.toPixels(fontSize);
-            float sizeTwips = layer.textSize;
+            float sizeTwips = layer.textSizePx;
             float targetTwips = scaledPixels / 1080.0F * sizeTwips;
             long textSizeTwips = density.toTextUnit(targetTwips);
 
             float currentSize = TextUnits.value(textSizeTwips);
-            CompositionLocalKey typographyLocal = TypographyLocals.localTypography;
-            Typography typography = (Typography) composer.consume(typographyLocal);
-            long minimumSize = typography.bodyStyle.spanStyle.fontSize;
+            Object typographyLocal = LocalTheme.KEY;
+            ThemeHolder typography = (ThemeHolder) composer.consume(typographyLocal);
+            long minimumSize = typography.body.fontSize;
             boolean tooSmall = currentSize < TextUnits.value(minimumSize);
 
             // Sizes below the typography body size are raised to it. Each branch has its own
             // replace group so the slot layout matches whichever branch runs.
             if (tooSmall) {
                 composer.startReplaceGroup(-1639426625);
-                Typography typography2 = (Typography) composer.consume(typographyLocal);
-                textSizeTwips = typography2.bodyStyle.spanStyle.fontSize;
+                ThemeHolder typography2 = (ThemeHolder) composer.consume(typographyLocal);
+                textSizeTwips = typography2.body.fontSize;
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-1639425919);
@@ -252,23 +255,23 @@ public abstract class VisibilityHelper {
             TextFieldValue currentValue = (TextFieldValue) mutableState.getValue();
             boolean cursorChanged = composer.changed(mutableState) | (dirty & 0x1c00) == 2048;
             Object cursorRememberedValue = composer.rememberedValue();
-            if (cursorChanged || cursorRememberedValue == ComposerKeys.empty) {
+            if (cursorChanged || cursorRememberedValue == ComposerSentinels.empty) {
                 cursorRememberedValue = new ValueChangeHandler(onChange, mutableState, (byte) 1);
                 composer.updateRememberedValue(cursorRememberedValue);
             }
-            ValueCallback onCursor = (ValueCallback) cursorRememberedValue;
-            Modifier baseModifier = ObjectUtils2.focusRequester(CoroutineUtils.background(ModifierUtils.fillMaxWidth(scope.align(LayoutScope.base, ComposeNodeFactory.centerAlignment), 0.9F), Checks.toColor(layer.backgroundColor), Shapes.rectangle), focusRequester);
+            ActionHandler onCursor = (ActionHandler) cursorRememberedValue;
+            ModifierChain baseModifier = ModifierUtils.focusRequester(Coroutines.withPadding(ModifierUtils.fillWidth(scope.align(LayoutScope.INSTANCE, UiConstants.center), 0.9F), Checks.toColor(layer.backgroundColor), Dialogs.RECT_SHAPE), focusRequester);
             Object semanticsRememberedValue = composer.rememberedValue();
-            if (semanticsRememberedValue == ComposerKeys.empty) {
+            if (semanticsRememberedValue == ComposerSentinels.empty) {
                 semanticsRememberedValue = new Codec2((byte) 10);
                 composer.updateRememberedValue(semanticsRememberedValue);
             }
-            Modifier textModifier = SemanticsModifiers.semantics(baseModifier, true, (ValueCallback) semanticsRememberedValue);
-            Object defaultStyle = TextStyle.defaultStyle;
-            long fColor = Checks.toColor(layer.textColor);
-            FontWeight fWeightAlt = isBold ? FontWeight.bold : FontWeight.normal;
+            ModifierChain textModifier = SemanticsModifiers.semantics(baseModifier, true, (ValueCallback) semanticsRememberedValue);
+            Object defaultStyle = TextStyleWrapper.d;
+            long fColor = Checks.toColor(layer.color);
+            FontWeightRef fWeightAlt = isBold ? FontWeightRef.bold : FontWeightRef.normal;
             TypefaceFontLoader fontLoader = new TypefaceFontLoader(typeface, (byte) 4);
-            FontFamily fontFamily = new FontFamily(fontLoader);
+            FontFamilyRef fontFamily = new FontFamilyRef(fontLoader);
             // Alignment ordinal 0 maps to 5, 1 to 3 and 2 to 6. Any other ordinal goes to
             // unreachable.
             int alignmentOrdinal = layer.alignment.ordinal();
@@ -276,7 +279,7 @@ public abstract class VisibilityHelper {
             if (alignmentOrdinal != 0) {
                 if (alignmentOrdinal != 1) {
                     if (alignmentOrdinal != 2) {
-                        Logger2.unreachable();
+                        LogUtils.unreachable();
                         return;
                     }
                     dir = 6;
@@ -286,7 +289,7 @@ public abstract class VisibilityHelper {
             } else {
                 dir = 5;
             }
-            TextStyle textStyle = new TextStyle(fColor, textSizeTwips, fWeightAlt, fontFamily, 0L, dir, 0L, 16744408);
+            TextStyleWrapper textStyle = new TextStyleWrapper(fColor, textSizeTwips, fWeightAlt, fontFamily, 0L, dir, 0L, 16744408);
             long color = DimenConstants.cursorColor;
             TextFields.basicTextField(currentValue, onCursor, textModifier, false, textStyle, null, null, 0, 0, null, null, new SolidBrush(color), ComposableLambdas.rememberLambda(1364457434, new DecorationBox(textSizeTwips, mutableState), composer), composer, 0);
         } else {
@@ -302,7 +305,7 @@ public abstract class VisibilityHelper {
      * One preview button per StyleVariant. Each shows "Aa" rendered with that variant applied to a
      * copy of the layer.
      */
-    public static final void drawFontPreviews(TextLayer initialLayer, boolean isBold, ValueCallback onSelect, Composer composer, int changed) {
+    public static final void drawFontPreviews(ClipState initialLayer, boolean isBold, ActionHandler onSelect, Composer composer, int changed) {
         onSelect.getClass();
 
         composer.startRestartGroup(1462985659);
@@ -325,9 +328,9 @@ public abstract class VisibilityHelper {
             EntryIterator iterator = new EntryIterator(variants, (byte) 0);
             while (iterator.hasNext()) {
                 StyleVariant variant = (StyleVariant) iterator.next();
-                TextLayer variantLayer = EditActions.applyStyleVariant(TextLayer.copy(initialLayer, null, 0L, 0L, "Aa", null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, false, null, false, null, 524271), variant);
-                FontFace fontFace = variantLayer.fontFace;
-                Typeface typeface = typefaceProvider.getTypeface(fontFace, variantLayer.bold);
+                ClipState variantLayer = EditActions.applyStyleVariant(ClipState.copy(initialLayer, null, 0L, 0L, "Aa", null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, false, null, false, null, 524271), variant);
+                OverlayFont fontFace = variantLayer.font;
+                Typeface typeface = typefaceProvider.getTypeface(fontFace, variantLayer.autoSize);
                 // Variants whose typeface cannot be loaded get no button.
                 if (typeface == null) continue;
 
@@ -335,7 +338,7 @@ public abstract class VisibilityHelper {
                 // typeface changes.
                 boolean variantChanged = composer.changedInt(fontFace.ordinal()) | composer.changedInt(variant.ordinal()) | composer.changed(typeface);
                 Object variantRememberedValue = composer.rememberedValue();
-                if (variantChanged || variantRememberedValue == ComposerKeys.empty) {
+                if (variantChanged || variantRememberedValue == ComposerSentinels.empty) {
                     Bitmap bitmap = ComposeHelpers.renderTextBitmap(variantLayer, typeface);
                     variantRememberedValue = new BitmapImage(bitmap);
                     composer.updateRememberedValue(variantRememberedValue);
@@ -345,19 +348,19 @@ public abstract class VisibilityHelper {
                 // A variant counts as selected when applying it leaves the layer unchanged.
                 boolean isSelected = initialLayer.equals(EditActions.applyStyleVariant(initialLayer, variant));
 
-                Modifier sizedModifier = ModifierUtils.padding(ModifierUtils.size(LayoutScope.base, DimenConstants.previewSize), DimenConstants.previewPadding);
+                ModifierChain sizedModifier = ModifierUtils.padded(ModifierUtils.withSize(LayoutScope.INSTANCE, DimenConstants.previewSize), DimenConstants.previewPadding, DimenConstants.previewPadding, 0);
                 boolean selectedChanged = composer.changedBoolean(isSelected);
                 Object selectRememberedValue = composer.rememberedValue();
-                if (selectedChanged || selectRememberedValue == ComposerKeys.empty) {
-                    selectRememberedValue = new SelectionSemantics((byte) 7, isSelected);
+                if (selectedChanged || selectRememberedValue == ComposerSentinels.empty) {
+                    selectRememberedValue = new BooleanSemanticsBlock((byte) 7, isSelected);
                     composer.updateRememberedValue(selectRememberedValue);
                 }
 
-                Modifier modifier = SemanticsModifiers.semantics(sizedModifier, false, (ValueCallback) selectRememberedValue);
+                ModifierChain modifier = SemanticsModifiers.semantics(sizedModifier, false, (ActionHandler) selectRememberedValue);
 
                 boolean clickChanged = (dirty & 0x1c00) == 2048 | composer.changedInt(variant.ordinal());
                 Object clickRememberedValue = composer.rememberedValue();
-                if (clickChanged || clickRememberedValue == ComposerKeys.empty) {
+                if (clickChanged || clickRememberedValue == ComposerSentinels.empty) {
                     clickRememberedValue = new VariantClickAction(onSelect, variant, (byte) 21);
                     composer.updateRememberedValue(clickRememberedValue);
                 }
@@ -370,7 +373,7 @@ public abstract class VisibilityHelper {
 
         RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new FontPreviewsRestarter(initialLayer, isBold, onSelect, changed);
+            restartScope.block = new ContentLambda2(initialLayer, isBold, onSelect, changed);
         }
     }
 
@@ -392,7 +395,7 @@ public abstract class VisibilityHelper {
      * Requires at least one clip. Both document ids and the settings come from the last clip after
      * ids are filled in.
      */
-    public static EditorDocument buildClipGroups(List clipsItem) {
+    public static VideoEditDocument buildClipGroups(List clipsItem) {
         clipsItem.getClass();
         boolean z = !clipsItem.isEmpty();
         if (!z) {
@@ -426,9 +429,9 @@ public abstract class VisibilityHelper {
 
         ClipItem last1 = (ClipItem) CollectionUtils.last(destination);
         String fClipId2 = (String) last1.id;
-        Object second1 = last1.settings;
+        long second1 = last1.coverMs;
 
-        return new EditorDocument(destination, fClipId2, fClipId2, second1);
+        return new VideoEditDocument(destination, fClipId2, fClipId2, second1);
     }
 
     /**
@@ -500,7 +503,7 @@ public abstract class VisibilityHelper {
         path.lineTo(21.0f, 9.0f);
         path.close();
 
-        ImageVectorBuilder.addPath(builder, path.pathNodes, new SolidBrush(ColorValue.black));
+        ImageVectorBuilder.addPath(builder, path.nodes, new SolidBrush(Colors.BLACK));
 
         swapHorizIcon = builder.build();
         return swapHorizIcon;
@@ -524,7 +527,7 @@ public abstract class VisibilityHelper {
         }
     }
 
-    public static EditorDocument buildClippedGroup(ClipItem clipItem) {
+    public static VideoEditDocument buildClippedGroup(ClipItem clipItem) {
         ClipItem fInitialClip = clipItem;
         String fClipId = fInitialClip.id;
         ClipItem clipItemUsed = fInitialClip;
@@ -535,7 +538,7 @@ public abstract class VisibilityHelper {
             clipItemUsed = ClipItem.copy(clipItemUsed, null, null, 0L, 0L, 0L, fClipId, null, 0.0f, null, false, 0.0f, 0L, 0L, null, 524031);
         }
 
-        return new EditorDocument(ArrayUtils.listOf(clipItemUsed), fClipId, fClipId, clipItemUsed.settings);
+        return new VideoEditDocument(ArrayUtils.listOf(clipItemUsed), fClipId, fClipId, clipItemUsed.coverMs);
     }
 
     /**

@@ -2,7 +2,7 @@ package unnamed
 
 class VoiceoverStatusWatcher(
     private val voiceoverHolder: ImageRequest,
-    private val request: PendingScroll,
+    private val request: ColorEditSnapshot,
     private val timestamp: Long,
 ) {
     suspend operator fun invoke() {
@@ -13,13 +13,13 @@ class VoiceoverStatusWatcher(
         voiceoverHolder.mediaUtils.loadWithCache(
             request = request,
             action = ImageCacheAction(
-                holder = voiceoverHolder,
-                timestamp = timestamp
+                voiceoverHolder,
+                timestamp
             )
         )
         // Clears the flag only if this timestamp is still current, so a newer request's loading
         // state is kept.
-        if (voiceoverHolder.stateHolder.value.colorEdit?.timestamp == timestamp) {
+        if (voiceoverHolder.stateHolder.value.colorEdit?.id == timestamp) {
             voiceoverHolder.sender.send(
                 voiceoverHolder.stateHolder.value.copy(colorThumbnailsLoading = false)
             )

@@ -20,6 +20,11 @@ public final class Composition extends unnamed.PlayerState {
 
     public Composition(List<?> sequences, Object effects, boolean transmuxAudio) {
         this.sequences = sequences;
+        this.tracks = sequences;
+        ((unnamed.PlayerState) this).sequences = unnamed.ItemList.copyOf(sequences);
+        if (effects instanceof unnamed.ImageCollection) {
+            ((unnamed.PlayerState) this).effects = (unnamed.ImageCollection) effects;
+        }
         this.effects = effects;
         this.transmuxAudio = transmuxAudio;
     }

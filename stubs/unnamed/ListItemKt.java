@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for Compose Material3's Text composable under the name the clip list uses (Dialog2.text does the work). */
+public final class ListItemKt {
+    private ListItemKt() {
+    }
+
+    /** Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, style, ...). */
+    public static void text(String text, ModifierChain modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+            Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
+            Composer composer, int changed, int changed1, int defaults) {
+        Dialog2.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the renamed camera-pipe resource an ExecutorHolder keeps, freed by release. */
+public interface Releasable {
+    void release();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/** Stand-in for Media3 transformer's MuxerWrapper as MediaUtils reads it: the track formats added, the extra rotation and the sample mime types the muxer takes. */
+public final class TrackFormatState {
+    public final List<Object> trackFormats = new ArrayList<>();
+    public int additionalRotation;
+    public final Set<String> supportedMimeTypes;
+
+    public TrackFormatState(Collection<String> supportedMimeTypes) {
+        this.supportedMimeTypes = new HashSet<>(supportedMimeTypes);
+    }
+
+    public boolean supportsMimeType(String mimeType) {
+        return mimeType != null && supportedMimeTypes.contains(mimeType);
+    }
+}
