@@ -95,4 +95,14 @@ public abstract class AbstractJob {
     private static Throwable failureOf(Object state) {
         return state instanceof CancellationBase ? ((CancellationBase) state).cause : null;
     }
+
+    /** Completes with value unless already complete. */
+    public final boolean complete(Object value) {
+        return tryComplete(value);
+    }
+
+    /** Cancels with cause unless already complete. */
+    public final boolean cancel(java.util.concurrent.CancellationException cause) {
+        return tryComplete(new CancellationBase(cause, false));
+    }
 }

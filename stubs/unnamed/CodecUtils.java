@@ -3,7 +3,7 @@ package unnamed;
 import androidx.media3.common.Format;
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 
-/** Stand-in for Media3's MediaCodecUtil under a renamed holder: the other mime type a format's codec can be decoded as (Dolby Vision's base layer), or null. */
+/** Stand-in for Media3's MediaCodecUtil under a renamed holder: the other mime type a codec decodes as (Dolby Vision's base layer), or null. */
 public final class CodecUtils {
     private CodecUtils() {
     }

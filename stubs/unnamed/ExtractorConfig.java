@@ -12,4 +12,9 @@ public final class ExtractorConfig {
         this.vectorFactory = vectorFactory;
         this.invoker = invoker;
     }
+
+    /** TwoWayConverter.convertFromVector: the value of a vector (invoker). */
+    public Object b(Object vector) {
+        return invoker.invoke(vector);
+    }
 }

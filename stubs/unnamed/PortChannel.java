@@ -6,8 +6,8 @@ import java.io.Closeable;
 import java.io.IOException;
 
 /**
- * Stand-in for Media3 RTSP's UdpDataSourceRtpDataChannel under its renamed name: a UDP socket (the
- * served UdpDataSource) and, on the RTP channel, its RTCP partner as peer.
+ * Stand-in for Media3 RTSP's UdpDataSourceRtpDataChannel under its renamed name: a UDP data channel.
+ * Its socket is the served UdpDataSource; on the RTP channel, peer is its RTCP partner.
  */
 public final class PortChannel implements PortPair, Closeable {
     public final UdpSocket socket = new UdpSocket();

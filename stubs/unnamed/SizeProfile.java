@@ -6,8 +6,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Stand-in for CameraX's SurfaceSizeDefinition under its renamed name: the analysis (VGA), preview and
- * record sizes, and per image format the maximum, ultra maximum, 720p and 1440p sizes.
+ * Stand-in for CameraX's SurfaceSizeDefinition under its renamed name: the sizes a stream is sorted by.
+ * They are the analysis (VGA), preview and record sizes, and per image format the maximum, ultra
+ * maximum, 720p and 1440p sizes.
  */
 public final class SizeProfile {
     public final Size vgaSize;

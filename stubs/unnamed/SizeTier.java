@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Size;
 
 /**
- * Stand-in for CameraX's SurfaceConfig.ConfigSize under its renamed name: the size class of a stream;
+ * Stand-in for CameraX's SurfaceConfig.ConfigSize under its renamed name: the size class of a stream.
  * size is the fixed size the tier stands for, or null where it depends on the camera.
  */
 public enum SizeTier {

@@ -55,4 +55,14 @@ public final class TargetAnimation implements ValueSource {
     public Object getLastResult() {
         return targetValue;
     }
+
+    /** getValueAt under the name the infinite transition reads. */
+    public Object valueAt(long playTimeNanos) {
+        return getValueAt(playTimeNanos);
+    }
+
+    /** Whether the animation has finished at the play time (isCached). */
+    public boolean isFinishedAt(long playTimeNanos) {
+        return isCached(playTimeNanos);
+    }
 }

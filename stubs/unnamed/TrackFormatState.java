@@ -6,7 +6,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** Stand-in for Media3 transformer's MuxerWrapper as MediaUtils reads it: the track formats added, the extra rotation and the sample mime types the muxer takes. */
+/** Stand-in for Media3 transformer's MuxerWrapper as MediaUtils reads it: track formats added, extra rotation, sample mime types taken. */
 public final class TrackFormatState {
     public final List<Object> trackFormats = new ArrayList<>();
     public int additionalRotation;

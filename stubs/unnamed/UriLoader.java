@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Glide's loaders that wrap a loader for another model under one renamed name: kind 0
+ * Stand-in for Glide's loaders that wrap a loader for another model, under one renamed name. Kind 0
  * is StringLoader (a string read as a Uri), kind 1 UrlLoader (a URL read as a GlideUrl).
  */
 public final class UriLoader implements SourceLoader {

@@ -28,7 +28,7 @@ public final class ez4 {
 
     public static ImageVector k() {
         if (volumeUp == null) {
-            volumeUp = new ImageVectorBuilder("AutoMirrored.Outlined.VolumeUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96).build();
+            volumeUp = (ImageVector) StateFactoryKt.getPreviewModifier();
         }
         return volumeUp;
     }

@@ -4,6 +4,10 @@ package unnamed;
 public final class rh {
     public final MutableStateFlag e;
     public FloatVector f;
+    /** The animation run (its type converter, b), whether it is running (i), and the cancel action (d). */
+    public TypedAnimation a;
+    public MutableStateFlag i = new MutableStateFlag(Boolean.TRUE);
+    public Action d;
 
     public rh(MutableStateFlag e, FloatVector f) {
         this.e = e;

@@ -33,7 +33,7 @@ public final class ContentLambda2 implements Lambda2 {
                 return UnitValue.INSTANCE;
             default:
                 ((Integer) changed).getClass();
-                StylePickers.picker((ClipState) this.state, this.flag, (ActionHandler) this.slot, (ActionState) composer, CoroutineUtils2.updateChangedFlags(this.key | 1));
+                VisibilityHelper.drawFontPreviews((ClipState) this.state, this.flag, (ActionHandler) this.slot, (ActionState) composer, CoroutineUtils2.updateChangedFlags(this.key | 1));
                 return UnitValue.INSTANCE;
         }
     }

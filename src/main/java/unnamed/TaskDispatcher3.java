@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * One handler whose behaviour is picked by kind. Each case casts the four fields to its own types,
  * so mismatched constructor arguments fail with ClassCastException.
  */
-public final class TaskDispatcher3 implements ActionHandler {
+public final class TaskDispatcher3 implements ActionHandler, ResultSink {
 	public final byte kind;
 	public final Object first;
 	public final Object second;
@@ -62,16 +62,16 @@ public final class TaskDispatcher3 implements ActionHandler {
 						// The holder is stored in the reference, the wrapper's holder and the map
 						// only after the connector call returns.
 						connector.a(mutableSet, lock, wrapper, endNode);
-						Holder holder = new Holder(mutableReference, connector);
+						ConnectionHandle holder = new ConnectionHandle(mutableReference, connector);
 						mutableReference.current.set(holder);
 						holderRef.value = holder;
 						mutableMap0.holder = holder;
 					}
 					return new EffectResult((byte) 1);
 				case 1:
-					Counter counter = (Counter) this.first;
-					Curve curve = (Curve) this.second;
-					Counter targetCounter = (Counter) this.third;
+					FloatHolder counter = (FloatHolder) this.first;
+					ScrollingScope curve = (ScrollingScope) this.second;
+					FloatHolder targetCounter = (FloatHolder) this.third;
 					Mapper mapper = (Mapper) this.fourth;
 					rh animation = (rh) obj;
 					// f is the movement since the last frame. If the offered and consumed amounts
@@ -89,8 +89,8 @@ public final class TaskDispatcher3 implements ActionHandler {
 				case 2:
 					MutableStateHolder stateHolder = (MutableStateHolder) this.first;
 					Store store = (Store) this.second;
-					Counter scaleCounter = (Counter) this.third;
-					sw0 source = (sw0) this.fourth;
+					FloatHolder scaleCounter = (FloatHolder) this.third;
+					kotlinx.coroutines.CoroutineScope source = (kotlinx.coroutines.CoroutineScope) this.fourth;
 					long frameTime = ((Long) obj).longValue();
 					gf5 value = (gf5) stateHolder.getValue();
 					long playTime;
@@ -103,14 +103,14 @@ public final class TaskDispatcher3 implements ActionHandler {
 					el3 entries = store.entries;
 					// Timing restarts when no start time exists (Long.MIN_VALUE) or the duration
 					// scale changed. Every entry then rebases its offset on its next run.
-					if (startTime == Long.MIN_VALUE || scaleCounter.value != ComposeHelpers.durationScale(source.D())) {
+					if (startTime == Long.MIN_VALUE || scaleCounter.value != ComposeHelpers.getScaleFactor(source.getCoroutineContext())) {
 						store.startTime = frameTime;
 						Object[] restartItems = entries.a;
 						int restartCount = entries.c;
 						for (int k = 0; k < restartCount; k++) {
 							((AnimationEntry) restartItems[k]).restartPending = true;
 						}
-						scaleCounter.value = ComposeHelpers.durationScale(source.D());
+						scaleCounter.value = ComposeHelpers.getScaleFactor(source.getCoroutineContext());
 					}
 					float scale = scaleCounter.value;
 					boolean allFinished = true;
@@ -162,8 +162,8 @@ public final class TaskDispatcher3 implements ActionHandler {
 					int sizeCount = sizes != null ? sizes.count() : 0;
 					int total = 0;
 					for (int k = 0; k < sizeCount; k++) {
-						Axis orientation = orientedState.orientation;
-						Axis vertical = Axis.Vertical;
+						androidx.compose.foundation.gestures.Orientation orientation = orientedState.orientation;
+						androidx.compose.foundation.gestures.Orientation vertical = androidx.compose.foundation.gestures.Orientation.Vertical;
 						PackedSizes itemSizes = measuredItem.sizes;
 						// For example, (30L << 32) | 20 adds 20 when vertical and 30 otherwise.
 						long packed = itemSizes != null ? itemSizes.sizeAt(k) : 0L;
@@ -185,17 +185,17 @@ public final class TaskDispatcher3 implements ActionHandler {
 					Source3 source3 = (Source3) this.fourth;
 					yc1 cacheScope = (yc1) obj;
 					cacheHolder.editor = new CacheEditor(source2, target, source3);
-					return new TaggedCallback(cacheHolder, (byte) 7);
+					return new CacheRelease(cacheHolder, (byte) 7);
 				case 5:
-					sl1 looper = (sl1) this.first;
-					Runner runner = (Runner) this.second;
+					MediaProbe looper = (MediaProbe) this.first;
+					MediaRequest runner = (MediaRequest) this.second;
 					Handler handler = (Handler) this.third;
-					vc4 sink = (vc4) this.fourth;
+					DurationCallback sink = (DurationCallback) this.fourth;
 					byte[] bytes = (byte[]) obj;
 					new Thread(new TaskDispatcher(looper, runner, handler, sink, (byte) 9)).start();
 					return u16.a;
 				case 6:
-					Counter offsetCounter = (Counter) this.first;
+					FloatHolder offsetCounter = (FloatHolder) this.first;
 					ci3 timer = (ci3) this.second;
 					qw4 ticker = (qw4) this.third;
 					TaskDispatcher2 stopCheck = (TaskDispatcher2) this.fourth;
@@ -223,12 +223,12 @@ public final class TaskDispatcher3 implements ActionHandler {
 					return result;
 				case 7:
 					OnceErrorLogger onceErrorLogger = (OnceErrorLogger) this.first;
-					RenderSession renderSession = (RenderSession) this.second;
+					SessionSource renderSession = (SessionSource) this.second;
 					String str = (String) this.third;
-					FrameCallback frameCallback = (FrameCallback) this.fourth;
+					ExportRequest frameCallback = (ExportRequest) this.fourth;
 					Throwable th = (Throwable) obj;
 					th.getClass();
-					AtomicBoolean stopped = onceErrorLogger.stopped;
+					AtomicBoolean stopped = onceErrorLogger.finished;
 					// Once stopped, logging is skipped, but the kind-8 follow-up still runs inline
 					// with a null result list.
 					if (!stopped.get()) {
@@ -243,14 +243,14 @@ public final class TaskDispatcher3 implements ActionHandler {
 					}
 					return u16.a;
 				case 8:
-					RenderSession session = (RenderSession) this.first;
+					SessionSource session = (SessionSource) this.first;
 					String text = (String) this.second;
 					OnceErrorLogger errorLogger = (OnceErrorLogger) this.third;
 					Throwable error = (Throwable) this.fourth;
 					List results = (List) obj;
 					return session.handler.post(new ErrorReportTask(session, text, errorLogger, error, results, (byte) 4));
 				case 9:
-					LoadRequest loadRequest = (LoadRequest) this.first;
+					RetryableLoad loadRequest = (RetryableLoad) this.first;
 					Result2 result2 = (Result2) this.second;
 					DeferredList deferredList = (DeferredList) this.third;
 					RequestKey requestKey = (RequestKey) this.fourth;
@@ -330,7 +330,7 @@ public final class TaskDispatcher3 implements ActionHandler {
 						randomAccessFile.write(wavWriter.buildHeader());
 					} catch (Throwable writeError) {
 						// On failure the file and error go to ga2.i, then the error is rethrown.
-						ga2.i(randomAccessFile, writeError);
+						kotlin.io.CloseableKt.closeFinally(randomAccessFile, writeError);
 						throw writeError;
 					}
 					randomAccessFile.close();

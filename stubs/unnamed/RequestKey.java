@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the renamed key a retryable load is run for (only handed on). */
+public interface RequestKey {
+}
