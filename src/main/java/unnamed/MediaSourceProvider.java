@@ -3,7 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.media3.exoplayer.rtsp.RtspMediaSource$Factory;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.exoplayer.rtsp.RtspMediaSource;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.source.MediaSource;
+
+import com.google.common.collect.ImmutableList;
 
 import java.util.Collections;
 import java.util.List;
@@ -26,27 +31,27 @@ public final class MediaSourceProvider extends PlayerImpl {
         Uri uri;
         switch (this.kind) {
             case 0:
-                MetadataBuilder metadataBuilder = new MetadataBuilder();
+                MediaTimeRangeBuilder metadataBuilder = new MediaTimeRangeBuilder();
                 new EnumIndex();
                 List list = Collections.EMPTY_LIST;
-                ny1 immutableList = cm2.b;
-                hl4 regularImmutableList = hl4.e;
+                ImmutableList immutableList = ImmutableList.of();
+                ImmutableList regularImmutableList = hl4.e;
                 TimelineSource timelineSource = new TimelineSource();
                 EmptyFlagSet emptyFlagSet = EmptyFlagSet.INSTANCE;
                 uri = Uri.parse((String) this.url);
                 // SourceUri is passed only when parsing returns a Uri, otherwise null. The last
                 // SourceUri argument is Long.MIN_VALUE + 1.
-                return new ConsumerTarget("", new ExtractorSource(metadataBuilder), uri != null ? new SourceUri(uri, null, null, list, regularImmutableList, null, -9223372036854775807L) : null, new ClipTimings(timelineSource), DefaultsHolder.DEFAULT, emptyFlagSet);
+                return new ConsumerTarget("", new MediaTimeRange(metadataBuilder), uri != null ? new SourceUri(uri, null, null, list, regularImmutableList, null, -9223372036854775807L) : null, new ClipTimings(timelineSource), MediaMetadata.EMPTY, emptyFlagSet);
             default:
-                MetadataBuilder metadataBuilder2 = new MetadataBuilder();
+                MediaTimeRangeBuilder metadataBuilder2 = new MediaTimeRangeBuilder();
                 new EnumIndex();
                 List list2 = Collections.EMPTY_LIST;
-                ny1 immutableList2 = cm2.b;
-                hl4 regularImmutableList2 = hl4.e;
+                ImmutableList immutableList2 = ImmutableList.of();
+                ImmutableList regularImmutableList2 = hl4.e;
                 TimelineSource timelineSource2 = new TimelineSource();
                 EmptyFlagSet emptyFlagSet2 = EmptyFlagSet.INSTANCE;
                 uri = Uri.parse((String) this.url);
-                return new ConsumerTarget("", new ExtractorSource(metadataBuilder2), uri != null ? new SourceUri(uri, null, null, list2, regularImmutableList2, null, -9223372036854775807L) : null, new ClipTimings(timelineSource2), DefaultsHolder.DEFAULT, emptyFlagSet2);
+                return new ConsumerTarget("", new MediaTimeRange(metadataBuilder2), uri != null ? new SourceUri(uri, null, null, list2, regularImmutableList2, null, -9223372036854775807L) : null, new ClipTimings(timelineSource2), MediaMetadata.EMPTY, emptyFlagSet2);
         }
     }
 
@@ -55,12 +60,12 @@ public final class MediaSourceProvider extends PlayerImpl {
      * factory, which takes no context.
      */
     @Override
-    public final jc3 createMediaSourceFactory(Context context) {
+    public final MediaSource.Factory createMediaSourceFactory(Context context) {
         switch (this.kind) {
             case 0:
-                return new s61(context);
+                return new DefaultMediaSourceFactory(context);
             default:
-                return new RtspMediaSource$Factory();
+                return new RtspMediaSource.Factory();
         }
     }
 }

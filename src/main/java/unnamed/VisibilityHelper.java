@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
-
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.enums.EnumEntries;
 
