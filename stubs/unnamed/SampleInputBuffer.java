@@ -1,18 +1,11 @@
 package unnamed;
 
-import androidx.media3.decoder.DecoderInputBuffer;
-
 /**
- * Stand-in for the renamed copy of Media3's subtitle input buffer: the real DecoderInputBuffer, with
- * its flag test under the name the renamed copy gives it.
+ * Stand-in for the renamed copy of Media3's subtitle input buffer: the real DecoderInputBuffer (through
+ * this package's DecoderInputBuffer, which gives its flag test the renamed copy's name hasFlag).
  */
 public class SampleInputBuffer extends DecoderInputBuffer {
     public SampleInputBuffer(int bufferReplacementMode) {
         super(bufferReplacementMode);
-    }
-
-    /** Whether the buffer carries the flag (e.g. 4, end of stream). */
-    public final boolean hasFlag(int flag) {
-        return getFlag(flag);
     }
 }

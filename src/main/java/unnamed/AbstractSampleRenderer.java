@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.exoplayer.FormatHolder;
+import androidx.media3.exoplayer.MediaClock;
+
 /**
  * Pulls samples with readSource. If sampleQueue is set, samples are written there. Otherwise they
  * are fed to a SampleSource that the listener creates.
@@ -76,7 +81,7 @@ public abstract class AbstractSampleRenderer extends Renderer {
     public final int supportsFormat(Format argFormat) {
         // Capability 4 is reported only when the format's track type equals this renderer's. Any
         // other format gets 0.
-        return Renderer.buildCapabilities(MimeTypes.getTrackType(argFormat.mimeType) == trackType ? 4 : 0, 0, 0, 0);
+        return Renderer.buildCapabilities(MimeTypes.getTrackType(argFormat.sampleMimeType) == trackType ? 4 : 0, 0, 0, 0);
     }
 
     @Override
@@ -177,7 +182,7 @@ public abstract class AbstractSampleRenderer extends Renderer {
         } else {
             Format argFormat = nextFormat;
             if (argFormat == null) {
-                if (sampleQueue != null && MediaUtils.getTrackType(format.mimeType) == 1) {
+                if (sampleQueue != null && MediaUtils.getTrackType(format.sampleMimeType) == 1) {
                     sampleQueue.configure(false);
                     Format queueFormat = sampleQueue.format;
                     if (queueFormat == null) {
@@ -241,7 +246,7 @@ public abstract class AbstractSampleRenderer extends Renderer {
                 return true;
             } else {
                 // Track type 2 needs a source before the decoder can be set up.
-                if (MediaUtils.getTrackType(format.mimeType) != 2 || ensureSource()) {
+                if (MediaUtils.getTrackType(format.sampleMimeType) != 2 || ensureSource()) {
                     initDecoder(format);
                     formatChanged = false;
                     return true;

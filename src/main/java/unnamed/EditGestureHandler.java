@@ -346,6 +346,7 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
                     // The preview refresh is keyed by the new edit id and runs after the state
                     // carrying that edit has been sent.
                     controller.refreshPreview(editId);
+                    controller.loadColorThumbnails(editId);
                 }
             } else {
                 ColorEditUpdate update = (ColorEditUpdate) editEvent;

@@ -26,6 +26,8 @@ public final class PanelController {
     public long nextId;
     /** The clip of the open colour edit with default colours, and the source position previewed. */
     public ColorEditSnapshot snapshot;
+    /** The colour thumbnails' loader holder: state supplier and sink, state flow, the preview cache (MediaUtils3) and sender. */
+    public ImageRequest thumbnailHolder;
 
     /** The copy mask that takes only colorEdit from the arguments. */
     private static final int EDIT_MASK = 33521663;
@@ -101,5 +103,19 @@ public final class PanelController {
         if (edit != null && edit.id == editId) {
             update(edit);
         }
+    }
+
+    /**
+     * Loads the colour thumbnails of the edit editId from the snapshot (VoiceoverStatusWatcher) in
+     * the panel's scope, cancelling the previous load.
+     */
+    public final void loadColorThumbnails(long editId) {
+        if (thumbnailJob != null) {
+            ((kotlinx.coroutines.Job) thumbnailJob).cancel(null);
+        }
+        VoiceoverStatusWatcher loader = new VoiceoverStatusWatcher(thumbnailHolder, snapshot, editId);
+        kotlin.jvm.functions.Function2<Object, Object, Object> block = (receiver, continuation) -> loader.invoke(
+                (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+        thumbnailJob = Coroutines.launch((kotlinx.coroutines.CoroutineScope) scope, null, null, block, 3);
     }
 }

@@ -136,6 +136,7 @@ public final class VideoEditorViewModel {
         panel.cancelThumbnails = panelCancelThumbnails;
         panel.reloadThumbnails = panelLoadThumbnails;
         panel.resources = panelResources;
+        panel.thumbnailHolder = new ImageRequest(panelState, panelStateSetter, (kotlinx.coroutines.flow.StateFlow) this.stateFlow, new MediaUtils3(metadataReader, panelResources.second, panelResources.third), panelStateSetter);
         panelController = panel;
         Predicate2 dialogState = new Predicate2(this, (byte) 22);
         ChannelSender dialogStateSetter = new ChannelSender(this, (byte) 12);

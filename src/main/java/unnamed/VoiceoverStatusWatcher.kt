@@ -8,7 +8,7 @@ class VoiceoverStatusWatcher(
     suspend operator fun invoke() {
         // Polls every 25 ms with no timeout until preparation ends.
         while (voiceoverHolder.stateHolder.value.phase == EditPhase.PREPARING) {
-            DelayUtils.delay(25L)
+            kotlinx.coroutines.delay(25L)
         }
         voiceoverHolder.mediaUtils.loadWithCache(
             request = request,
