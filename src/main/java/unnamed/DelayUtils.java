@@ -98,18 +98,6 @@ public final class DelayUtils {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
-    /**
-     * Waits the given milliseconds on the calling thread. A coroutine caller should use
-     * kotlinx.coroutines.delay instead, which suspends without blocking.
-     */
-    public static void delay(long millis) {
-        try {
-            Thread.sleep(millis);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-    }
-
     /** A new list builder (Kotlin's createListBuilder). */
     public static ListBuilder2 newList() {
         return new ListBuilder2();

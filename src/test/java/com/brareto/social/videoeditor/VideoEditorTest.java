@@ -278,7 +278,19 @@ public class VideoEditorTest {
         EditGestureHandler editColor = new EditGestureHandler(1, vm, VideoEditorViewModel.class, "editColor",
                 "editColor(Lcom/brareto/social/videoeditor/VideoColorPanelCommand;)V", 0, (byte) 26);
         editColor.handle(StartColorEdit.INSTANCE);
+        // The colour thumbnails load from the clip's frame at the playhead once the preview is ready (polled every 25 ms).
+        unnamed.ColorEditSnapshot shown = vm.panelController.snapshot;
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(160, 120, android.graphics.Bitmap.Config.ARGB_8888);
+        frame.eraseColor(android.graphics.Color.RED);
+        ShadowMediaMetadataRetriever.addScaledFrame(DataSource.toDataSource(shown.clip.sourcePath), shown.sourcePositionMs * 1000L, 160, 120, frame);
+        assertTrue(state(vm).colorThumbnailsLoading);
         previewReady();
+        await(() -> {
+            ShadowLooper.idleMainLooper(25, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return !state(vm).colorThumbnailsLoading;
+        });
+        android.graphics.Bitmap thumbnail = (android.graphics.Bitmap) state(vm).colorThumbnails.get(unnamed.ColorPreset.ORIGINAL);
+        assertTrue(thumbnail != null && thumbnail.sameAs(frame));
         long id = state(vm).colorEdit.id;
         editColor.handle(new ColorEditUpdate(id, new AdjustAction(
                 new ChannelAdjustment(AdjustChannel.BRIGHTNESS, 130.0f, true))));
