@@ -1,24 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** The frame of DataStoreMapper's kind-0 (DataStore state unwrap) mapping: when resumed it keeps the result, marks itself resumed and runs the mapping again. */
-public final class UnwrapResultContinuation extends ContinuationImpl {
-    public Object result;
-    public int label;
-    public final DataStoreMapper owner;
-
+/** The frame of DataStoreMapper's kind-0 (DataStore state unwrap) mapping (see MapperContinuation). */
+public final class UnwrapResultContinuation extends MapperContinuation {
     public UnwrapResultContinuation(DataStoreMapper owner, Continuation completion) {
-        super(completion);
-        this.owner = owner;
-    }
-
-    @Override
-    public Object invokeSuspend(Object result) {
-        this.result = result;
-        // The sign bit marks a resumed call.
-        this.label |= Integer.MIN_VALUE;
-        return this.owner.collect(null, this);
+        super(owner, completion);
     }
 }
