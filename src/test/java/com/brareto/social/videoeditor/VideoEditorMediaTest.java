@@ -16,6 +16,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,11 @@ public class VideoEditorMediaTest {
     String video;
     VideoEditorViewModel vm;
     ShadowActivity.IntentForResult started;
+
+    @After
+    public void settleFrameJobs() throws Exception {
+        VideoEditorTest.settle();
+    }
 
     @Before
     public void start() throws Exception {

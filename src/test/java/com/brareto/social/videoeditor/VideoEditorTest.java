@@ -17,6 +17,7 @@ import java.nio.file.Files;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -123,6 +124,23 @@ public class VideoEditorTest {
         @Override
         protected android.graphics.Bitmap getFrameAtTime(long timeUs, int option) {
             return android.graphics.Bitmap.createBitmap(32, 24, android.graphics.Bitmap.Config.ARGB_8888);
+        }
+    }
+
+    /** Lets the frame jobs of a test end while its main looper runs, so none holds the editor's frame-job lock into the next test. */
+    @After
+    public void settleFrameJobs() throws Exception {
+        settle();
+    }
+
+    static void settle() throws Exception {
+        java.lang.reflect.Field field = unnamed.FrameJobRunner.class.getDeclaredField("mutex");
+        field.setAccessible(true);
+        kotlinx.coroutines.sync.Mutex lock = (kotlinx.coroutines.sync.Mutex) field.get(null);
+        long end = System.currentTimeMillis() + 10000;
+        while (lock.isLocked() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
         }
     }
 
@@ -248,6 +266,22 @@ public class VideoEditorTest {
     }
 
     @Test
+    public void aClipWithoutItsSourceFingerprintAndRevisionGetsThemFromItsFile() throws Exception {
+        openEditor();
+        ClipItem clip = (ClipItem) state(vm).document.clips.get(0);
+        // The clip as a draft without them would hold it; the project binding reads its source file again.
+        ClipItem bare = ClipItem.copy(clip, "", "", 0L, 0L, 0L, null, null, 0.0f, null, false, 0.0f, 0L, 0L, null, 0x7FFF9);
+        VideoEditDocument document = VideoEditDocument.copy$default(state(vm).document, java.util.List.of(bare), null, null, 0L, null, null, null, null, null, 510);
+        vm.stateFlow.update(null, VideoEditorState.copy(state(vm), null, document, 0L, false, null, null, null, null, false, false, null, null, null,
+                false, null, null, null, null, null, null, false, null, false, null, false, 33554429));
+        await(() -> !((ClipItem) state(vm).document.clips.get(0)).sourceFingerprint.isEmpty());
+        ClipItem resolved = (ClipItem) state(vm).document.clips.get(0);
+        assertEquals(clip.sourceFingerprint, resolved.sourceFingerprint);
+        assertEquals(clip.sourceRevision, resolved.sourceRevision);
+        assertEquals(clip.id, resolved.id);
+    }
+
+    @Test
     public void speedRotationAndCropChangeTheClip() throws Exception {
         openEditor();
         new EditGestureHandler(1, vm, SessionController.class, "setSpeed",
@@ -277,13 +311,11 @@ public class VideoEditorTest {
         openEditor();
         EditGestureHandler editColor = new EditGestureHandler(1, vm, VideoEditorViewModel.class, "editColor",
                 "editColor(Lcom/brareto/social/videoeditor/VideoColorPanelCommand;)V", 0, (byte) 26);
-        editColor.handle(StartColorEdit.INSTANCE);
-        // The colour thumbnails load from the clip's frame at the playhead once the preview is ready (polled every 25 ms).
-        unnamed.ColorEditSnapshot shown = vm.panelController.snapshot;
+        // The colour thumbnails load from the clip's frame at the playhead (0) as soon as the tool opens.
         android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(160, 120, android.graphics.Bitmap.Config.ARGB_8888);
         frame.eraseColor(android.graphics.Color.RED);
-        ShadowMediaMetadataRetriever.addScaledFrame(DataSource.toDataSource(shown.clip.sourcePath), shown.sourcePositionMs * 1000L, 160, 120, frame);
-        assertTrue(state(vm).colorThumbnailsLoading);
+        ShadowMediaMetadataRetriever.addScaledFrame(DataSource.toDataSource(video), 0L, 160, 120, frame);
+        editColor.handle(StartColorEdit.INSTANCE);
         previewReady();
         await(() -> {
             ShadowLooper.idleMainLooper(25, java.util.concurrent.TimeUnit.MILLISECONDS);
