@@ -19,7 +19,7 @@ public final class ChannelSender implements e62, StateSink, EditorCallback {
     public final Object send(Object value) {
         switch (kind) {
             // Publishes the new state.
-            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 8: case 12: case 14: case 16:
+            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 8: case 12: case 14: case 15: case 16:
                 ((VideoEditorViewModel) target).stateFlow.update(null, value);
                 return Unit.INSTANCE;
             // Commits the new state: its document is prepared for preview at its position, which

@@ -6,8 +6,8 @@ import com.brareto.social.videoeditor.VideoEditorActivity;
  * The video editor's small activity tasks merged into one class (VideoEditorContent builds them
  * with the activity and kinds 0, 1, 3 and 4): run does the kind's work. 0 adds videos (the
  * document picker, whose answer the activity imports), 3 closes the screen without a result (the
- * parked open answers null); 1 and 4 (the camera's recording, which needs an output Uri) are not
- * written yet.
+ * parked open answers null), 4 records a video with the camera (imported like picked ones); 1 is
+ * not written yet.
  */
 public final class EditTask implements Action {
     public final Object target;
@@ -24,6 +24,8 @@ public final class EditTask implements Action {
             activity.galleryPicker.launch(new String[]{"video/*"});
         } else if (kind == 3) {
             activity.finish();
+        } else if (kind == 4) {
+            activity.recordVideo();
         } else {
             throw new UnsupportedOperationException("EditTask kind " + kind + " is not written");
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Small one-argument lambdas merged under one name, by kind: 20 is a semantics block that sets
- * nothing (the trim row's label); 27 marks the node a heading (the video error panel's title); 29 is the export settings list's default disabled check (always false);
+ * nothing (the trim row's label); 22 formats a byte as two hex digits (sha256Hex); 27 marks the node a heading (the video error panel's title); 29 is the export settings list's default disabled check (always false);
  * other kinds are not written yet.
  */
 public final class HexAlphabet implements ActionHandler {
@@ -17,6 +17,9 @@ public final class HexAlphabet implements ActionHandler {
         switch (kind) {
             case 20:
                 return kotlin.Unit.INSTANCE;
+            case 22:
+                // Utf8AndXmlUtils.sha256Hex: one digest byte as two lowercase hex digits.
+                return String.format("%02x", (Byte) value);
             case 27:
                 // The video error panel's title: marked as a heading.
                 ((SemanticsScope) value).put("Heading", kotlin.Unit.INSTANCE);

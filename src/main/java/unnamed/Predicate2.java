@@ -22,7 +22,7 @@ public final class Predicate2 implements c62, kotlin.jvm.functions.Function0<Obj
             case 10:
                 return ((VideoEditorViewModel) target).disposed;
             // The current editor state.
-            case 2: case 3: case 6: case 7: case 9: case 14: case 16: case 18: case 22: case 24: case 27:
+            case 2: case 3: case 6: case 7: case 9: case 14: case 16: case 18: case 22: case 24: case 26: case 27:
                 return ((VideoEditorViewModel) target).stateFlow.getValue();
             // The document of the current state (null before one is loaded).
             case 4: case 8: case 15: case 19: case 28:

@@ -80,6 +80,8 @@ public final class VideoEditorActivity extends BaseActivity implements EditorRes
     public final LoaderOptions audioPicker = registerForResult(new ResultContract((byte) 1), new EditorResultCallback(this, (byte) 1));
     public final LoaderOptions permissionLauncher = registerForResult(new ResultContract((byte) 0), new EditorResultCallback(this, (byte) 2));
     public final LoaderOptions captureRequester = registerForResult(new ResultContract((byte) 3), new EditorResultCallback(this, (byte) 3));
+    /** The cache file that the camera records into (EditTask 4), as CaptureFileProvider shares it. */
+    public android.net.Uri captureUri;
     public static final int DEFAULT_STATE;
 
     static {
@@ -358,16 +360,32 @@ public final class VideoEditorActivity extends BaseActivity implements EditorRes
         super.onStop();
     }
 
+    /** Asks the camera to record a video into a new cache file; onEditorResult 3 adds it as a clip. */
+    public final void recordVideo() {
+        File folder = new File(getCacheDir(), "editor_captures");
+        folder.mkdirs();
+        File file = new File(folder, "capture-" + System.currentTimeMillis() + ".mp4");
+        captureUri = androidx.core.content.FileProvider.getUriForFile(this, "com.brareto.social.editor_captures", file);
+        captureRequester.launch(captureUri);
+    }
+
     /**
      * The answers of the four result registrations: 2, the microphone permission, starts the
      * voiceover recording it was asked for, or says why it can't; 1, the audio picked for
      * retainedSession.outputPath's track, and 0, the videos picked, are copied into the app's files
      * by the retained view model's import (EditorViewModel2.importMaterial), then read into that
-     * track or added as clips after the selected one; 3 (a video recorded) is for that import too,
-     * its handler not written yet.
+     * track or added as clips after the selected one; 3, a video recorded into captureUri, is added
+     * the same way as a picked one.
      */
     @Override
     public final void onEditorResult(byte kind, Object result) {
+        if (kind == 3) {
+            if (!Boolean.TRUE.equals(result) || captureUri == null) {
+                return;
+            }
+            kind = 0;
+            result = java.util.Collections.singletonList(captureUri);
+        }
         VideoEditorViewModel s = session;
         EditorViewModel2 retained = retainedSession;
         if (kind == 1 && retained != null && !((List) result).isEmpty()) {

@@ -372,6 +372,21 @@ public class VideoEditorTest {
     }
 
     @Test
+    public void aVideoRecordedWithTheCameraIsAddedAsAClip() throws Exception {
+        VideoEditorActivity editor = openEditor();
+        new EditTask(editor, (byte) 4).invoke();
+        Intent capture = shadowOf(editor).getNextStartedActivityForResult().intent;
+        assertEquals(android.provider.MediaStore.ACTION_VIDEO_CAPTURE, capture.getAction());
+        android.net.Uri output = capture.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        // The camera writes its recording into the file it was given.
+        try (java.io.OutputStream out = editor.getContentResolver().openOutputStream(output)) {
+            out.write(Files.readAllBytes(new File(video).toPath()));
+        }
+        shadowOf(editor).receiveResult(capture, android.app.Activity.RESULT_OK, null);
+        await(() -> state(vm).document.clips.size() == 2);
+    }
+
+    @Test
     public void audioPickedForATrackIsCopiedIntoTheAppAndAddedToTheDocument() throws Exception {
         VideoEditorActivity editor = openEditor();
         File picked = new File(app.getCacheDir(), "song.m4a");
