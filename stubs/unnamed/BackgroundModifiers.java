@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stand-in for Compose foundation's Modifier.background(color, shape). */
+/** Stand-in for Compose foundation's Modifier.background(color, shape) under a renamed holder (Coroutines.withPadding does the work). */
 public final class BackgroundModifiers {
     private BackgroundModifiers() {
     }
 
     public static ModifierChain background(ModifierChain modifier, long color, ClickHandler shape) {
-        return modifier.then(new ModifierChain.Element("background", color, shape));
+        return Coroutines.withPadding(modifier, color, shape);
     }
 }

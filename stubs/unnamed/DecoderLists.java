@@ -1,15 +1,13 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
-/** Stand-in for Guava's ImmutableList.copyOf as Media3 uses it: an unmodifiable copy of a list. */
+/** Stand-in for Guava's ImmutableList.copyOf as Media3 uses it, under a renamed holder: ItemList.copyOf does the work. */
 public final class DecoderLists {
     private DecoderLists() {
     }
 
     public static List wrap(List entries) {
-        return Collections.unmodifiableList(new ArrayList(entries));
+        return ItemList.copyOf(entries);
     }
 }

@@ -7,12 +7,7 @@ import java.util.List;
 public final class EffectChain extends ImageCollection {
     public static final EffectChain NONE = new EffectChain(Collections.emptyList(), Collections.emptyList());
 
-    public final List audioProcessors;
-    public final List videoEffects;
-
     public EffectChain(List audioProcessors, List videoEffects) {
         super(audioProcessors, videoEffects);
-        this.audioProcessors = audioProcessors;
-        this.videoEffects = videoEffects;
     }
 }

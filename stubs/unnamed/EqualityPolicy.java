@@ -6,9 +6,4 @@ public final class EqualityPolicy {
 
     private EqualityPolicy() {
     }
-
-    /** Whether a and b count as the same value under this policy. */
-    public boolean equivalent(Object a, Object b) {
-        return java.util.Objects.equals(a, b);
-    }
 }

@@ -15,8 +15,6 @@ public abstract class NodeCoordinator {
 
     /** A packed local offset in root coordinates. */
     public long localToRoot(long offset) {
-        float x = Float.intBitsToFloat((int) (offset >> 32)) + Float.intBitsToFloat((int) (rootOffset >> 32));
-        float y = Float.intBitsToFloat((int) offset) + Float.intBitsToFloat((int) rootOffset);
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        return PackedOffset.plus(offset, rootOffset);
     }
 }

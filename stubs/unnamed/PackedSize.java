@@ -84,11 +84,11 @@ public interface PackedSize {
 
     /** DpSize.width of a packed size: the float in the high 32 bits. */
     static float unpackWidth(long packed) {
-        return Float.intBitsToFloat((int) (packed >>> 32));
+        return x(packed);
     }
 
     /** DpSize.height of a packed size: the float in the low 32 bits. */
     static float unpackHeight(long packed) {
-        return Float.intBitsToFloat((int) packed);
+        return y(packed);
     }
 }

@@ -11,4 +11,14 @@ public final class ResultUtil {
         deferred.tryComplete(value);
         return deferred;
     }
+
+    /** LaunchedEffect(key, block), with the block first: as ResultUtils.disposableEffect. */
+    public static void launchEffect(Object block, Composer composer, Object key) {
+        ResultUtils.disposableEffect(block, composer, key);
+    }
+
+    /** LaunchedEffect(key1, key2, block): as ResultUtils.launchedEffect. */
+    public static void launchEffectWithKeys(Object key1, Object key2, Object block, Composer composer) {
+        ResultUtils.launchedEffect(key1, key2, block, composer);
+    }
 }

@@ -48,16 +48,6 @@ public final class ResultUtils {
         runEffect(key1, key2, block, composer);
     }
 
-    /** LaunchedEffect(key, block), with the block first: as launchedEffect keyed by key alone. */
-    public static void launchEffect(Object block, Composer composer, Object key) {
-        runEffect(key, null, block, composer);
-    }
-
-    /** LaunchedEffect(key1, key2, block): as launchedEffect. */
-    public static void launchEffectWithKeys(Object key1, Object key2, Object block, Composer composer) {
-        runEffect(key1, key2, block, composer);
-    }
-
     /** As launchedEffect, keyed by key alone, with the block first. */
     public static void disposableEffect(Object block, Composer composer, Object key) {
         runEffect(key, null, block, composer);

@@ -23,9 +23,7 @@ public final class Sample {
     public Sample merge(Sample other) {
         Sample sum = new Sample(other.time, null);
         sum.time = other.time;
-        float x = Float.intBitsToFloat((int) (position >> 32)) + Float.intBitsToFloat((int) (other.position >> 32));
-        float y = Float.intBitsToFloat((int) position) + Float.intBitsToFloat((int) other.position);
-        sum.position = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+        sum.position = PackedOffset.plus(position, other.position);
         return sum;
     }
 

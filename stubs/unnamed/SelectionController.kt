@@ -38,8 +38,7 @@ class SelectionController {
 }
 
 /** Compose's packing of an Offset: x's float bits high, y's low. */
-fun packOffset(offset: Offset): Long =
-    (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xFFFFFFFFL)
+fun packOffset(offset: Offset): Long = offset.packedValue
 
 /** Pipeline.updateSelection with the position as an Offset, as Kotlin callers pass it. */
 fun Pipeline.updateSelection(value: Any?, position: Offset, isStartOfSelection: Boolean, adjustment: Any?): Long {

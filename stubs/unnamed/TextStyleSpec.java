@@ -33,7 +33,6 @@ public class TextStyleSpec {
     public static TextStyleSpec copy(TextStyle style, long color, long fontSize, Object fontWeight, Object fontStyle,
             long letterSpacing, long lineHeight, Object textAlign, int mask) {
         long styleColor = TextStyleValues.color(style.style);
-        return copy(new TextStyleSpec(styleColor, fontSize), color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight,
-                textAlign, mask);
+        return new TextStyleSpec((mask & 1) != 0 ? styleColor : color, fontSize);
     }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * (n), and Material's AutoMirrored.Outlined.VolumeUp icon (k).
  */
 public final class ez4 {
-    public static ImageVector volumeUp;
-
     private ez4() {
     }
 
@@ -26,10 +24,8 @@ public final class ez4 {
         return new MutableStateHolder(value);
     }
 
+    /** The icon as StateFactory.kt builds it once and keeps it (PreviewModifier). */
     public static ImageVector k() {
-        if (volumeUp == null) {
-            volumeUp = (ImageVector) StateFactoryKt.getPreviewModifier();
-        }
-        return volumeUp;
+        return (ImageVector) StateFactoryKt.getPreviewModifier();
     }
 }

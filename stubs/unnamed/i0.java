@@ -16,14 +16,10 @@ public final class i0 implements Runnable {
     @Override
     public void run() {
         switch (kind) {
-            case 3: {
-                // Hides the text toolbar: ends its action mode.
-                android.view.ActionMode mode = ((ViewActionHolder) target).actionMode;
-                if (mode != null) {
-                    mode.finish();
-                }
+            case 3:
+                // Hides the text toolbar: ends its action mode (the first commit's SwitchRunnable kind 3).
+                new SwitchRunnable(target, (byte) 3).run();
                 return;
-            }
             case 25:
                 ((p31) target).d();
                 return;

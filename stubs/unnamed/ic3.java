@@ -39,9 +39,8 @@ public final class ic3 {
         return delete;
     }
 
-    /** kotlinx's launch with Kotlin's default mask (bit 0: the context is the empty one): starts block in scope and gives its job. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    /** kotlinx's launch with Kotlin's default mask, under its renamed name: Coroutines.launch. */
     public static kotlinx.coroutines.Job o0(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, kotlinx.coroutines.CoroutineStart start, Function2 block, int mask) {
-        return BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, start, block);
+        return Coroutines.launch(scope, context, start, block, mask);
     }
 }

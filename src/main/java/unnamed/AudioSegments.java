@@ -27,13 +27,7 @@ public final class AudioSegments {
         MediaExtractor extractor = new MediaExtractor();
         try {
             extractor.setDataSource(path);
-            int track = -1;
-            for (int i = 0; i < extractor.getTrackCount() && track < 0; i++) {
-                String mime = extractor.getTrackFormat(i).getString(MediaFormat.KEY_MIME);
-                if (mime != null && mime.startsWith("audio/")) {
-                    track = i;
-                }
-            }
+            int track = WaveformDecoder.findAudioTrack(extractor);
             if (track < 0) {
                 return null;
             }
@@ -104,12 +98,11 @@ public final class AudioSegments {
         try (RandomAccessFile in = new RandomAccessFile(source, "r");
                 OutputStream stream = new BufferedOutputStream(new FileOutputStream(out))) {
             long dataBytes = frames * frameBytes;
-            ByteBuffer header = ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN);
-            header.put("RIFF".getBytes()).putInt((int) (36 + dataBytes)).put("WAVE".getBytes()).put("fmt ".getBytes())
-                    .putInt(16).putShort((short) 1).putShort((short) decoded.channelCount).putInt(decoded.sampleRate)
-                    .putInt(decoded.sampleRate * frameBytes).putShort((short) frameBytes).putShort((short) 16)
-                    .put("data".getBytes()).putInt((int) dataBytes);
-            stream.write(header.array());
+            WavWriter wav = new WavWriter(out);
+            wav.sampleRate = decoded.sampleRate;
+            wav.channelCount = decoded.channelCount;
+            wav.dataSize = dataBytes;
+            stream.write(wav.buildHeader());
             byte[] frame = new byte[frameBytes];
             long position = firstFrame;
             for (long i = 0; i < frames; i++) {

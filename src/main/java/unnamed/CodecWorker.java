@@ -41,6 +41,7 @@ public class CodecWorker extends HandlerThread {
     public int track = -1;
     public Exception error;
     private long fedBytes;
+    private android.os.Handler handler;
 
     public CodecWorker(String codecName, MediaFormat format, Source source, SinkFactory sinkFactory) {
         super("CodecWorker");
@@ -59,7 +60,10 @@ public class CodecWorker extends HandlerThread {
                 source.chunks.add(chunk);
             }
         }
-        new android.os.Handler(getLooper()).post(new CodecStarter(this, (byte) 1));
+        if (handler == null) {
+            handler = new android.os.Handler(getLooper());
+        }
+        handler.post(new CodecStarter(this, (byte) 1));
     }
 
     /** Fills the pending input buffer with the next chunk, or marks the end of the stream. */

@@ -37,9 +37,9 @@ public final class ItemHandlerA implements PointerState {
         int offset = result.data.lines.offsetAt(x, y);
         TextFieldValue value = manager.value;
         long selection = value.selection;
-        long start = isStart ? offset : selection >> 32;
-        long end = isStart ? selection & 0xFFFFFFFFL : offset;
-        TextFieldValue updated = new TextFieldValue(value.text, (start << 32) | (end & 0xFFFFFFFFL));
+        int start = isStart ? offset : BitPacking.start(selection);
+        int end = isStart ? BitPacking.end(selection) : offset;
+        TextFieldValue updated = new TextFieldValue(value.text, TextRanges.create(start, end));
         manager.value = updated;
         if (manager.onValueChange != null) {
             manager.onValueChange.invoke(updated);

@@ -59,10 +59,15 @@ public final class MathUtil {
         return IndexRange.until(start, end);
     }
 
+    /** Whether path is a content:// or file:// URI (opened through a context) rather than a file path. */
+    private static boolean isUri(String path) {
+        return path.startsWith("content://") || path.startsWith("file://");
+    }
+
     /** Points the extractor at the path: a content:// or file:// URI through the context, else a file path. */
     public static void setDataSource(android.media.MediaExtractor extractor, android.content.Context context, String path)
             throws java.io.IOException {
-        if (path.startsWith("content://") || path.startsWith("file://")) {
+        if (isUri(path)) {
             extractor.setDataSource(context, android.net.Uri.parse(path), null);
         } else {
             extractor.setDataSource(path);
@@ -71,7 +76,7 @@ public final class MathUtil {
 
     /** As for an extractor: a content:// or file:// URI through the context, else a file path. */
     public static void setDataSource(android.media.MediaMetadataRetriever retriever, android.content.Context context, String path) {
-        if (path.startsWith("content://") || path.startsWith("file://")) {
+        if (isUri(path)) {
             retriever.setDataSource(context, android.net.Uri.parse(path));
         } else {
             retriever.setDataSource(path);
@@ -80,7 +85,7 @@ public final class MathUtil {
 
     /** The size in bytes of the file or content URI path; -1 when the resolver doesn't tell it. */
     public static long getFileSize(android.content.Context context, String path) {
-        if (path.startsWith("content://") || path.startsWith("file://")) {
+        if (isUri(path)) {
             try (android.content.res.AssetFileDescriptor fd = context.getContentResolver().openAssetFileDescriptor(android.net.Uri.parse(path), "r")) {
                 return fd != null ? fd.getLength() : -1L;
             } catch (Exception e) {
@@ -92,7 +97,7 @@ public final class MathUtil {
 
     /** Opens the path for reading: a content:// or file:// URI through the context's resolver, else a file path. */
     public static java.io.InputStream openStream(android.content.Context context, String path) throws java.io.IOException {
-        if (path.startsWith("content://") || path.startsWith("file://")) {
+        if (isUri(path)) {
             java.io.InputStream stream = context.getContentResolver().openInputStream(android.net.Uri.parse(path));
             if (stream == null) {
                 throw new java.io.FileNotFoundException(path);
@@ -141,7 +146,7 @@ public final class MathUtil {
 
     /** Whether path names a readable file: a content:// or file:// uri that opens, or an existing file path. */
     public static boolean fileExists(android.content.Context context, String path) {
-        if (path.startsWith("content://") || path.startsWith("file://")) {
+        if (isUri(path)) {
             try (java.io.InputStream stream = context.getContentResolver().openInputStream(android.net.Uri.parse(path))) {
                 return stream != null;
             } catch (Exception e) {

@@ -18,8 +18,11 @@ public final class ProjectMediaResolver {
 
     /** Whether the clip's source is resolved: its fingerprint and its revision are known. */
     public static boolean isResolved(ClipItem clip) {
-        return !StringUtils.isBlank(clip.sourceFingerprint == null ? "" : clip.sourceFingerprint)
-                && !StringUtils.isBlank(clip.sourceRevision == null ? "" : clip.sourceRevision);
+        return known(clip.sourceFingerprint) && known(clip.sourceRevision);
+    }
+
+    private static boolean known(String value) {
+        return value != null && !StringUtils.isBlank(value);
     }
 
     /**
@@ -40,10 +43,8 @@ public final class ProjectMediaResolver {
 
     /** The clip with the fingerprint and the revision it lacks taken from its source as read (what it has is kept). */
     public static ClipItem fill(ClipItem clip, ClipItem source) {
-        boolean fingerprintKnown = !StringUtils.isBlank(clip.sourceFingerprint == null ? "" : clip.sourceFingerprint);
-        boolean revisionKnown = !StringUtils.isBlank(clip.sourceRevision == null ? "" : clip.sourceRevision);
-        return ClipItem.copy(clip, fingerprintKnown ? clip.sourceFingerprint : source.sourceFingerprint,
-                revisionKnown ? clip.sourceRevision : source.sourceRevision, 0L, 0L, 0L, null, null, 0.0f, null, false, 0.0f, 0L, 0L, null,
+        return ClipItem.copy(clip, known(clip.sourceFingerprint) ? clip.sourceFingerprint : source.sourceFingerprint,
+                known(clip.sourceRevision) ? clip.sourceRevision : source.sourceRevision, 0L, 0L, 0L, null, null, 0.0f, null, false, 0.0f, 0L, 0L, null,
                 0x7FFF9);
     }
 }

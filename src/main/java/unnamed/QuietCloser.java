@@ -1,20 +1,14 @@
 package unnamed;
 
 import java.io.Closeable;
-import java.io.IOException;
 
 /** Closes a resource and ignores a failure to close it (Media3's DataSourceUtil.closeQuietly); null is skipped. */
 public final class QuietCloser {
     private QuietCloser() {
     }
 
+    /** As ArrangementSpec.closeQuietly: only an IOException from close is swallowed. */
     public static void closeQuietly(Closeable closeable) {
-        try {
-            if (closeable != null) {
-                closeable.close();
-            }
-        } catch (IOException e) {
-            // Ignored: the channel is being given up anyway.
-        }
+        ArrangementSpec.closeQuietly(closeable);
     }
 }

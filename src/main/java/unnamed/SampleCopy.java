@@ -71,26 +71,37 @@ public final class SampleCopy {
         return offsetUs;
     }
 
-    /** Writes track's samples in [startUs, endUs) after offsetUs; gives the time just after the last one. */
+    /**
+     * Writes track's samples in [startUs, endUs) after offsetUs; gives the time just after the last one. Forward samples
+     * go to the muxer as they are read; only reversed ones are held until the range's end is known.
+     */
     private static long write(MediaExtractor extractor, int track, MediaMuxer muxer, int outTrack, long startUs, long endUs,
             long offsetUs, boolean reversed) {
         extractor.selectTrack(track);
         extractor.seekTo(startUs, MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
         ByteBuffer buffer = ByteBuffer.allocate(1 << 20);
+        MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
         List<byte[]> samples = new ArrayList<>();
-        List<long[]> times = new ArrayList<>();
+        List<Long> times = new ArrayList<>();
+        long lastUs = -1; // the last kept sample's time in the range, -1 while none is kept
         while (true) {
             int size = extractor.readSampleData(buffer, 0);
             long time = extractor.getSampleTime();
             if (size < 0 || time >= endUs) {
                 break;
             }
-            if (time >= startUs || size > 0 && samples.isEmpty()) {
-                byte[] bytes = new byte[size];
-                buffer.position(0);
-                buffer.get(bytes, 0, size);
-                samples.add(bytes);
-                times.add(new long[] {Math.max(0, time - startUs), extractor.getSampleFlags()});
+            if (time >= startUs || size > 0 && lastUs < 0) {
+                lastUs = Math.max(0, time - startUs);
+                if (reversed) {
+                    byte[] bytes = new byte[size];
+                    buffer.position(0);
+                    buffer.get(bytes, 0, size);
+                    samples.add(bytes);
+                    times.add(lastUs);
+                } else {
+                    info.set(0, size, offsetUs + lastUs, extractor.getSampleFlags());
+                    muxer.writeSampleData(outTrack, buffer, info);
+                }
             }
             buffer.clear();
             if (!extractor.advance()) {
@@ -98,14 +109,10 @@ public final class SampleCopy {
             }
         }
         extractor.unselectTrack(track);
-        long spanUs = times.isEmpty() ? 0 : times.get(times.size() - 1)[0] + 1;
-        MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
-        for (int n = 0; n < samples.size(); n++) {
-            int k = reversed ? samples.size() - 1 - n : n;
-            long time = reversed ? spanUs - 1 - times.get(k)[0] : times.get(k)[0];
+        long spanUs = lastUs + 1;
+        for (int k = samples.size() - 1; k >= 0; k--) {
             byte[] bytes = samples.get(k);
-            int flags = reversed ? MediaCodec.BUFFER_FLAG_KEY_FRAME : (int) times.get(k)[1];
-            info.set(0, bytes.length, offsetUs + time, flags);
+            info.set(0, bytes.length, offsetUs + spanUs - 1 - times.get(k), MediaCodec.BUFFER_FLAG_KEY_FRAME);
             muxer.writeSampleData(outTrack, ByteBuffer.wrap(bytes), info);
         }
         return offsetUs + spanUs;

@@ -178,7 +178,7 @@ public abstract class VisibilityHelper {
                 inputRememberedValue = new SyncTextEffect(text, mutableState, null, (byte) 25);
                 composer.updateRememberedValue(inputRememberedValue);
             }
-            ResultUtils.launchEffect((SuspendBlock) inputRememberedValue, composer, text);
+            ResultUtil.launchEffect((SuspendBlock) inputRememberedValue, composer, text);
 
             Long layerId = j;
             boolean layerChanged = composer.changed(keyboardController);
@@ -189,7 +189,7 @@ public abstract class VisibilityHelper {
                 layerRememberedValue = new FocusEffect(focusRequester, keyboardController, null, (byte) 20);
                 composer.updateRememberedValue(layerRememberedValue);
             }
-            ResultUtils.launchEffectWithKeys(layerId, fontId, (SuspendBlock) layerRememberedValue, composer);
+            ResultUtil.launchEffectWithKeys(layerId, fontId, (SuspendBlock) layerRememberedValue, composer);
 
             WeakHashMap w = ViewHelper.viewMap;
             Boolean value = (Boolean) ViewHelpers.rememberViewHelper(composer).state.visible.getValue();
@@ -213,7 +213,7 @@ public abstract class VisibilityHelper {
                 viewHelperRememberedValue2 = new KeyboardVisibilityEffect(viewHelperValue, mutableState2, mutableState4, mutableState3, null);
                 composer.updateRememberedValue(viewHelperRememberedValue2);
             }
-            ResultUtils.launchEffect((SuspendBlock) viewHelperRememberedValue2, composer, value);
+            ResultUtil.launchEffect((SuspendBlock) viewHelperRememberedValue2, composer, value);
 
             // (dirty & 0x1c00) == 0x800 means onChange was reported changed.
             boolean keyboardChanged = composer.changed(keyboardController) | (dirty & 0x1c00) == 2048;

@@ -365,7 +365,7 @@ public final class VideoEditorActivity extends BaseActivity implements EditorRes
         File folder = new File(getCacheDir(), "editor_captures");
         folder.mkdirs();
         File file = new File(folder, "capture-" + System.currentTimeMillis() + ".mp4");
-        captureUri = androidx.core.content.FileProvider.getUriForFile(this, "com.brareto.social.editor_captures", file);
+        captureUri = androidx.core.content.FileProvider.getUriForFile(this, CaptureFileProvider.AUTHORITY, file);
         captureRequester.launch(captureUri);
     }
 
