@@ -200,7 +200,7 @@ public static int countItemsBetween(
     
     if (isIpv4Address(hostTrimmed)) {
         // Normalize IPv4 address
-        List<String> parts = StringUtils.split((CharSequence) hostTrimmed, new char[]{} );
+        List<String> parts = StringUtils.split((CharSequence) hostTrimmed, new char[]{'.'});
         normalizedHost = CollectionUtils.joinToString((Iterable) parts, ".", null, null, new ListenerFactory((byte) 5), 30);
     } else {
         // Check if it looks like an IP address but isn't valid
@@ -224,13 +224,13 @@ public static int countItemsBetween(
                     String afterCompression = hostTrimmed.substring(compressionIndex + 2);
                     
                     if (beforeCompression.length() > 0) {
-                        CollectionsKt.addAll(parts, (Iterable) StringUtils.split((CharSequence) beforeCompression, new char[]{}));
+                        CollectionsKt.addAll(parts, (Iterable) StringUtils.split((CharSequence) beforeCompression, new char[]{':'}));
                     }
                     if (afterCompression.length() > 0) {
-                        CollectionsKt.addAll(parts, (Iterable) StringUtils.split((CharSequence) afterCompression, new char[]{}));
+                        CollectionsKt.addAll(parts, (Iterable) StringUtils.split((CharSequence) afterCompression, new char[]{':'}));
                     }
                 } else {
-                    CollectionsKt.addAll(parts, (Iterable) StringUtils.split((CharSequence) hostTrimmed, new char[]{}));
+                    CollectionsKt.addAll(parts, (Iterable) StringUtils.split((CharSequence) hostTrimmed, new char[]{':'}));
                 }
                 
                 if (!parts.isEmpty() || isCompressed) {
@@ -336,14 +336,14 @@ public static final ViewParent getDisjointParent(View view1) {
    }
 
   public static boolean isIpv4Address(String s) {
-    List parts = StringUtils.split((CharSequence) s, new char[]{});
+    List parts = StringUtils.split((CharSequence) s, new char[]{'.'});
     if (parts.size() != 4) {
       return false;
     } else {
       Iterable iterable = (Iterable) parts;
       if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
         for (String part : (Iterable<String>) iterable) {
-          Pattern pattern = Pattern.compile("");
+          Pattern pattern = Pattern.compile("[0-9]{1,3}");
           if (pattern.matcher(part).matches()) {
             IntRange range = new IntRange(0, 255);
             Integer numberInRange = StringsKt.toIntOrNull(part);

@@ -95,13 +95,15 @@ class ComposeSoundtrackAction(
         } finally {
             // NonCancellable lets cleanup run in a cancelled job, where a plain withContext would
             // throw before running.
-            withContext(NonCancellable + Dispatchers.Default) {
-                SoundtrackFiles.cleanup(exportResult)
+            withContext(NonCancellable) {
+                withContext(Dispatchers.Default) {
+                    SoundtrackFiles.cleanup(exportResult)
+                }
+                // State references are cleared only after cleanup, on every path.
+                state.exportTask = null
+                state.taskId = null
+                state.job = null
             }
-            // State references are cleared only after cleanup, on every path.
-            state.exportTask = null
-            state.taskId = null
-            state.job = null
         }
     }
 }

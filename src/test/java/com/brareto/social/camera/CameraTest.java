@@ -95,6 +95,7 @@ public class CameraTest {
     @Test
     public void photoIsTakenConfirmedAndReturnedToDart() throws Exception {
         NativeCameraActivity camera = open(Map.of("mode", "photo"));
+        assertNull(camera.getActionBar());
         click(camera, "\u62cd\u6444");
         await(() -> camera.capturedPreviewLayer != null);
         click(camera, "\u4e0b\u4e00\u6b65");

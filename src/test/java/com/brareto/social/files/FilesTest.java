@@ -82,6 +82,8 @@ public class FilesTest {
 
         List<Map<String, Object>> entries = (List<Map<String, Object>>) smb("list", "/").get("success");
         assertTrue(entries.stream().anyMatch(e -> "/hello.txt".equals(e.get("path")) && Long.valueOf(2).equals(e.get("size"))));
+        assertEquals(entries, smb("list", "/", "host", "127.0.0.1").get("success"));
+        assertEquals("SMB_BAD_REQUEST", smb("list", "/", "host", "300.1.1.1").get("error"));
 
         assertTrue(smb("mkdir", "/made/deeper").containsKey("success"));
         assertTrue(new File(samba.share, "made/deeper").isDirectory());

@@ -3,7 +3,11 @@ package com.brareto.social.soundtracks;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -34,7 +38,7 @@ public class SoundtrackTest {
         assertEquals("BUSY", ((Map<?, ?>) app.messenger.invokeMethod(CHANNEL, "render", args).value).get("error"));
         // A progress or cancel for another task answers null.
         assertEquals(null, ((Map<?, ?>) app.messenger.invokeMethod(CHANNEL, "progress",
-                java.util.Collections.singletonMap("taskId", "t2")).value).get("success"));
+                Collections.singletonMap("taskId", "t2")).value).get("success"));
 
         long deadline = System.currentTimeMillis() + 10_000;
         while (!first.done && System.currentTimeMillis() < deadline) {
@@ -45,13 +49,22 @@ public class SoundtrackTest {
         assertEquals("COMPOSITION_FAILED", failed.get("error"));
         assertTrue(String.valueOf(failed.get("message")), String.valueOf(failed.get("message")).contains("missing.mp4"));
         // Once its cleanup has run the job is cleared, and the next render is taken.
-        args.put("taskId", "t3");
+        assertFalse(renderWhenFree(app, args, "t3", deadline).done);
+        // A cancel while the render's cleanup runs: the job is still cleared and a later render is taken.
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        app.messenger.invokeMethod(CHANNEL, "cancel", Collections.singletonMap("taskId", "t3"));
+        assertFalse(renderWhenFree(app, args, "t4", deadline).done);
+    }
+
+    static DartMessenger.PendingReply renderWhenFree(MasterActivity app, Map<String, Object> args, String taskId, long deadline)
+            throws Exception {
+        args.put("taskId", taskId);
         DartMessenger.PendingReply next;
         do {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             next = app.messenger.invokeMethod(CHANNEL, "render", args);
         } while (next.done && System.currentTimeMillis() < deadline);
-        assertFalse(String.valueOf(next), next.done);
+        return next;
     }
 }
