@@ -14,15 +14,20 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Stand-in for androidx.activity's ComponentActivity (not on the class path here): the base of the
- * app's native screens: the platform Activity, its lifecycle as a LifecycleOwner, and its view
- * models' store (kept across a configuration change, cleared when the screen finishes).
+ * app's native screens: the platform Activity, its lifecycle as a LifecycleOwner, its view
+ * models' store (kept across a configuration change, cleared when the screen finishes), and its
+ * saved-state registry (what the Compose views it hosts save and restore).
  */
-public abstract class BaseActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
+public abstract class BaseActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner {
     /** The screen's lifecycle, moved along by its callbacks, for what binds to it (the camera). */
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    private final SavedStateRegistryController savedState = SavedStateRegistryController.create(this);
 
     /** The store of the screen's view models; one kept over a configuration change is taken back in onCreate. */
     private ViewModelStore viewModelStore;
@@ -98,9 +103,21 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, V
     }
 
     @Override
+    public SavedStateRegistry getSavedStateRegistry() {
+        return this.savedState.getSavedStateRegistry();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
+        this.savedState.performRestore(savedInstanceState);
         super.onCreate(savedInstanceState);
         this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        this.savedState.performSave(outState);
     }
 
     @Override

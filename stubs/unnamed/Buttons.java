@@ -10,7 +10,9 @@ public final class Buttons {
             ComposableContent content, Composer composer, int changed, int defaults) {
         ModifierChain base = modifier != null ? modifier : ModifierRoot.ALIGN_SOURCE;
         composer.nodes.add(base.then(new ModifierChain.Element("clickable", enabled, onClick)));
+        composer.openLastNode();
         content.invoke(composer, 0);
+        composer.end(true);
     }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults). */
@@ -18,7 +20,9 @@ public final class Buttons {
             ComposableContent content, Composer composer, int changed, int defaults) {
         ModifierChain base = modifier != null ? modifier : ModifierRoot.ALIGN_SOURCE;
         composer.nodes.add(base.then(new ModifierChain.Element("clickable", enabled, onClick)));
+        composer.openLastNode();
         content.invoke(composer, 0);
+        composer.end(true);
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults). */
@@ -26,6 +30,8 @@ public final class Buttons {
             ComposableContent content, Composer composer, int changed, int defaults) {
         ModifierChain base = modifier != null ? modifier : ModifierRoot.ALIGN_SOURCE;
         composer.nodes.add(base.then(new ModifierChain.Element("clickable", enabled, onClick)));
+        composer.openLastNode();
         content.invoke(composer, 0);
+        composer.end(true);
     }
 }

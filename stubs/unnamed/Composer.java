@@ -2,20 +2,29 @@ package unnamed;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stand-in for Compose runtime's Composer. It plays a first composition only: every group and node
- * is being inserted, so every value reads as changed, no body is skipped and nothing is remembered
- * from before.
+ * Stand-in for Compose runtime's Composer. Every composition runs every body and inserts every node
+ * anew (BaseComposeView shows the nodes as views); what carries over from the composition before is
+ * the slots: the values that changed compares and remember keeps, found again by their group path
+ * and their order within the group.
  */
 public class Composer {
-    /** What rememberedValue gives while inserting: no value was remembered yet. */
+    /** What rememberedValue gives where no value was remembered yet. */
     public static final Object EMPTY = Key.EMPTY_SLOT;
+    /** The composition running on the main thread now, which the states it reads are told to. */
+    static Composer composing;
 
-    /** True: this composer only inserts. */
+    /** True: this composer inserts every node. */
     public boolean inserting = true;
     /** The hash of the keys of the open groups. */
     public int compoundKeyHash;
@@ -23,19 +32,89 @@ public class Composer {
     public long currentHash;
     /** The values provided for composition locals. */
     public final CompositionLocalMap localMap = new CompositionLocalMap();
-    /** Values remembered in this composition, in order. */
-    public final List<Object> remembered = new ArrayList<>();
-    /** Nodes emitted, each as it was created. */
-    public final List<Object> nodes = new ArrayList<>();
+    /** The states this composition read: a change of one composes it again. */
+    public final Set<Object> reads = Collections.newSetFromMap(new IdentityHashMap<>());
+
+    /** A node of the composition: what was emitted and the nodes emitted inside it. */
+    public static final class Node {
+        public final Object value;
+        public final List<Node> children = new ArrayList<>();
+
+        Node(Object value) {
+            this.value = value;
+        }
+    }
+
+    /** The nodes of this composition, as a tree under a root that holds none. */
+    public final Node root = new Node(null);
+    private final ArrayDeque<Node> openNodes = new ArrayDeque<>();
+    /** Nodes emitted, each as it was created; each goes into the node open at the time. */
+    public final List<Object> nodes = new ArrayList<Object>() {
+        @Override
+        public boolean add(Object node) {
+            (openNodes.isEmpty() ? root : openNodes.peek()).children.add(new Node(node));
+            return super.add(node);
+        }
+    };
 
     private final ArrayDeque<RecomposeScope> groups = new ArrayDeque<>();
-    private final ArrayDeque<Object> openNodes = new ArrayDeque<>();
+    /** The slots of this composition and of the one before, by group path and place in the group. */
+    final Map<String, Object> slots = new HashMap<>();
+    private Map<String, Object> previous = Collections.emptyMap();
+    private final ArrayDeque<String> paths = new ArrayDeque<>();
+    private final ArrayDeque<int[]> slotCounts = new ArrayDeque<>();
+    private final ArrayDeque<Map<String, Integer>> childCounts = new ArrayDeque<>();
+    private String lastSlot;
+
+    public Composer() {
+        paths.push("");
+        slotCounts.push(new int[1]);
+        childCounts.push(new HashMap<>());
+    }
+
+    /** Composes after before: its slots are found again here. */
+    void recomposing(Composer before) {
+        previous = before.slots;
+    }
+
+    /** Ends the composition: a slot value of the one before that is kept no longer is forgotten (an effect's job cancelled). */
+    void forgetDropped(Composer before) {
+        Set<Object> kept = Collections.newSetFromMap(new IdentityHashMap<>());
+        kept.addAll(slots.values());
+        for (Object value : before.slots.values()) {
+            if (!kept.contains(value)) {
+                forget(value);
+            }
+        }
+    }
+
+    static void forget(Object value) {
+        if (value instanceof kotlinx.coroutines.Job) {
+            ((kotlinx.coroutines.Job) value).cancel(null);
+        }
+    }
+
+    /** A state's value was read: the composition running now, if any, depends on it. */
+    static void read(Object state) {
+        Composer composer = composing;
+        if (composer != null) {
+            composer.reads.add(state);
+        }
+    }
+
+    private String nextSlot(String kind) {
+        return paths.peek() + kind + slotCounts.peek()[0]++;
+    }
 
     /** Begins a group with the given key; its restart scope is handed out when the group ends. */
     public void startGroup(int key) {
         groups.push(new RecomposeScope(key));
         compoundKeyHash = Integer.rotateLeft(compoundKeyHash, 3) ^ key;
         currentHash = compoundKeyHash;
+        int nth = childCounts.peek().merge(String.valueOf(key), 1, Integer::sum);
+        paths.push(paths.peek() + "/" + key + "#" + nth);
+        slotCounts.push(new int[1]);
+        childCounts.push(new HashMap<>());
     }
 
     /** Ends the group begun last and returns its restart scope, or null when no group is open. */
@@ -46,15 +125,20 @@ public class Composer {
         RecomposeScope scope = groups.pop();
         compoundKeyHash = Integer.rotateRight(compoundKeyHash ^ scope.key, 3);
         currentHash = compoundKeyHash;
+        paths.pop();
+        slotCounts.pop();
+        childCounts.pop();
         return scope;
     }
 
-    /** While inserting, no value has been seen before, so each one is a change. */
+    /** Whether value differs (by equals) from the value compared at this slot last time; a new slot is a change. */
     public boolean changed(Object value) {
-        return true;
+        String slot = nextSlot("=");
+        slots.put(slot, value);
+        return !previous.containsKey(slot) || !Objects.equals(previous.get(slot), value);
     }
 
-    /** While inserting, every body runs whatever its flags say. */
+    /** Every body runs whatever its flags say: each composition inserts all its nodes. */
     public boolean shouldExecute(int flags, boolean parametersChanged) {
         return true;
     }
@@ -82,14 +166,22 @@ public class Composer {
         skipToGroupEnd();
     }
 
-    /** The value remembered at this point: while inserting, none yet. */
+    /** The value remembered at this point by the composition before, or EMPTY. */
     public Object rememberedValue() {
-        return EMPTY;
+        lastSlot = nextSlot("$");
+        Object value = previous.getOrDefault(lastSlot, EMPTY);
+        if (value != EMPTY) {
+            slots.put(lastSlot, value);
+        }
+        return value;
     }
 
-    /** Remembers value at this point of the composition. */
+    /** Remembers value at the point rememberedValue read last; a value it replaces is forgotten. */
     public void updateRememberedValue(Object value) {
-        remembered.add(value);
+        Object replaced = slots.put(lastSlot, value);
+        if (replaced != null && replaced != value) {
+            forget(replaced);
+        }
     }
 
     /** The value provided for the composition local; throws when none was provided. */
@@ -109,9 +201,14 @@ public class Composer {
 
     /** Creates a node with factory and makes it the current node. */
     public void createNode(Function0 factory) {
-        Object node = factory.invoke();
-        nodes.add(node);
-        openNodes.push(node);
+        nodes.add(factory.invoke());
+        openLastNode();
+    }
+
+    /** Makes the node emitted last the current node, so that the nodes emitted next go inside it, until end(true). */
+    public void openLastNode() {
+        List<Node> siblings = (openNodes.isEmpty() ? root : openNodes.peek()).children;
+        openNodes.push(siblings.get(siblings.size() - 1));
     }
 
     /** Reuses the node already at this point; a first composition never has one. */
@@ -121,7 +218,7 @@ public class Composer {
 
     /** Sets value on the current node through setter. */
     public void apply(Object value, NodeUpdater setter) {
-        setter.apply(openNodes.peek(), value);
+        setter.apply(openNodes.isEmpty() ? null : openNodes.peek().value, value);
     }
 
     /** Ends the group begun last; for a node group, its node is no longer current. */
@@ -136,9 +233,11 @@ public class Composer {
         startGroup(key);
     }
 
-    /** As changed, comparing by identity: while inserting, every value is a change. */
+    /** As changed, comparing by identity. */
     public boolean changedInstance(Object value) {
-        return true;
+        String slot = nextSlot("=");
+        slots.put(slot, value);
+        return !previous.containsKey(slot) || previous.get(slot) != value;
     }
 
     /** As shouldExecute. */
@@ -170,7 +269,7 @@ public class Composer {
     /** Ends the defaults group. */
     public void endDefaults() {}
 
-    /** Whether the caller's defaults must be worked out again: never while inserting. */
+    /** Whether the caller's defaults must be worked out again: never, as every body runs. */
     public boolean defaultsInvalid() {
         return false;
     }

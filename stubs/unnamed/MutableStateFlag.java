@@ -14,11 +14,17 @@ public class MutableStateFlag implements MutableState {
     }
 
     public Object getValue() {
+        Composer.read(this);
         return value;
     }
 
+    /** Sets the value; a composition that read it composes again when it changed. */
     public void setValue(Object value) {
+        Object before = this.value;
         this.value = value;
+        if (!java.util.Objects.equals(before, value)) {
+            BaseComposeView.stateChanged(this);
+        }
     }
 
     /** As a Compose animation Transition (Timeline.rememberTransition): the state it is going to; getValue() is the current state. */

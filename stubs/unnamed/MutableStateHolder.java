@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for Compose runtime's MutableState (and the state-flow update that some callers use on
- * it): one value that is read and replaced.
+ * it): one value that is read and replaced. A composition that read it composes again when it
+ * changes.
  */
 public class MutableStateHolder implements gf5, MutableState {
     private volatile Object value;
@@ -12,11 +13,16 @@ public class MutableStateHolder implements gf5, MutableState {
     }
 
     public Object getValue() {
+        Composer.read(this);
         return value;
     }
 
     public void setValue(Object value) {
+        Object before = this.value;
         this.value = value;
+        if (!java.util.Objects.equals(before, value)) {
+            BaseComposeView.stateChanged(this);
+        }
     }
 
     /** Sets newValue when expected is null or is the current value; says whether it was set. */
@@ -24,7 +30,7 @@ public class MutableStateHolder implements gf5, MutableState {
         if (expected != null && expected != value) {
             return false;
         }
-        value = newValue;
+        setValue(newValue);
         return true;
     }
 }

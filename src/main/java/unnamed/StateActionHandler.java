@@ -23,12 +23,17 @@ import kotlinx.coroutines.CoroutineStart;
  * expects a different receiver type and argument types, so pairing a kind with the wrong receiver
  * fails with ClassCastException.
  */
-public final class StateActionHandler extends BaseHandler implements Function2 {
+public final class StateActionHandler extends BaseHandler implements Function2, s62 {
     public final byte kind;
 
     public StateActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
+    }
+
+    @Override
+    public final Object k(Object first, Object second) {
+        return invoke(first, second);
     }
 
     @Override

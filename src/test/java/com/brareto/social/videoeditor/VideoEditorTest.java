@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
 
@@ -14,6 +16,7 @@ import com.brareto.social.MasterActivity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -53,8 +56,6 @@ import unnamed.EditTask;
 import unnamed.FinishInput;
 import unnamed.FlushCommand;
 import unnamed.ItemType;
-import unnamed.MultiStepCoroutine;
-import unnamed.MutableStateHolder;
 import unnamed.ResizeCornerGesture;
 import unnamed.SessionController;
 import unnamed.SetActiveOp;
@@ -88,15 +89,20 @@ public class VideoEditorTest {
     public void start() throws Exception {
         app = Robolectric.buildActivity(MasterActivity.class).setup().get();
         shadowOf(app).getNextStartedActivity();
-        // A 3 s 320x240 H.264 clip as the probe (MediaMetadataRetriever) and the export (MediaExtractor) see it.
-        File file = new File(app.getCacheDir(), "clip.mp4");
+        video = clip("clip.mp4");
+    }
+
+    /** A 3 s 320x240 H.264 clip as the probe (MediaMetadataRetriever) and the export (MediaExtractor) see it. */
+    String clip(String name) throws Exception {
+        File file = new File(app.getCacheDir(), name);
         byte[] samples = "frame-0|frame-1|frame-2".getBytes();
         Files.write(file.toPath(), samples);
-        video = file.getPath();
-        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
-        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320");
-        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "240");
-        ShadowMediaExtractor.addTrack(DataSource.toDataSource(video), MediaFormat.createVideoFormat("video/avc", 320, 240), samples);
+        String path = file.getPath();
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320");
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "240");
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(path), MediaFormat.createVideoFormat("video/avc", 320, 240), samples);
+        return path;
     }
 
     /**
@@ -176,7 +182,11 @@ public class VideoEditorTest {
 
     /** Flutter opens the editor on the clip; the editor started under 4108 loads it and its preview gets ready. */
     VideoEditorActivity openEditor() throws InterruptedException {
-        reply = app.messenger.invokeMethod(CHANNEL, "open", Map.of("path", video, "draftId", "d1"));
+        return openEditor(Map.of("path", video, "draftId", "d1"));
+    }
+
+    VideoEditorActivity openEditor(Map<String, Object> args) throws InterruptedException {
+        reply = app.messenger.invokeMethod(CHANNEL, "open", args);
         assertFalse(reply.done);
         started = shadowOf(app).getNextStartedActivityForResult();
         assertEquals(4108, started.requestCode);
@@ -190,32 +200,39 @@ public class VideoEditorTest {
         return editor;
     }
 
+    /** The view on the editor's screen that shows label, once the screen has composed the latest state. */
+    static View onScreen(Activity screen, String label) {
+        ShadowLooper.idleMainLooper();
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        assertFalse(label, found.isEmpty());
+        return found.get(0);
+    }
+
+    static void click(Activity screen, String label) {
+        assertTrue(label, onScreen(screen, label).performClick());
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
-    public void openEditsAndExportsAnsweringTheParkedCall() throws Exception {
-        VideoEditorActivity editor = openEditor();
-        assertEquals(1, state(vm).document.clips.size());
-        assertEquals(3000L, state(vm).document.getTotalDurationMs());
-
-        // The timeline's split at 1 s, as its handler calls it.
-        new EditGestureHandler(1, vm, VideoEditorViewModel.class, "splitSelected", "splitSelected(J)V", 0, (byte) 19).handle(1000L);
+    public void theScreenShowsItsControlsEditsAndExportsAnsweringTheParkedCall() throws Exception {
+        VideoEditorActivity editor = openEditor(Map.of("path", video, "paths", java.util.List.of(video, clip("second.mp4"))));
         assertEquals(2, state(vm).document.clips.size());
-        assertEquals(1000L, ((ClipItem) state(vm).document.clips.get(0)).getDurationMs());
+        assertFalse(onScreen(editor, "\u64a4\u9500").isEnabled());
+
+        click(editor, "\u590d\u5236");
+        assertEquals(3, state(vm).document.clips.size());
         previewReady();
+        assertTrue(onScreen(editor, "\u64a4\u9500").isEnabled());
 
-        new ActionTask(0, vm, VideoEditorViewModel.class, "startExport", "startExport()V", 0, (byte) 10).invoke();
-        await(() -> state(vm).result != null || state(vm).phase == EditPhase.ERROR);
-        assertNotNull(state(vm).message, state(vm).result);
-        assertTrue(new File(state(vm).result.outputPath).length() > 0);
-        // The screen's effect keyed on the export result (ScreenContent) returns it and finishes.
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                new MultiStepCoroutine(new MutableStateHolder(state(vm)), editor, null, (byte) 19));
-        assertTrue(editor.isFinishing());
-
+        // The screen's effect keyed on the export result returns it and finishes.
+        click(editor, "\u5bfc\u51fa");
+        await(editor::isFinishing);
         ShadowActivity shadow = shadowOf(editor);
         shadowOf(app).receiveResult(started.intent, shadow.getResultCode(), shadow.getResultIntent());
         Map<String, Object> result = (Map<String, Object>) ((Map<?, ?>) reply.value).get("success");
         assertEquals(state(vm).result.outputPath, result.get("outputPath"));
-        assertEquals(1000L, result.get("durationMs"));
+        assertTrue(new File(state(vm).result.outputPath).length() > 0);
     }
 
     @Test

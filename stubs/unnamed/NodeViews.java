@@ -1,0 +1,168 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.media3.common.Player;
+
+/**
+ * Stand-in for Compose UI's renderer: the nodes of a stand-in composition shown as plain Android
+ * views. A text is a TextView; a clickable with its label a Button; a slider a SeekBar; a text
+ * field an EditText; the player a SurfaceView it renders into; a node that carries real
+ * composable content a ComposeView hosting it; any other node holds its nodes in a column.
+ */
+final class NodeViews {
+    /** SeekBar steps between a slider's ends. */
+    static final int SLIDER_STEPS = 1000;
+
+    private NodeViews() {
+    }
+
+    /** The views of node's nodes, top to bottom. */
+    static LinearLayout column(Context context, Composer.Node node) {
+        LinearLayout column = new LinearLayout(context);
+        column.setOrientation(LinearLayout.VERTICAL);
+        for (Composer.Node child : node.children) {
+            View view = view(context, child);
+            if (view != null) {
+                column.addView(view);
+            }
+        }
+        return column;
+    }
+
+    private static View view(Context context, Composer.Node node) {
+        Object value = node.value;
+        if (value instanceof String) {
+            TextView text = new TextView(context);
+            text.setText((String) value);
+            return text;
+        }
+        if (value instanceof Player) {
+            SurfaceView surface = new SurfaceView(context);
+            surface.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    (int) (200 * context.getResources().getDisplayMetrics().density)));
+            ((Player) value).setVideoSurfaceView(surface);
+            return surface;
+        }
+        ModifierChain.Element clickable = element(value, "clickable");
+        if (clickable != null) {
+            Button button = new Button(context);
+            button.setText(String.join(" ", texts(node, new ArrayList<>())));
+            button.setEnabled((Boolean) clickable.values[0]);
+            button.setOnClickListener(v -> ((Action) clickable.values[1]).invoke());
+            return button;
+        }
+        ModifierChain.Element slider = element(value, "slider");
+        if (slider != null) {
+            return seekBar(context, slider);
+        }
+        ModifierChain.Element field = element(value, "textField");
+        if (field != null) {
+            EditText edit = new EditText(context);
+            edit.setText((String) field.values[0]);
+            edit.setEnabled((Boolean) field.values[1]);
+            edit.setSingleLine((Boolean) field.values[2]);
+            edit.addTextChangedListener(new TextChange(text -> ((ActionHandler) field.values[3]).handle(text)));
+            return edit;
+        }
+        ModifierChain.Element composable = element(value, "playbackControls");
+        if (composable != null) {
+            ComposeView compose = new ComposeView(context);
+            compose.setContent((kotlin.jvm.functions.Function2) composable.values[0]);
+            return compose;
+        }
+        return node.children.isEmpty() ? null : column(context, node);
+    }
+
+    /** A SeekBar over the slider's range: a move hands the value on, and letting go finishes the change. */
+    private static SeekBar seekBar(Context context, ModifierChain.Element slider) {
+        float value = (Float) slider.values[0];
+        ValueRange range = (ValueRange) slider.values[1];
+        float span = range.endInclusive - range.start;
+        SeekBar bar = new SeekBar(context);
+        bar.setMax(SLIDER_STEPS);
+        bar.setProgress(span == 0 ? 0 : Math.round((value - range.start) / span * SLIDER_STEPS));
+        bar.setEnabled((Boolean) slider.values[2]);
+        bar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                if (fromUser) {
+                    ((ActionHandler) slider.values[3]).handle(range.start + span * progress / SLIDER_STEPS);
+                }
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                Action finished = (Action) slider.values[4];
+                if (finished != null) {
+                    finished.invoke();
+                }
+            }
+        });
+        return bar;
+    }
+
+    /** The element named name in value's modifier chain, or null. */
+    static ModifierChain.Element element(Object value, String name) {
+        if (value instanceof ModifierChain.Combined) {
+            ModifierChain.Combined combined = (ModifierChain.Combined) value;
+            ModifierChain.Element found = element(combined.outer, name);
+            return found != null ? found : element(combined.inner, name);
+        }
+        if (value instanceof ModifierChain.Element && ((ModifierChain.Element) value).name.equals(name)) {
+            return (ModifierChain.Element) value;
+        }
+        return null;
+    }
+
+    /** The texts under node, in order. */
+    private static List<String> texts(Composer.Node node, List<String> into) {
+        for (Composer.Node child : node.children) {
+            if (child.value instanceof String) {
+                into.add((String) child.value);
+            }
+            texts(child, into);
+        }
+        return into;
+    }
+
+    /** A text watcher that hands each new text on. */
+    private static final class TextChange implements TextWatcher {
+        private final java.util.function.Consumer<String> onChange;
+
+        TextChange(java.util.function.Consumer<String> onChange) {
+            this.onChange = onChange;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            onChange.accept(s.toString());
+        }
+    }
+}
