@@ -81,22 +81,23 @@ public final class MethodCallHandlerImpl extends LocationOwner implements Channe
                 || engine.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
-    /** Error 5 without permission, 3 with location services off; else the last known or next GPS fix. */
+    /** Error 5 without permission, 3 with location services off; else the last known or next fix of GPS, or of the network where GPS is off. */
     private void position(boolean current, LocationCallbackAdapter callback) {
         if (!permitted()) {
             callback.onError(5);
             return;
         }
         LocationManager manager = (LocationManager) engine.getSystemService(Context.LOCATION_SERVICE);
+        String provider = manager.isProviderEnabled(LocationManager.GPS_PROVIDER) ? LocationManager.GPS_PROVIDER : LocationManager.NETWORK_PROVIDER;
         if (!current) {
-            callback.onLocation(manager.getLastKnownLocation(LocationManager.GPS_PROVIDER));
+            callback.onLocation(manager.getLastKnownLocation(provider));
             return;
         }
         if (!StateChecks.isSatisfied(engine)) {
             callback.onError(3);
             return;
         }
-        manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0L, 0f, new LocationListener() {
+        manager.requestLocationUpdates(provider, 0L, 0f, new LocationListener() {
             @Override
             public void onLocationChanged(Location location) {
                 manager.removeUpdates(this);

@@ -37,7 +37,8 @@ public final class StreamHandlerImpl extends EditorStateMachine implements Strea
 
     @Override
     public void onListen(Object arguments, StreamChannel.EventSink events) {
-        if (activity.checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (activity.checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && activity.checkSelfPermission(android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             events.error(Messages.codeOf(5), Messages.descriptionOf(5), null);
             return;
         }

@@ -10,7 +10,6 @@ import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
 import android.location.Location;
@@ -21,6 +20,7 @@ import com.google.android.gms.location.LocationAvailability;
 
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowLooper;
 import com.brareto.social.MasterActivity;
 
 import unnamed.DartMessenger;
-import unnamed.LocationBinder;
 import unnamed.LocationStatusSource;
 import unnamed.TaggedHolder;
 
@@ -57,14 +56,17 @@ public class LocationTest {
         return (Map<?, ?>) sent[1];
     }
 
-    /** Starts the app with the location service bound as Android binds it. */
+    /** Starts the app from the launcher; Robolectric binds the location service that the manifest declares, as Android does. */
     void start() {
-        Application context = RuntimeEnvironment.getApplication();
-        service = Robolectric.buildService(GeolocatorLocationService.class).create().get();
-        ComponentName name = new ComponentName(context, GeolocatorLocationService.class);
-        shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(name), name, new LocationBinder(service));
+        System.setProperty("robolectric.bindRealServices", "true");
         app = Robolectric.buildActivity(MasterActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
+        service = app.geolocator.service;
+    }
+
+    @After
+    public void stopBindingRealServices() {
+        System.clearProperty("robolectric.bindRealServices");
     }
 
     Object call(String method) {
@@ -87,9 +89,10 @@ public class LocationTest {
 
         DartMessenger.PendingReply request = app.messenger.invokeMethod(CHANNEL, "requestPermission", null);
         assertEquals("PERMISSION_REQUEST_IN_PROGRESS", call("requestPermission"));
-        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        // The user allows the approximate location only.
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         String[] asked = shadowOf(app).getLastRequestedPermission().requestedPermissions;
-        app.onRequestPermissionsResult(109, asked, new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+        app.onRequestPermissionsResult(109, asked, new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
         assertEquals(2, ((Map<?, ?>) request.value).get("success"));
         assertEquals(2, call("checkPermission"));
         ShadowLocationManager manager = shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE));
@@ -97,12 +100,14 @@ public class LocationTest {
         assertEquals(false, call("isLocationServiceEnabled"));
         assertEquals("LOCATION_SERVICES_DISABLED", call("getCurrentPosition"));
 
+        // With GPS off the network's fix answers.
         manager.setLocationEnabled(true);
-        manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        manager.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        manager.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         assertEquals(true, call("isLocationServiceEnabled"));
         DartMessenger.PendingReply reply = app.messenger.invokeMethod(CHANNEL, "getCurrentPosition", null);
         assertFalse(reply.done);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
         fix.setLatitude(52.5);
         fix.setLongitude(13.4);
         fix.setTime(1000L);
@@ -112,7 +117,10 @@ public class LocationTest {
         assertEquals(52.5, position.get("latitude"));
         assertEquals(13.4, position.get("longitude"));
 
+        // The approximate location is enough for the stream of positions.
+        manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         app.messenger.invokeMethod(UPDATES, "listen", null);
+        fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(48.1);
         manager.simulateLocation(fix);
         ShadowLooper.idleMainLooper();
