@@ -6,6 +6,8 @@ import android.os.Handler;
 public final class ActivityHolder {
     public final Host host;
     public final Handler mainHandler;
+    /** The APK that the pending installApk call checks (DispatchTask3 kind 2) and hands to the installer. */
+    public String installApkPath;
 
     public ActivityHolder(Host host, Handler mainHandler) {
         this.host = host;

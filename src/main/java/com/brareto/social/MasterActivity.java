@@ -5,12 +5,15 @@ import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
+import unnamed.ActivityHolder;
 import unnamed.ApiRegistrar;
 import unnamed.BaseActivity;
 import unnamed.CacheEditor;
@@ -19,6 +22,7 @@ import unnamed.CaptureController;
 import unnamed.ChannelHandler;
 import unnamed.ClipboardChannels;
 import unnamed.DartMessenger;
+import unnamed.DispatchTask3;
 import unnamed.EditorChannels;
 import unnamed.EngineBindings;
 import unnamed.HevcDetector;
@@ -122,9 +126,17 @@ public class MasterActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    /** The activity's own native calls; none is served yet beyond the reply that says so. */
+    /** The activity's own native calls: installApk {path} checks the update APK off the main thread (DispatchTask3 kind 2). */
     public static void handleNativeCall(MasterActivity activity, MethodCall call, MethodResult result) {
-        result.notImplemented();
+        if (!call.method.equals("installApk")) {
+            result.notImplemented();
+            return;
+        }
+        ActivityHolder.Host host = new ActivityHolder.Host();
+        host.activity = activity;
+        ActivityHolder holder = new ActivityHolder(host, new Handler(Looper.getMainLooper()));
+        holder.installApkPath = call.argument("path");
+        new Thread(new DispatchTask3(holder, holder.installApkPath, result, (byte) 2)).start();
     }
 
     /** Opens the URL in a viewer, in the given package when one is named; false when none opens it. */
