@@ -81,14 +81,21 @@ public final class MethodCallHandlerImpl extends LocationOwner implements Channe
                 || engine.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
-    /** Error 5 without permission, 3 with location services off; else the last known or next fix of GPS, or of the network where GPS is off. */
+    /** GPS where it is on and the precise location is allowed; else the network, which the approximate location is enough for. */
+    static String provider(Context context) {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        return context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                && manager.isProviderEnabled(LocationManager.GPS_PROVIDER) ? LocationManager.GPS_PROVIDER : LocationManager.NETWORK_PROVIDER;
+    }
+
+    /** Error 5 without permission, 3 with location services off; else the last known or next fix of the provider. */
     private void position(boolean current, LocationCallbackAdapter callback) {
         if (!permitted()) {
             callback.onError(5);
             return;
         }
         LocationManager manager = (LocationManager) engine.getSystemService(Context.LOCATION_SERVICE);
-        String provider = manager.isProviderEnabled(LocationManager.GPS_PROVIDER) ? LocationManager.GPS_PROVIDER : LocationManager.NETWORK_PROVIDER;
+        String provider = provider(engine);
         if (!current) {
             callback.onLocation(manager.getLastKnownLocation(provider));
             return;

@@ -47,18 +47,25 @@ public final class StreamHandlerImpl extends EditorStateMachine implements Strea
             client.errorReporter = code -> events.error(Messages.codeOf(code), Messages.descriptionOf(code), null);
             service.e = new LocationCallbackHolder(activity, client);
         }
-        nmeaListener = new NmeaListener(nmea);
-        manager().addNmeaListener(nmeaListener, new Handler(Looper.getMainLooper()));
+        String provider = MethodCallHandlerImpl.provider(activity);
+        // NMEA sentences come from GPS alone.
+        if (provider.equals(LocationManager.GPS_PROVIDER)) {
+            nmeaListener = new NmeaListener(nmea);
+            manager().addNmeaListener(nmeaListener, new Handler(Looper.getMainLooper()));
+        }
         listener = location -> events.success(withNmeaAltitude(LocationMaps.toMap(location)));
-        manager().requestLocationUpdates(LocationManager.GPS_PROVIDER, 0L, 0f, listener, Looper.getMainLooper());
+        manager().requestLocationUpdates(provider, 0L, 0f, listener, Looper.getMainLooper());
     }
 
     @Override
     public void onCancel(Object arguments) {
         if (listener != null) {
             manager().removeUpdates(listener);
-            manager().removeNmeaListener(nmeaListener);
+            if (nmeaListener != null) {
+                manager().removeNmeaListener(nmeaListener);
+            }
             listener = null;
+            nmeaListener = null;
         }
     }
 

@@ -117,10 +117,10 @@ public class LocationTest {
         assertEquals(52.5, position.get("latitude"));
         assertEquals(13.4, position.get("longitude"));
 
-        // The approximate location is enough for the stream of positions.
+        // The approximate location is enough for the stream of positions, from the network while GPS needs the precise one.
         manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         app.messenger.invokeMethod(UPDATES, "listen", null);
-        fix = new Location(LocationManager.GPS_PROVIDER);
+        fix = new Location(LocationManager.NETWORK_PROVIDER);
         fix.setLatitude(48.1);
         manager.simulateLocation(fix);
         ShadowLooper.idleMainLooper();
