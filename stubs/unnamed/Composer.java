@@ -184,8 +184,11 @@ public class Composer {
         }
     }
 
-    /** The value provided for the composition local; throws when none was provided. */
+    /** The value provided for the composition local, else a LocalKey's default; throws when there is neither. */
     public Object consume(Object local) {
+        if (!localMap.values.containsKey(local) && local instanceof LocalKey) {
+            return ((LocalKey) local).defaultValue();
+        }
         if (!localMap.values.containsKey(local)) {
             throw new IllegalStateException("CompositionLocal " + local + " not present");
         }

@@ -22,7 +22,8 @@ import androidx.media3.common.Player;
  * Stand-in for Compose UI's renderer: the nodes of a stand-in composition shown as plain Android
  * views. A text is a TextView; a clickable with its label a Button; a slider a SeekBar; a text
  * field an EditText; the player a SurfaceView it renders into; a node that carries real
- * composable content a ComposeView hosting it; any other node holds its nodes in a column.
+ * composable content a ComposeView hosting it; a layout node a row, a column or a box (a
+ * LinearLayout or FrameLayout) of its nodes; any other node holds its nodes in a column.
  */
 final class NodeViews {
     /** SeekBar steps between a slider's ends. */
@@ -51,19 +52,18 @@ final class NodeViews {
             text.setText((String) value);
             return text;
         }
-        if (value instanceof Player) {
-            SurfaceView surface = new SurfaceView(context);
-            surface.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    (int) (200 * context.getResources().getDisplayMetrics().density)));
-            ((Player) value).setVideoSurfaceView(surface);
-            return surface;
+        ModifierChain.Element player = element(value, "player");
+        if (value instanceof Player || player != null) {
+            return surface(context, (Player) (player != null ? player.values[0] : value));
         }
-        ModifierChain.Element clickable = element(value, "clickable");
-        if (clickable != null) {
+        ModifierChain modifier = value instanceof ComposeNodeState ? ((ComposeNodeState) value).modifier
+                : value instanceof ModifierChain ? (ModifierChain) value : null;
+        Object[] click = click(modifier);
+        if (click != null) {
             Button button = new Button(context);
             button.setText(String.join(" ", texts(node, new ArrayList<>())));
-            button.setEnabled((Boolean) clickable.values[0]);
-            button.setOnClickListener(v -> ((Action) clickable.values[1]).invoke());
+            button.setEnabled((Boolean) click[0]);
+            button.setOnClickListener(v -> ((kotlin.jvm.functions.Function0) click[1]).invoke());
             return button;
         }
         ModifierChain.Element slider = element(value, "slider");
@@ -79,13 +79,71 @@ final class NodeViews {
             edit.addTextChangedListener(new TextChange(text -> ((ActionHandler) field.values[3]).handle(text)));
             return edit;
         }
-        ModifierChain.Element composable = element(value, "playbackControls");
+        ModifierChain.Element composable = element(value, "composable");
         if (composable != null) {
             ComposeView compose = new ComposeView(context);
             compose.setContent((kotlin.jvm.functions.Function2) composable.values[0]);
             return compose;
         }
+        if (value instanceof ComposeNodeState) {
+            return layout(context, node, ((ComposeNodeState) value).measurePolicy);
+        }
         return node.children.isEmpty() ? null : column(context, node);
+    }
+
+    /** A layout node's view: a row or a column as its measure policy lays out, else a box that stacks its nodes. */
+    private static ViewGroup layout(Context context, Composer.Node node, Object measurePolicy) {
+        String policy = measurePolicy == null ? "" : measurePolicy.getClass().getName();
+        ViewGroup group;
+        if (policy.contains("Row") || policy.contains("Column")) {
+            LinearLayout line = new LinearLayout(context);
+            line.setOrientation(policy.contains("Row") ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+            group = line;
+        } else {
+            group = new android.widget.FrameLayout(context);
+        }
+        for (Composer.Node child : node.children) {
+            View view = view(context, child);
+            if (view != null) {
+                group.addView(view);
+            }
+        }
+        return group;
+    }
+
+    /** The SurfaceView the player renders into, one per player across compositions. */
+    private static SurfaceView surface(Context context, Player player) {
+        SurfaceView surface = SURFACES.get(player);
+        if (surface == null || surface.getContext() != context) {
+            surface = new SurfaceView(context);
+            surface.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    (int) (200 * context.getResources().getDisplayMetrics().density)));
+            player.setVideoSurfaceView(surface);
+            SURFACES.put(player, surface);
+        } else if (surface.getParent() != null) {
+            ((ViewGroup) surface.getParent()).removeView(surface);
+        }
+        return surface;
+    }
+
+    private static final java.util.Map<Player, SurfaceView> SURFACES = new java.util.WeakHashMap<>();
+
+    /** Whether a node with modifier is clicked, and what a click runs: {enabled, action}, or null when it isn't clickable. */
+    private static Object[] click(ModifierChain modifier) {
+        ModifierChain.Element clickable = element(modifier, "clickable");
+        if (clickable != null) {
+            return new Object[] {clickable.values[0], clickable.values[clickable.values.length - 1]};
+        }
+        ModifierChain.Element button = element(modifier, "button");
+        if (button != null) {
+            return new Object[] {button.values[1], button.values[0]};
+        }
+        ModifierChain.Element selectable = element(modifier, "selectable");
+        if (selectable != null) {
+            return new Object[] {selectable.values[0], selectable.values[4]};
+        }
+        ModifierChain.Element chip = element(modifier, "filterChip");
+        return chip == null ? null : new Object[] {chip.values[1], chip.values[2]};
     }
 
     /** A SeekBar over the slider's range: a move hands the value on, and letting go finishes the change. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose UI's plain Density (density and font scale). */
-public final class SimpleDensity implements Density {
+public final class SimpleDensity implements ka1 {
     public final float density;
     public final float fontScale;
 
@@ -18,5 +18,15 @@ public final class SimpleDensity implements Density {
     @Override
     public float getFontScale() {
         return fontScale;
+    }
+
+    @Override
+    public float R(long sp) {
+        return toPx(toDpFromSp(sp));
+    }
+
+    @Override
+    public long v(float dp) {
+        return toSpFloat(dp);
     }
 }

@@ -131,10 +131,7 @@ fun PlaybackControls(
     composer: Composer,
     changed: Int,
 ) {
-    val content: @Composable () -> Unit = {
-        PlaybackControls(document, target, panel, enabled, onBack, onEdit, positionMs, onMove)
-    }
-    composer.nodes.add(ModifierChain.Element("playbackControls", content))
+    composeNode(composer) { PlaybackControls(document, target, panel, enabled, onBack, onEdit, positionMs, onMove) }
 }
 
 @Composable

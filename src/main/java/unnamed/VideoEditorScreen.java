@@ -30,11 +30,20 @@ public final class VideoEditorScreen {
         VideoEditDocument document = state.document;
         EditPhase phase = state.phase;
         boolean ready = document != null && phase == EditPhase.READY;
+        // The tool whose panel shows below the tool row (null: none), kept across compositions.
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = new MutableStateHolder(null);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableStateHolder tool = (MutableStateHolder) remembered;
         // Top bar: close, undo and redo while there is history, export once the document is ready.
-        button(onClose, true, "\u5173\u95ed", composer);
-        button(undo, ready && !state.history.undo.isEmpty(), "\u64a4\u9500", composer);
-        button(redo, ready && !state.history.redo.isEmpty(), "\u91cd\u505a", composer);
-        button(startExport, ready, "\u5bfc\u51fa", composer);
+        row(composer, () -> {
+            button(onClose, true, "\u5173\u95ed", composer);
+            button(undo, ready && !state.history.undo.isEmpty(), "\u64a4\u9500", composer);
+            button(redo, ready && !state.history.redo.isEmpty(), "\u91cd\u505a", composer);
+            button(startExport, ready, "\u5bfc\u51fa", composer);
+        });
         // The preview: the player of the current mode, and play or pause (held back while a colour
         // preview renders).
         composer.nodes.add(player);
@@ -50,16 +59,14 @@ public final class VideoEditorScreen {
         } else if (state.exportFailed) {
             button(retry, true, "\u91cd\u8bd5", composer);
         }
-        // The selected clip's actions: split at the playhead, duplicate, remove.
-        button(() -> splitSelected.invoke(state.positionMs), ready, "\u5206\u5272", composer);
-        button(duplicateSelected, ready, "\u590d\u5236", composer);
-        button(removeSelected, ready, "\u5220\u9664", composer);
         // Adding material: videos from the gallery or the camera, music (a new track), a voiceover.
         boolean canImport = ready && !importBusy;
-        button(pickVideos, canImport, "\u6dfb\u52a0\u89c6\u9891", composer);
-        button(recordVideo, canImport, "\u62cd\u6444", composer);
-        button(() -> pickAudio.invoke(null), canImport, "\u6dfb\u52a0\u97f3\u4e50", composer);
-        button(requestVoiceoverRecording, ready, "\u914d\u97f3", composer);
+        row(composer, () -> {
+            button(pickVideos, canImport, "\u6dfb\u52a0\u89c6\u9891", composer);
+            button(recordVideo, canImport, "\u62cd\u6444", composer);
+            button(() -> pickAudio.invoke(null), canImport, "\u6dfb\u52a0\u97f3\u4e50", composer);
+            button(requestVoiceoverRecording, ready, "\u914d\u97f3", composer);
+        });
         if (importBusy) {
             label("\u5bfc\u5165\u4e2d", composer);
         }
@@ -69,6 +76,28 @@ public final class VideoEditorScreen {
         if (!stickers.message.isEmpty()) {
             label(stickers.message, composer);
             button(retryStickers, !stickers.loading, "\u91cd\u8bd5", composer);
+        }
+        // The tool row: a tab opens its panel below (again: closes it); rotate turns the selected clip at once.
+        ComposeNodesKt.editorToolRow(ready, tool.getValue() == null ? ToolType.ROTATE : (ToolType) tool.getValue(), new ActionHandler() {
+            @Override
+            public Object handle(Object picked) {
+                if (picked == ToolType.ROTATE) {
+                    rotateSelected.invoke(-90);
+                } else {
+                    tool.setValue(picked == tool.getValue() ? null : picked);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        }, composer);
+        Action closePanel = () -> {
+            tool.setValue(null);
+            return kotlin.Unit.INSTANCE;
+        };
+        if (tool.getValue() == ToolType.OVERLAY) {
+            // The selected clip's actions: back, split at the playhead, speed, copy, replace, delete (never the only clip).
+            EditActions.drawActionRow(ready, ready, document != null && document.clips.size() > 1, state.interactionLocked,
+                    closePanel, () -> splitSelected.invoke(state.positionMs), () -> kotlin.Unit.INSTANCE, duplicateSelected,
+                    pickVideos, removeSelected, (ActionState) composer, 0);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -98,5 +127,14 @@ public final class VideoEditorScreen {
     /** A line of text. */
     private static void label(String text, Composer composer) {
         Dialog2.text(text, null, 0L, 0L, null, 0L, null, 0L, 1, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
+    }
+
+    /** A row of the nodes that content emits. */
+    private static void row(Composer composer, Runnable content) {
+        composer.createNode(ComposeNodeState.constructor);
+        composer.apply(RowPolicies.create(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
+                androidx.compose.ui.Alignment.Companion.getTop(), composer, 0), ComposeNodeFactory.setMeasurePolicy);
+        content.run();
+        composer.end(true);
     }
 }
