@@ -15,7 +15,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * the name and members that the soundtrack channel and the video renderer use: queryProgress is
  * getProgress(ProgressHolder); start exports a composition to a file as plain file work (SampleCopy: the
  * items' clipped samples copied as they are, no effects), telling its listeners (WriteCallback) on the
- * thread that made it.
+ * thread that made it. The video editor's export (MediaUtils3.export) copies its clips' ranges the same
+ * way. What needs decoding and re-encoding is left out of both: speed, rotation, crop, colour, overlays
+ * (text and stickers) and mixing in music.
  */
 public final class Composition {
     /** Transformer's progress states: 0 not started, 1 waiting for availability, 2 available, 3 unavailable. */

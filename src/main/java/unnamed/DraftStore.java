@@ -8,25 +8,48 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Where the video editor keeps its drafts: under the files directory, per account and session
- * (sessionKey) and per draft (draftKey); hasAccount tells whether an account was given.
+ * Where the video editor keeps an edit under the files directory: its draft, per account and session
+ * (id, sessionKey) and per draft (base, draftKey), and its checkpoint (target, the file named by the
+ * checkpoint id: TaskContinuation kind 5 writes it at an export's end, MultiStepCoroutine kind 21 reads
+ * and deletes it). enabled tells whether an account was given: checkpoints are kept only then. Reads
+ * and writes of any checkpoint hold LOCK.
  */
 public final class DraftStore {
-    public final File filesDir;
-    public final String sessionKey;
-    public final String draftKey;
-    public final boolean hasAccount;
+    /** Serialises every checkpoint read, write and delete. */
+    public static final Object LOCK = new Object();
 
-    public DraftStore(File filesDir, String sessionKey, String draftKey, boolean hasAccount) {
+    public final File filesDir;
+    public final String id;
+    public final String base;
+    public final boolean enabled;
+    /** The checkpoint file: files/video-editor-checkpoints/id.json. */
+    public final File target;
+
+    public DraftStore(File filesDir, String id, String base, boolean enabled) {
         this.filesDir = filesDir;
-        this.sessionKey = sessionKey;
-        this.draftKey = draftKey;
-        this.hasAccount = hasAccount;
+        this.id = id;
+        this.base = base;
+        this.enabled = enabled;
+        this.target = new File(new File(filesDir, "video-editor-checkpoints"), id + ".json");
     }
 
-    /** The draft's file: files/video-editor-drafts/sessionKey/draftKey.json. */
+    /**
+     * Makes the checkpoint's folder ready: the id must be a plain file name (letters, digits, '.', '_'
+     * or '-', not "." or ".."), and the folder is created when missing.
+     */
+    public void prepare() {
+        if (!id.matches("[A-Za-z0-9._-]+") || id.equals(".") || id.equals("..")) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        File directory = target.getParentFile();
+        if (!directory.isDirectory() && !directory.mkdirs()) {
+            throw new IllegalStateException("Can't create " + directory);
+        }
+    }
+
+    /** The draft's file: files/video-editor-drafts/id/base.json. */
     public final File draftFile() {
-        return new File(new File(new File(filesDir, "video-editor-drafts"), sessionKey), draftKey + ".json");
+        return new File(new File(new File(filesDir, "video-editor-drafts"), id), base + ".json");
     }
 
     /** Writes the draft's project JSON in one step, so a crash mid-write keeps the previous draft. */

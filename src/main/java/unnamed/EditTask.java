@@ -5,9 +5,9 @@ import com.brareto.social.videoeditor.VideoEditorActivity;
 /**
  * The video editor's small activity tasks merged into one class (VideoEditorContent builds them
  * with the activity and kinds 0, 1, 3 and 4): run does the kind's work. 0 adds videos (the
- * document picker, whose answer the activity imports), 3 closes the screen without a result (the
- * parked open answers null), 4 records a video with the camera (imported like picked ones); 1 is
- * not written yet.
+ * document picker, whose answer the activity imports), 1 picks one image (PNG, JPEG or static WebP)
+ * that the activity adds as a sticker, 3 closes the screen without a result (the parked open answers
+ * null), 4 records a video with the camera (imported like picked ones).
  */
 public final class EditTask implements Action {
     public final Object target;
@@ -22,6 +22,8 @@ public final class EditTask implements Action {
         VideoEditorActivity activity = (VideoEditorActivity) target;
         if (kind == 0) {
             activity.galleryPicker.launch(new String[]{"video/*"});
+        } else if (kind == 1) {
+            activity.stickerImagePicker.launch(new String[]{"image/png", "image/jpeg", "image/webp"});
         } else if (kind == 3) {
             activity.finish();
         } else if (kind == 4) {

@@ -14,9 +14,9 @@ public final class EditorCallBlocks {
     private EditorCallBlocks() {
     }
 
-    /** Deletes the checkpoint in directory named by receipt if it still holds receipt's revision; gives Boolean. */
-    public static Function2 removeCheckpoint(File directory, VideoCheckpointReceipt receipt) {
-        return new MultiStepCoroutine(directory, receipt, null, (byte) 21);
+    /** Deletes the checkpoint under filesDir named by receipt (DraftStore.target) if it still holds receipt's revision; gives Boolean. */
+    public static Function2 removeCheckpoint(File filesDir, VideoCheckpointReceipt receipt) {
+        return new MultiStepCoroutine(filesDir, receipt, null, (byte) 21);
     }
 
     /** The suspend search (query, continuation) over the Flutter audio library channel; gives the tracks (fb6). */

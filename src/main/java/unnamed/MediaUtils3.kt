@@ -51,6 +51,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex as AsyncLock
 import unnamed.StreamChannel.EventSink as EventStream
@@ -1897,9 +1898,12 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
     var scope: Any? = null
 
     /**
-     * The editor's export of document (the transformer isn't on the class path): SoundtrackFiles'
-     * sample copy of the first clip's range with the first audio track, on the IO dispatcher; its
-     * progress (0 to 100) goes to progress, a suspend (Int) -> Unit, as it is written.
+     * The editor's export of document (the transformer isn't on the class path): every clip's range
+     * in order, with the clips' own sound, copied as it is by SampleCopy into a new file under the
+     * cache folder, on the IO dispatcher (what needs re-encoding is left out, as the Composition
+     * stand-in says); its progress (0 to 100) goes to progress, a suspend (Int) -> Unit, as it is
+     * written. The result carries the document's edit state and the checkpoint that the session's
+     * store (third, a DraftStore) writes at the end (TaskContinuation kind 5).
      */
     suspend fun export(document: VideoEditDocument, settings: ExportSettings, progress: Any?): VideoExportResult {
         val context = first as Context
@@ -1918,7 +1922,24 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
             }
             try {
                 kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                    SoundtrackFiles.export(context, ProjectRepository(), document, settings, composition, this)
+                    val clips = document.clips.map { it as ClipItem }
+                    val output = java.io.File(context.cacheDir, "video-editor-exports/${java.util.UUID.randomUUID()}.mp4")
+                    output.parentFile!!.mkdirs()
+                    composition.progressState = 2
+                    try {
+                        SampleCopy.copy(context, clips.map { it.sourcePath }.toTypedArray(), clips.map { it.startMs * 1000L }.toLongArray(),
+                            clips.map { it.endMs * 1000L }.toTypedArray(), output, clips.any { it.originalAudioEnabled }, false,
+                            { share: Any? -> ensureActive(); composition.progress = ((share as Double) * 100).toInt() }, null)
+                    } catch (e: Throwable) {
+                        output.delete()
+                        throw e
+                    }
+                    val result = VideoExportResult(output.path, "", ProjectRepository().readInfo(output).durationMs, 0L,
+                        TimelineUtils.serializeTimeline(document), OptimizationOutcome.NONE, null)
+                    @Suppress("UNCHECKED_CAST")
+                    val checkpoint = TaskContinuation(third, document, settings, null, 5.toByte())
+                        as suspend kotlinx.coroutines.CoroutineScope.() -> VideoCheckpointReceipt?
+                    VideoExportResult.withCheckpoint(result, checkpoint())
                 }
             } finally {
                 poller.cancel()

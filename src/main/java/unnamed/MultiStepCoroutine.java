@@ -825,8 +825,8 @@ public final class MultiStepCoroutine extends cm5 implements s62, Function2 {
                File dir = (File) this.firstArg;
                String checkpointId = ((VideoCheckpointReceipt) this.secondArg).checkpointId;
                boolean deleted = true;
-               AnimationHolder checkpointFile = new AnimationHolder(dir, checkpointId, "", true);
-               Object lock = AnimationHolder.LOCK;
+               DraftStore checkpointFile = new DraftStore(dir, checkpointId, "", true);
+               Object lock = DraftStore.LOCK;
                VideoCheckpointReceipt receipt = (VideoCheckpointReceipt) this.secondArg;
                Boolean removed;
                synchronized (lock) {

@@ -186,6 +186,10 @@ public final class PluginHandler implements CompleterResolver, ChannelCallHandle
                             intent.putExtra("video_editor.initial_edit_state", initialEditState == null ? "" : initialEditState);
                             String stickerCatalog = (String) call.argument("stickerCatalog");
                             intent.putExtra("video_editor.sticker_catalog", stickerCatalog != null ? stickerCatalog : "");
+                            String accountId = (String) call.argument("accountId");
+                            intent.putExtra("video_editor.account_id", accountId != null ? accountId : "");
+                            String sessionId = (String) call.argument("sessionId");
+                            intent.putExtra("video_editor.session_id", sessionId != null ? sessionId : "");
                             Collection collection = (Collection) paths;
                             intent.putStringArrayListExtra("video_editor.paths", new ArrayList<>(collection));
                             // The editor's result returns under request code 4108.

@@ -15,8 +15,9 @@ import java.util.List;
 /**
  * What a screen asks another activity (or the system) for, and how the answer reads: kind 0 a
  * runtime permission (input the permission's name, result Boolean granted), 1 documents picked by
- * MIME type (input String[] of types, result the List of Uris picked, empty when cancelled), 3 a
- * video recorded by the camera app (input the Uri to write to, result Boolean saved).
+ * MIME type (input String[] of types, result the List of Uris picked, empty when cancelled), 2 as 1
+ * but one document, 3 a video recorded by the camera app (input the Uri to write to, result Boolean
+ * saved).
  */
 public final class ResultContract {
     public final byte kind;
@@ -33,14 +34,14 @@ public final class ResultContract {
         return input instanceof String[] ? (String[]) input : new String[]{(String) input};
     }
 
-    /** The intent that asks for the result (kinds 1 and 3). */
+    /** The intent that asks for the result (kinds 1, 2 and 3). */
     public Intent createIntent(Context context, Object input) {
-        if (kind == 1) {
+        if (kind == 1 || kind == 2) {
             String[] types = input instanceof String[] ? (String[]) input : new String[]{String.valueOf(input)};
             Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
             intent.addCategory(Intent.CATEGORY_OPENABLE);
             intent.putExtra(Intent.EXTRA_MIME_TYPES, types);
-            intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+            intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, kind == 1);
             intent.setType("*/*");
             return intent;
         }
@@ -55,7 +56,7 @@ public final class ResultContract {
 
     /** The answer of an activity started with createIntent. */
     public Object parseResult(int resultCode, Intent data) {
-        if (kind == 1) {
+        if (kind == 1 || kind == 2) {
             if (resultCode != Activity.RESULT_OK || data == null) {
                 return Collections.emptyList();
             }

@@ -600,10 +600,7 @@ class SuspendTask(
                             return UnitValue.INSTANCE
                         }
                         val filesDir = ((this.third as EditorChannels).context as android.content.Context).filesDir
-                        val block = EditorCallBlocks.removeCheckpoint(
-                            AnimationHolder.checkpointDirectory(filesDir),
-                            VideoCheckpointReceipt(checkpointId, revision)
-                        )
+                        val block = EditorCallBlocks.removeCheckpoint(filesDir, VideoCheckpointReceipt(checkpointId, revision))
                         this.started = true
                         removed = CoroutineCalls.runIn(kotlinx.coroutines.Dispatchers.IO, block, this)
                         if (removed === SuspendMarker.COROUTINE_SUSPENDED) {

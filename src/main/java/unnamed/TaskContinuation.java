@@ -146,7 +146,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                 return c;
             }
             case 5:
-                return new TaskContinuation((AnimationHolder) receiver, (VideoEditDocument) arg1, (ExportSettings) arg2, continuation, (byte) 5);
+                return new TaskContinuation((DraftStore) receiver, (VideoEditDocument) arg1, (ExportSettings) arg2, continuation, (byte) 5);
             case 6: {
                 TaskContinuation task = new TaskContinuation((HevcDetector) arg1, (CacheKey) arg2, continuation, (byte) 6);
                 Continuation c = task;
@@ -295,12 +295,12 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                 case 5: {
                     ResultUtils.throwOnFailure(obj);
                     // When disabled nothing is written and the result is null.
-                    if (((AnimationHolder) receiver).enabled) {
+                    if (((DraftStore) receiver).enabled) {
                         // Every save gets a new random revision, and the receipt pairs it with the
                         // holder's id.
                         String revision = Objects.requireNonNull(UUID.randomUUID().toString());
                         JSONObject json = new JSONObject();
-                        AnimationHolder holder = (AnimationHolder) receiver;
+                        DraftStore holder = (DraftStore) receiver;
                         String c = (String) holder.base;
                         String b = (String) holder.id;
 
@@ -319,8 +319,8 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                         if (bytes.length <= 4194304) {
                             // The lock is static, so checkpoint writes from all holders are
                             // serialized, not only writes to the same file.
-                            synchronized (AnimationHolder.LOCK) {
-                                AnimationHolder holder2 = (AnimationHolder) receiver;
+                            synchronized (DraftStore.LOCK) {
+                                DraftStore holder2 = (DraftStore) receiver;
                                 holder2.prepare();
                                 AtomicFile atomicFile = new AtomicFile((File) holder2.target);
                                 FileOutputStream fos = atomicFile.startWrite();

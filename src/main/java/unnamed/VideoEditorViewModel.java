@@ -264,6 +264,7 @@ public final class VideoEditorViewModel {
         this.recordingSession = new RecordingSession(scope, new VoiceoverRecorder(context), new Predicate2(this, (byte) 2),
                 new ChannelSender(this, (byte) 0), new Predicate2(this, (byte) 17), new ChannelSender(this, (byte) 7), new Predicate2(this, (byte) 0));
         this.exportRunner = new MediaUtils3(context, scope);
+        this.exportRunner.third = draftStore;
         this.sourceCheck = new RecordingSession(scope, projectRepository, null, new ChannelSender(this, (byte) 0), new Predicate2(this, (byte) 2));
         this.previewTask = new ActionTask(0, thumbnailGenerator, ThumbnailLoader.class, "cancel", "cancel()V", 0, (byte) 26);
     }

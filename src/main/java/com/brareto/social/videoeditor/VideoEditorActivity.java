@@ -68,18 +68,23 @@ import unnamed.VideoEditorState;
 import unnamed.VideoEditorViewModel;
 import unnamed.VideoTextUpdater;
 import unnamed.VoiceoverRecorder;
+import unnamed.EditorViewModel;
+import unnamed.EmptyContext;
+import unnamed.StickerEdit;
+import unnamed.WallpaperBitmapLoader;
 
 public final class VideoEditorActivity extends BaseActivity implements EditorResultCallback.Receiver {
     public VideoEditorViewModel session;
     public EditorViewModel2 retainedSession;
     /**
-     * These are registered as field initializers, so all four exist before onCreate runs. The byte
-     * tag passed to EditorResultCallback is the only thing that tells the four callbacks apart.
+     * These are registered as field initializers, so all five exist before onCreate runs. The byte
+     * tag passed to EditorResultCallback is the only thing that tells the five callbacks apart.
      */
     public final LoaderOptions galleryPicker = registerForResult(new ResultContract((byte) 1), new EditorResultCallback(this, (byte) 0));
     public final LoaderOptions audioPicker = registerForResult(new ResultContract((byte) 1), new EditorResultCallback(this, (byte) 1));
     public final LoaderOptions permissionLauncher = registerForResult(new ResultContract((byte) 0), new EditorResultCallback(this, (byte) 2));
     public final LoaderOptions captureRequester = registerForResult(new ResultContract((byte) 3), new EditorResultCallback(this, (byte) 3));
+    public final LoaderOptions stickerImagePicker = registerForResult(new ResultContract((byte) 2), new EditorResultCallback(this, (byte) 4));
     /** The cache file that the camera records into (EditTask 4), as CaptureFileProvider shares it. */
     public android.net.Uri captureUri;
     public static final int DEFAULT_STATE;
@@ -127,6 +132,8 @@ public final class VideoEditorActivity extends BaseActivity implements EditorRes
         if (initialEditState == null) initialEditState = "";
         String stickerCatalog = intent.getStringExtra("video_editor.sticker_catalog");
         if (stickerCatalog == null) stickerCatalog = "";
+        String accountId = intent.getStringExtra("video_editor.account_id");
+        String sessionId = intent.getStringExtra("video_editor.session_id");
 
         List list = intent.getStringArrayListExtra("video_editor.paths");
         List paths;
@@ -142,7 +149,7 @@ public final class VideoEditorActivity extends BaseActivity implements EditorRes
         }
 
         VideoEditorArgs args = new VideoEditorArgs(path, name, mimeType, width, height, durationMs,
-                initialEditState, paths, draftId, stickerCatalog);
+                initialEditState, paths, draftId, stickerCatalog, accountId == null ? "" : accountId, sessionId == null ? "" : sessionId);
 
         // Build LinkedHashMap of ViewModel initializers
         LinkedHashMap initializers = new LinkedHashMap();
@@ -370,12 +377,13 @@ public final class VideoEditorActivity extends BaseActivity implements EditorRes
     }
 
     /**
-     * The answers of the four result registrations: 2, the microphone permission, starts the
+     * The answers of the five result registrations: 2, the microphone permission, starts the
      * voiceover recording it was asked for, or says why it can't; 1, the audio picked for
      * retainedSession.outputPath's track, and 0, the videos picked, are copied into the app's files
      * by the retained view model's import (EditorViewModel2.importMaterial), then read into that
      * track or added as clips after the selected one; 3, a video recorded into captureUri, is added
-     * the same way as a picked one.
+     * the same way as a picked one; 4, an image picked for the open sticker picker, is decoded and saved
+     * as a sticker (WallpaperBitmapLoader) and added as a bundled sticker is (EditorViewModel.addItem).
      */
     @Override
     public final void onEditorResult(byte kind, Object result) {
@@ -400,6 +408,16 @@ public final class VideoEditorActivity extends BaseActivity implements EditorRes
             retained.importMaterial(true, (store, continuation) -> kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
                     new MediaImportCoroutine(new VideoSourceImporter(getApplicationContext()), uris, (MediaFileStore) store, (byte) 2), (kotlin.coroutines.Continuation) continuation),
                     (document, imported, continuation) -> retained.editorSession.mediaLibraryController.addVideos((VideoEditDocument) document, (List) imported, continuation));
+            return;
+        }
+        if (kind == 4 && retained != null && !((List) result).isEmpty()) {
+            EditorViewModel stickers = retained.editorModel;
+            StickerEdit edit = ((VideoEditorState) s.stateFlow.getValue()).stickerEdit;
+            android.net.Uri image = (android.net.Uri) ((List) result).get(0);
+            if (edit != null) {
+                stickers.addItem(edit.pickerKey(), continuation -> new WallpaperBitmapLoader(stickers.options, image, null)
+                        .invoke(EmptyContext.INSTANCE, (kotlin.coroutines.Continuation) continuation));
+            }
             return;
         }
         if (s == null || kind != 2) {

@@ -7,12 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaExtractor;
 import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
 
 import com.brareto.social.MasterActivity;
 
 import java.io.File;
+import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -66,6 +68,7 @@ import unnamed.StickerChosen;
 import unnamed.StickerEditClosed;
 import unnamed.StickerPickerToggled;
 import unnamed.StickerPressed;
+import unnamed.TimelineUtils;
 import unnamed.VideoAudioTrack;
 import unnamed.VideoCropBox;
 import unnamed.VideoEditDocument;
@@ -100,8 +103,9 @@ public class VideoEditorTest {
     }
 
     /**
-     * The shadow muxer writes the samples as they are: the probe of an export's file (or of an imported video's copy) reads
-     * it as a 1 s 320x240 video; imported audio and voiceovers as 2 s.
+     * The shadow muxer writes the samples as they are: the probe of an export's file reads it as a 320x240 video of 500 ms
+     * a video sample (Samples: an upper-case letter and a digit), of an imported video's copy as a 1 s 320x240 video;
+     * imported audio and voiceovers as 2 s.
      */
     @Implements(MediaMetadataRetriever.class)
     public static class ExportProbe extends ShadowMediaMetadataRetriever {
@@ -111,8 +115,10 @@ public class VideoEditorTest {
             if (path.contains("/video-editor-audio/") || path.contains("/video-editor-voiceovers/")) {
                 addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
             }
-            if (path.contains("/soundtrack-exports/") || path.contains("/video-editor-sources/")) {
-                addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "1000");
+            boolean export = path.contains("/video-editor-exports/");
+            if (export || path.contains("/video-editor-sources/")) {
+                long durationMs = export ? 500 * new String(read(path)).chars().filter(Character::isUpperCase).count() : 1000;
+                addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(durationMs));
                 addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320");
                 addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "240");
             }
@@ -124,6 +130,116 @@ public class VideoEditorTest {
         @Override
         protected android.graphics.Bitmap getFrameAtTime(long timeUs, int option) {
             return android.graphics.Bitmap.createBitmap(32, 24, android.graphics.Bitmap.Config.ARGB_8888);
+        }
+    }
+
+    static byte[] read(String path) {
+        try {
+            return Files.readAllBytes(new File(path).toPath());
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    /**
+     * A MediaExtractor over a file that lists its video samples as "A0|A1|…": a video track of them and an audio track of
+     * the same in lower case, one sample each 500 ms, all key frames.
+     */
+    @Implements(MediaExtractor.class)
+    public static class Samples {
+        String[][] tracks;
+        int track;
+        int index;
+
+        @Implementation
+        protected void setDataSource(String path) {
+            String video = new String(read(path));
+            tracks = new String[][] {video.split("\\|"), video.toLowerCase().split("\\|")};
+        }
+
+        @Implementation
+        protected int getTrackCount() {
+            return 2;
+        }
+
+        @Implementation
+        protected MediaFormat getTrackFormat(int index) {
+            return index == 0 ? MediaFormat.createVideoFormat("video/avc", 320, 240) : MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 2);
+        }
+
+        @Implementation
+        protected void selectTrack(int index) {
+            track = index;
+            this.index = 0;
+        }
+
+        @Implementation
+        protected void seekTo(long timeUs, int mode) {
+            index = (int) (timeUs / 500_000);
+        }
+
+        @Implementation
+        protected int readSampleData(ByteBuffer buffer, int offset) {
+            if (index >= tracks[track].length) {
+                return -1;
+            }
+            byte[] sample = tracks[track][index].getBytes();
+            buffer.position(offset);
+            buffer.put(sample);
+            return sample.length;
+        }
+
+        @Implementation
+        protected long getSampleTime() {
+            return index < tracks[track].length ? index * 500_000L : -1;
+        }
+
+        @Implementation
+        protected int getSampleFlags() {
+            return MediaExtractor.SAMPLE_FLAG_SYNC;
+        }
+
+        @Implementation
+        protected boolean advance() {
+            return ++index < tracks[track].length;
+        }
+    }
+
+    /** A document provider whose documents are PNGs in the cache folder, named by the Uri's path. */
+    public static class Images extends android.content.ContentProvider {
+        @Override
+        public android.os.ParcelFileDescriptor openFile(android.net.Uri uri, String mode) throws java.io.FileNotFoundException {
+            return android.os.ParcelFileDescriptor.open(new File(getContext().getCacheDir(), uri.getPath()), android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            return null;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
         }
     }
 
@@ -176,7 +292,7 @@ public class VideoEditorTest {
 
     /** Flutter opens the editor on the clip; the editor started under 4108 loads it and its preview gets ready. */
     VideoEditorActivity openEditor() throws InterruptedException {
-        reply = app.messenger.invokeMethod(CHANNEL, "open", Map.of("path", video, "draftId", "d1"));
+        reply = app.messenger.invokeMethod(CHANNEL, "open", Map.of("path", video, "draftId", "d1", "accountId", "u1"));
         assertFalse(reply.done);
         started = shadowOf(app).getNextStartedActivityForResult();
         assertEquals(4108, started.requestCode);
@@ -191,7 +307,10 @@ public class VideoEditorTest {
     }
 
     @Test
+    @Config(shadows = Samples.class)
     public void openEditsAndExportsAnsweringTheParkedCall() throws Exception {
+        // The clip's six video samples, 500 ms apart, with their sound (Samples).
+        Files.write(new File(video).toPath(), "A0|A1|A2|A3|A4|A5".getBytes());
         VideoEditorActivity editor = openEditor();
         assertEquals(1, state(vm).document.clips.size());
         assertEquals(3000L, state(vm).document.getTotalDurationMs());
@@ -205,7 +324,8 @@ public class VideoEditorTest {
         new ActionTask(0, vm, VideoEditorViewModel.class, "startExport", "startExport()V", 0, (byte) 10).invoke();
         await(() -> state(vm).result != null || state(vm).phase == EditPhase.ERROR);
         assertNotNull(state(vm).message, state(vm).result);
-        assertTrue(new File(state(vm).result.outputPath).length() > 0);
+        // Both clips' ranges in order, each with its sound.
+        assertEquals("A0A1a0a1A2A3A4A5a2a3a4a5", new String(read(state(vm).result.outputPath)));
         // The screen's effect keyed on the export result (ScreenContent) returns it and finishes.
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 new MultiStepCoroutine(new MutableStateHolder(state(vm)), editor, null, (byte) 19));
@@ -215,7 +335,13 @@ public class VideoEditorTest {
         shadowOf(app).receiveResult(started.intent, shadow.getResultCode(), shadow.getResultIntent());
         Map<String, Object> result = (Map<String, Object>) ((Map<?, ?>) reply.value).get("success");
         assertEquals(state(vm).result.outputPath, result.get("outputPath"));
-        assertEquals(1000L, result.get("durationMs"));
+        assertEquals(3000L, result.get("durationMs"));
+        assertEquals(TimelineUtils.serializeTimeline(state(vm).document), result.get("editState"));
+        // The checkpoint written at the export's end is removed once Dart acknowledges the result with it.
+        File checkpoint = new File(app.getFilesDir(), "video-editor-checkpoints/" + result.get("checkpointId") + ".json");
+        assertTrue(checkpoint.exists());
+        assertEquals(true, answer("acknowledge", Map.of("checkpointId", result.get("checkpointId"), "revision", result.get("revision"))));
+        assertFalse(checkpoint.exists());
     }
 
     @Test
@@ -350,6 +476,29 @@ public class VideoEditorTest {
         assertEquals(3000L, sticker.end - sticker.start);
         editSticker.handle(StickerEditClosed.INSTANCE);
         assertEquals(null, state(vm).stickerEdit);
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void anImagePickedInTheStickerPickerBecomesASticker() throws Exception {
+        VideoEditorActivity editor = openEditor();
+        EditGestureHandler editSticker = new EditGestureHandler(1, vm, VideoEditorViewModel.class, "editSticker",
+                "editSticker(Lcom/brareto/social/videoeditor/VideoStickerCommand;)V", 0, (byte) 23);
+        editSticker.handle(new StickerPressed(1L, "sticker-1"));
+        editSticker.handle(new StickerPickerToggled(state(vm).stickerEdit.requestId, true, false));
+        new EditTask(editor, (byte) 1).invoke();
+        Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
+        // The document picker answers with a PNG of a document provider.
+        try (java.io.OutputStream out = new java.io.FileOutputStream(new File(app.getCacheDir(), "cat.png"))) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Robolectric.setupContentProvider(Images.class, "images");
+        shadowOf(editor).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://images/cat.png")));
+        await(() -> !state(vm).document.overlays.isEmpty());
+        ClipState sticker = (ClipState) state(vm).document.overlays.get(0);
+        assertEquals(ItemType.STICKER, sticker.type);
+        assertTrue(sticker.stickerPath, sticker.stickerPath.contains("/video-editor-stickers/"));
     }
 
     @Test
