@@ -97,7 +97,10 @@ public abstract class BaseComposeView extends ViewGroup {
         }
         composition = composer;
         removeAllViews();
-        addView(NodeViews.column(getContext(), composer.root));
+        // The nodes scroll where they are taller than the view.
+        android.widget.ScrollView scroll = new android.widget.ScrollView(getContext());
+        scroll.addView(NodeViews.column(getContext(), composer.root));
+        addView(scroll);
     }
 
     @Override

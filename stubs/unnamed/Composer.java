@@ -65,6 +65,8 @@ public class Composer {
     private final ArrayDeque<int[]> slotCounts = new ArrayDeque<>();
     private final ArrayDeque<Map<String, Integer>> childCounts = new ArrayDeque<>();
     private String lastSlot;
+    /** Whether rememberedValue read lastSlot and no value was remembered since. */
+    private boolean slotRead;
 
     public Composer() {
         paths.push("");
@@ -169,6 +171,7 @@ public class Composer {
     /** The value remembered at this point by the composition before, or EMPTY. */
     public Object rememberedValue() {
         lastSlot = nextSlot("$");
+        slotRead = true;
         Object value = previous.getOrDefault(lastSlot, EMPTY);
         if (value != EMPTY) {
             slots.put(lastSlot, value);
@@ -176,9 +179,14 @@ public class Composer {
         return value;
     }
 
-    /** Remembers value at the point rememberedValue read last; a value it replaces is forgotten. */
+    /**
+     * Remembers value at the point rememberedValue read last, or, as a node's setter does without
+     * reading, at the next point; a value it replaces is forgotten.
+     */
     public void updateRememberedValue(Object value) {
-        Object replaced = slots.put(lastSlot, value);
+        String slot = slotRead ? lastSlot : nextSlot("$");
+        slotRead = false;
+        Object replaced = slots.put(slot, value);
         if (replaced != null && replaced != value) {
             forget(replaced);
         }

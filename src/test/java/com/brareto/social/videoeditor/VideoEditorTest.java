@@ -13,6 +13,9 @@ import android.media.MediaExtractor;
 import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
 
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+
 import com.brareto.social.MasterActivity;
 
 import java.io.File;
@@ -328,6 +331,60 @@ public class VideoEditorTest {
     static void click(Activity screen, String label) {
         assertTrue(label, onScreen(screen, label).performClick());
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the screen's real-Compose node (a tool tab) whose text is label, where it is laid out, as a finger does. */
+    static void tap(Activity screen, String label) {
+        ShadowLooper.idleMainLooper();
+        java.util.ArrayDeque<View> queue = new java.util.ArrayDeque<>(java.util.List.of(screen.getWindow().getDecorView()));
+        while (!queue.isEmpty()) {
+            View view = queue.poll();
+            if (view instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                    queue.add(((android.view.ViewGroup) view).getChildAt(i));
+                }
+            }
+            SemanticsNode node = view instanceof RootForTest ? withText(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), label) : null;
+            if (node != null) {
+                androidx.compose.ui.geometry.Rect bounds = node.getBoundsInRoot();
+                float x = (bounds.getLeft() + bounds.getRight()) / 2;
+                float y = (bounds.getTop() + bounds.getBottom()) / 2;
+                long now = android.os.SystemClock.uptimeMillis();
+                view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+                view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError(label + " is not on the screen");
+    }
+
+    static SemanticsNode withText(SemanticsNode node, String label) {
+        androidx.compose.ui.semantics.SemanticsPropertyKey<java.util.List<androidx.compose.ui.text.AnnotatedString>> text =
+                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText();
+        if (node.getConfig().contains(text) && node.getConfig().get(text).stream().anyMatch(t -> t.getText().equals(label))) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = withText(child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theScreenShowsItsControlsAndACopyOfAClipCanBeUndone() throws Exception {
+        VideoEditorActivity editor = openEditor(Map.of("path", video, "paths", java.util.List.of(video, clip("second.mp4"))));
+        assertEquals(2, state(vm).document.clips.size());
+        assertFalse(onScreen(editor, "\u64a4\u9500").isEnabled());
+        // The clip tool's panel: copy the selected clip.
+        tap(editor, "\u526a\u8f91");
+        click(editor, "\u590d\u5236");
+        assertEquals(3, state(vm).document.clips.size());
+        previewReady();
+        assertTrue(onScreen(editor, "\u64a4\u9500").isEnabled());
     }
 
     @Test
