@@ -5,9 +5,9 @@ import androidx.media3.common.Player;
 /**
  * The video editor screen (VideoEditorContent composes it inside the editor theme): the editor
  * state with its preview player, export settings, music search, import busy flag and sticker
- * panel, and the handlers each control calls, bound to the view models and the activity. The
- * activity tasks (EditTask kinds 3, 4, 0, 1: onClose, recordVideo, pickVideos, pickStickerImage)
- * are named by their likely reading; their bodies are not written yet.
+ * panel, and the handlers each control calls, bound to the view models and the activity (EditTask
+ * kinds 3, 4, 0, 1: onClose, recordVideo, pickVideos, pickStickerImage). It composes a top bar,
+ * the preview, the timeline and the tool row, whose tab picks the panel below it.
  */
 public final class VideoEditorScreen {
     private VideoEditorScreen() {

@@ -333,6 +333,16 @@ public class VideoEditorTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Drags a finger across view's middle, from one share of its width to another, as on a slider. */
+    static void drag(View view, float from, float to) {
+        float y = view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, view.getWidth() * from, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_MOVE, view.getWidth() * to, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 100, android.view.MotionEvent.ACTION_UP, view.getWidth() * to, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Taps the screen's real-Compose node (a tool tab) whose text is label, where it is laid out, as a finger does. */
     static void tap(Activity screen, String label) {
         ShadowLooper.idleMainLooper();
