@@ -45,6 +45,7 @@ public final class ComposeHost {
         typography.titleStyle = title;
         typography.captionStyle = caption;
         typography.headerStyle = headline;
+        typography.labelStyle = TextStyle.defaultStyle;
         ThemeHolder holder = new ThemeHolder(new Typography(sp(14f)));
         holder.caption = new Typography(sp(12f));
         holder.body = new Typography(sp(14f));

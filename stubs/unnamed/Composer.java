@@ -210,8 +210,9 @@ public class Composer {
     /** Begins a node group; the node itself comes from createNode. */
     public void startReusableNode() {}
 
-    /** Creates a node with factory and makes it the current node. */
+    /** Creates a node with factory and makes it the current node; what its setters remember takes the next slots. */
     public void createNode(Function0 factory) {
+        slotRead = false;
         nodes.add(factory.invoke());
         openLastNode();
     }

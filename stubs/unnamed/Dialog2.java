@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for Compose Material3's Text composable (under three names: text, show, drawText). It
- * emits the text as a node of the composition; styling arguments are taken as given and not laid out.
+ * emits the text as a node of the composition (with its modifier where an offset places it); styling arguments are
+ * taken as given and not laid out.
  */
 public final class Dialog2 {
     private Dialog2() {
@@ -12,7 +13,9 @@ public final class Dialog2 {
     public static void text(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
             Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object style, Composer composer, int changed, int changed1, int defaults) {
-        composer.nodes.add(text);
+        // A text that an offset places (the timeline ruler's labels) keeps its modifier.
+        composer.nodes.add(NodeViews.element(modifier, "offset") == null ? text
+                : ((ModifierChain) modifier).then(new ModifierChain.Element("text", text)));
     }
 
     /** As text. */

@@ -20,10 +20,10 @@ import androidx.media3.common.Player;
 
 /**
  * Stand-in for Compose UI's renderer: the nodes of a stand-in composition shown as plain Android
- * views. A text is a TextView; a clickable with its label a Button; a slider a SeekBar; a text
- * field an EditText; the player a SurfaceView it renders into; a node that carries real
- * composable content a ComposeView hosting it; a layout node a row, a column or a box (a
- * LinearLayout or FrameLayout) of its nodes; any other node holds its nodes in a column.
+ * views. A text is a TextView (placed by its offset where it has one); a clickable with its label a
+ * Button; a slider a SeekBar; a text field an EditText; the player a SurfaceView it renders into; a
+ * node that carries real composable content a ComposeView hosting it; a layout node a row, a column
+ * or a box (a LinearLayout or FrameLayout) of its nodes; any other node holds its nodes in a column.
  */
 final class NodeViews {
     /** SeekBar steps between a slider's ends. */
@@ -79,6 +79,10 @@ final class NodeViews {
             edit.addTextChangedListener(new TextChange(text -> ((ActionHandler) field.values[3]).handle(text)));
             return edit;
         }
+        ModifierChain.Element placed = element(value, "text");
+        if (placed != null) {
+            return placedText(context, (String) placed.values[0], value);
+        }
         ModifierChain.Element composable = element(value, "composable");
         if (composable != null) {
             ComposeView compose = new ComposeView(context);
@@ -89,6 +93,21 @@ final class NodeViews {
             return layout(context, node, ((ComposeNodeState) value).measurePolicy);
         }
         return node.children.isEmpty() ? null : column(context, node);
+    }
+
+    /** A text that its modifier places: moved right by its offset, centred in its width where it has one (dp). */
+    private static TextView placedText(Context context, String value, Object modifier) {
+        float density = context.getResources().getDisplayMetrics().density;
+        TextView text = new TextView(context);
+        text.setText(value);
+        text.setTranslationX((Float) element(modifier, "offset").values[0] * density);
+        ModifierChain.Element width = element(modifier, "width");
+        if (width != null) {
+            text.setGravity(android.view.Gravity.CENTER_HORIZONTAL);
+            text.setLayoutParams(new ViewGroup.LayoutParams(Math.round((Float) width.values[0] * density),
+                    ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        return text;
     }
 
     /** A layout node's view: a row or a column as its measure policy lays out, else a box that stacks its nodes. */

@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.media3.common.Player;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 /**
  * The video editor screen (VideoEditorContent composes it inside the editor theme): the editor
  * state with its preview player, export settings, music search, import busy flag and sticker
@@ -77,6 +82,8 @@ public final class VideoEditorScreen {
             label(stickers.message, composer);
             button(retryStickers, !stickers.loading, "\u91cd\u8bd5", composer);
         }
+        timeline(state, ready, beginDrag, beginTrim, exitTrimProjection, trim, scrub, endDrag, loadThumbnails, selectClip,
+                composer);
         // The tool row: a tab opens its panel below (again: closes it); rotate turns the selected clip at once.
         ComposeNodesKt.editorToolRow(ready, tool.getValue() == null ? ToolType.ROTATE : (ToolType) tool.getValue(), new ActionHandler() {
             @Override
@@ -94,10 +101,8 @@ public final class VideoEditorScreen {
             return kotlin.Unit.INSTANCE;
         };
         if (tool.getValue() == ToolType.OVERLAY) {
-            // The selected clip's actions: back, split at the playhead, speed, copy, replace, delete (never the only clip).
-            EditActions.drawActionRow(ready, ready, document != null && document.clips.size() > 1, state.interactionLocked,
-                    closePanel, () -> splitSelected.invoke(state.positionMs), () -> kotlin.Unit.INSTANCE, duplicateSelected,
-                    pickVideos, removeSelected, (ActionState) composer, 0);
+            clipPanel(state, ready, closePanel, splitSelected, duplicateSelected, pickVideos, removeSelected, setSpeed,
+                    setPitchPolicy, composer);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -113,6 +118,131 @@ public final class VideoEditorScreen {
                 return kotlin.Unit.INSTANCE;
             };
         }
+    }
+
+    /**
+     * The timeline, in its own group (what it remembers keeps its place): the clip strip, where a tap selects the
+     * clip; the playhead strip, where a drag scrubs and a tap seeks; the ruler; and the selected clip's trim handles,
+     * sliders over its source whose drag trims that end and whose release commits the trim, and, while the trim shows
+     * the clips' whole sources, its end.
+     */
+    private static void timeline(VideoEditorState state, boolean ready, Action beginDrag, Action beginTrim,
+            Action exitTrimProjection, s62 trim, ActionHandler scrub, ActionHandler endDrag, Action loadThumbnails,
+            ActionHandler selectClip, Composer composer) {
+        VideoEditDocument shown = state.displayDocument();
+        if (shown == null || state.document == null) {
+            return;
+        }
+        composer.startGroup(-1218300418);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = new Controller(0.0f);
+            composer.updateRememberedValue(remembered);
+        }
+        Controller controller = (Controller) remembered;
+        // Each clip's place on the timeline, with its first thumbnail.
+        ArrayList<ClipListEntry> items = new ArrayList<>();
+        Map<Object, Object> thumbnails = new HashMap<>();
+        long end = 0L;
+        for (Object item : shown.clips) {
+            ClipItem clip = (ClipItem) item;
+            long start = end;
+            end += clip.getDurationMs();
+            items.add(new ClipListEntry(clip.id, start, end, clip.id));
+            List<?> frames = (List<?>) state.thumbnailsByClip.get(clip.id);
+            if (frames != null && !frames.isEmpty() && frames.get(0) != null) {
+                thumbnails.put(clip.id, frames.get(0));
+            }
+        }
+        ImageListContent strip = new ImageListContent(items, shown, state.positionMs, ready, selectClip, thumbnails);
+        row(composer, () -> {
+            for (int i = 0; i < items.size(); i++) {
+                strip.renderItem(null, i, composer, 0);
+            }
+        });
+        if (state.thumbnailError) {
+            button(loadThumbnails, ready, "\u91cd\u8f7d\u7f29\u7565\u56fe", composer);
+        }
+        // The timeline spans the screen's width at zoom 1, the playhead at its middle; it follows the position
+        // unless a scrub moves it.
+        float width = android.content.res.Resources.getSystem().getDisplayMetrics().widthPixels;
+        TimelineLayout layout = TimelineLayouts.withZoom(width, controller.zoom.level(), shown.getTotalDurationMs());
+        if (!controller.scrubbing) {
+            controller.seekTo(state.positionMs, layout);
+        }
+        ComposeNodesKt.timelineStrip(items, shown.selectedClipId, controller, new MutableStateHolder(layout), ready, beginDrag,
+                scrub, () -> endDrag.invoke(true), composer);
+        MediaUtils2.TimelineRuler(layout.duration, layout, controller.scroll.position(), EmptyModifier.INSTANCE,
+                (ActionState) composer, 0);
+        ClipItem clip = state.document.getCoverClip();
+        long source = clip.sourceDurationMs > 0L ? clip.sourceDurationMs : clip.endMs;
+        trimHandle("\u88c1\u526a\u5f00\u5934", clip.startMs, 0L, clip.endMs - clip.minDuration(), ready, beginTrim,
+                at -> trim.invoke(at, clip.endMs), endDrag, composer);
+        trimHandle("\u88c1\u526a\u7ed3\u5c3e", clip.endMs, clip.startMs + clip.minDuration(), source, ready, beginTrim,
+                at -> trim.invoke(clip.startMs, at), endDrag, composer);
+        // After a trim the timeline shows the clips' whole sources until the trim is done.
+        if (state.trimPreviewActive) {
+            button(exitTrimProjection, ready, "\u5b8c\u6210\u88c1\u526a", composer);
+        }
+        composer.endRestartGroup();
+    }
+
+    /** A trim handle: its label over a slider from min to max at value; a drag begins a trim and moves it, letting go ends it. */
+    private static void trimHandle(String text, long value, long min, long max, boolean enabled, Action beginTrim,
+            java.util.function.LongFunction<Object> move, ActionHandler endDrag, Composer composer) {
+        boolean[] trimming = {false};
+        label(text, composer);
+        Sliders.slider(value, new ActionHandler() {
+            @Override
+            public Object handle(Object at) {
+                if (!trimming[0]) {
+                    trimming[0] = true;
+                    beginTrim.invoke();
+                }
+                return move.apply(((Number) at).longValue());
+            }
+        }, EmptyModifier.INSTANCE, enabled, new ValueRange(min, max), () -> {
+            if (trimming[0]) {
+                trimming[0] = false;
+                endDrag.invoke(true);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, null, null, composer, 0);
+    }
+
+    /**
+     * The clip tool's panel, in its own group (what it remembers keeps its place): the selected clip's actions (back,
+     * split at the playhead, speed, copy, replace, delete, never the only clip), and the speed choices that speed
+     * opens: the speeds and the pitch policy.
+     */
+    private static void clipPanel(VideoEditorState state, boolean ready, Action closePanel, ActionHandler splitSelected,
+            Action duplicateSelected, Action pickVideos, Action removeSelected, ActionHandler setSpeed,
+            ActionHandler setPitchPolicy, Composer composer) {
+        composer.startGroup(1603345183);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = new MutableStateHolder(false);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableStateHolder speeds = (MutableStateHolder) remembered;
+        VideoEditDocument document = state.document;
+        EditActions.drawActionRow(ready, ready, document != null && document.clips.size() > 1, state.interactionLocked,
+                closePanel, () -> splitSelected.invoke(state.positionMs), () -> {
+                    speeds.setValue(!(Boolean) speeds.getValue());
+                    return kotlin.Unit.INSTANCE;
+                }, duplicateSelected, pickVideos, removeSelected, (ActionState) composer, 0);
+        if ((Boolean) speeds.getValue() && document != null) {
+            ClipItem clip = document.getCoverClip();
+            row(composer, () -> {
+                for (String speed : new String[] {"0.5", "1", "2", "3"}) {
+                    float value = Float.parseFloat(speed);
+                    button(() -> setSpeed.invoke(value), ready && clip.speed != value, speed + "x", composer);
+                }
+                button(() -> setPitchPolicy.invoke(PitchPolicy.MAINTAIN), ready && clip.pitchPolicy != PitchPolicy.MAINTAIN,
+                        "\u4fdd\u6301\u97f3\u8c03", composer);
+            });
+        }
+        composer.endRestartGroup();
     }
 
     /** A text button with its label. */

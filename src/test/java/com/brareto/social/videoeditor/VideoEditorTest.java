@@ -345,25 +345,31 @@ public class VideoEditorTest {
 
     /** Taps the screen's real-Compose node (a tool tab) whose text is label, where it is laid out, as a finger does. */
     static void tap(Activity screen, String label) {
+        View[] view = new View[1];
+        androidx.compose.ui.geometry.Rect bounds = composed(screen, label, view).getBoundsInRoot();
+        float x = (bounds.getLeft() + bounds.getRight()) / 2;
+        float y = (bounds.getTop() + bounds.getBottom()) / 2;
+        long now = android.os.SystemClock.uptimeMillis();
+        view[0].dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view[0].dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The screen's real-Compose node whose text is label, once the screen has composed; view[0] gets the view it is laid out in. */
+    static SemanticsNode composed(Activity screen, String label, View[] view) {
         ShadowLooper.idleMainLooper();
         java.util.ArrayDeque<View> queue = new java.util.ArrayDeque<>(java.util.List.of(screen.getWindow().getDecorView()));
         while (!queue.isEmpty()) {
-            View view = queue.poll();
-            if (view instanceof android.view.ViewGroup) {
-                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                    queue.add(((android.view.ViewGroup) view).getChildAt(i));
+            View found = queue.poll();
+            if (found instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) found).getChildCount(); i++) {
+                    queue.add(((android.view.ViewGroup) found).getChildAt(i));
                 }
             }
-            SemanticsNode node = view instanceof RootForTest ? withText(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), label) : null;
+            SemanticsNode node = found instanceof RootForTest ? withText(((RootForTest) found).getSemanticsOwner().getRootSemanticsNode(), label) : null;
             if (node != null) {
-                androidx.compose.ui.geometry.Rect bounds = node.getBoundsInRoot();
-                float x = (bounds.getLeft() + bounds.getRight()) / 2;
-                float y = (bounds.getTop() + bounds.getBottom()) / 2;
-                long now = android.os.SystemClock.uptimeMillis();
-                view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-                view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-                ShadowLooper.idleMainLooper();
-                return;
+                view[0] = found;
+                return node;
             }
         }
         throw new AssertionError(label + " is not on the screen");
@@ -398,6 +404,56 @@ public class VideoEditorTest {
     }
 
     @Test
+    public void theTimelineSelectsTrimsAndSplitsTheSecondClipAndTheClipPanelSetsItsSpeed() throws Exception {
+        VideoEditorActivity editor = openEditor(Map.of("path", video, "paths", java.util.List.of(video, clip("second.mp4"))));
+        // The clip strip: a tap on the second clip selects it.
+        click(editor, "2");
+        previewReady();
+        String second = ((ClipItem) state(vm).document.clips.get(1)).id;
+        assertEquals(second, state(vm).document.selectedClipId);
+
+        // Its start handle (0 to 2.5 s of its source, half a second before its end) dragged to a fifth and let go.
+        View label = onScreen(editor, "\u88c1\u526a\u5f00\u5934");
+        android.view.ViewGroup panel = (android.view.ViewGroup) label.getParent();
+        View handle = panel.getChildAt(panel.indexOfChild(label) + 1);
+        int track = handle.getWidth() - handle.getPaddingLeft() - handle.getPaddingRight();
+        drag(handle, 0f, (handle.getPaddingLeft() + track / 5f) / handle.getWidth());
+        previewReady();
+        // The handle moves by whole pixels: the start is at 0.5 s to a pixel's share of the range.
+        long start = ((ClipItem) state(vm).document.clips.get(1)).startMs;
+        assertEquals(500.0, start, 2500.0 / track);
+        assertEquals(3000L, ((ClipItem) state(vm).document.clips.get(1)).endMs);
+        // The trim done, the timeline shows the trimmed clips again.
+        click(editor, "\u5b8c\u6210\u88c1\u526a");
+        previewReady();
+        assertFalse(state(vm).trimPreviewActive);
+        assertEquals(6000L - start, state(vm).document.getTotalDurationMs());
+
+        // The playhead dragged to 4 s, 1 s into the second clip: a finger across the timeline to the left.
+        View[] timeline = new View[1];
+        long at = state(vm).positionMs;
+        composed(editor, unnamed.AudioUtilsKt.formatDuration(at) + " / 00:05", timeline);
+        drag(timeline[0], 0.5f, 0.5f - (4000f - at) / (6000f - start));
+        previewReady();
+        assertEquals(4000L, state(vm).positionMs);
+
+        // The clip panel splits the clip at the playhead.
+        tap(editor, "\u526a\u8f91");
+        click(editor, "\u5206\u5272");
+        previewReady();
+        assertEquals(3, state(vm).document.clips.size());
+        assertEquals(start + 1000L, ((ClipItem) state(vm).document.clips.get(1)).endMs);
+        assertEquals(start + 1000L, ((ClipItem) state(vm).document.clips.get(2)).startMs);
+
+        // Its speed choices: 2x for the selected clip, the split's first part.
+        click(editor, "\u53d8\u901f");
+        click(editor, "2x");
+        previewReady();
+        assertEquals(2.0f, ((ClipItem) state(vm).document.clips.get(1)).speed, 0.0f);
+        assertEquals(5500L - start, state(vm).document.getTotalDurationMs());
+    }
+
+    @Test
     @Config(shadows = Samples.class)
     public void theScreenEditsAndExportsEveryClipWithItsSoundAnsweringTheParkedCallWithACheckpoint() throws Exception {
         // The clip's six video samples, 500 ms apart, with their sound (Samples).
@@ -405,8 +461,13 @@ public class VideoEditorTest {
         VideoEditorActivity editor = openEditor();
         assertFalse(onScreen(editor, "\u64a4\u9500").isEnabled());
 
-        // The timeline's split at 1 s, as its handler calls it.
-        new EditGestureHandler(1, vm, VideoEditorViewModel.class, "splitSelected", "splitSelected(J)V", 0, (byte) 19).handle(1000L);
+        // The playhead dragged to 1 s, a third of the timeline's width to the left, and the clip panel's split there.
+        View[] timeline = new View[1];
+        composed(editor, "00:00 / 00:03", timeline);
+        drag(timeline[0], 0.5f, 0.5f - 1 / 3f);
+        previewReady();
+        tap(editor, "\u526a\u8f91");
+        click(editor, "\u5206\u5272");
         assertEquals(2, state(vm).document.clips.size());
         previewReady();
         assertTrue(onScreen(editor, "\u64a4\u9500").isEnabled());
