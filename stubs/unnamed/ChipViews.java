@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose Material3's FilterChip: emits the chip (its modifier with selected, enabled and onClick) and composes its label. */
+/** Stand-in for Compose Material3's FilterChip: emits the chip (its modifier with selected, enabled and onClick) and composes its label in it. */
 public final class ChipViews {
     private ChipViews() {
     }
@@ -10,6 +10,8 @@ public final class ChipViews {
             Object leadingIcon, Object trailingIcon, Object shape, Object colors, Object elevation, Composer composer, int changed, int defaults) {
         ModifierChain base = modifier != null ? modifier : LayoutScope.INSTANCE;
         composer.nodes.add(base.then(new ModifierChain.Element("filterChip", selected, enabled, onClick)));
+        composer.openLastNode();
         label.invoke(composer, 0);
+        composer.end(true);
     }
 }

@@ -65,7 +65,7 @@ public class Composer {
     private final ArrayDeque<int[]> slotCounts = new ArrayDeque<>();
     private final ArrayDeque<Map<String, Integer>> childCounts = new ArrayDeque<>();
     private String lastSlot;
-    /** Whether rememberedValue read lastSlot and no value was remembered since. */
+    /** Whether rememberedValue read lastSlot and since then no value was remembered, no other slot taken and no node created. */
     private boolean slotRead;
 
     public Composer() {
@@ -104,7 +104,9 @@ public class Composer {
         }
     }
 
+    /** The next slot of the open group; a value remembered from here on, unread, takes a slot of its own. */
     private String nextSlot(String kind) {
+        slotRead = false;
         return paths.peek() + kind + slotCounts.peek()[0]++;
     }
 
@@ -210,8 +212,9 @@ public class Composer {
     /** Begins a node group; the node itself comes from createNode. */
     public void startReusableNode() {}
 
-    /** Creates a node with factory and makes it the current node. */
+    /** Creates a node with factory and makes it the current node; its setters' values take slots of their own. */
     public void createNode(Function0 factory) {
+        slotRead = false;
         nodes.add(factory.invoke());
         openLastNode();
     }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Stand-in for kotlinx.coroutines' internal StateFlowImpl under its renamed name: a mutable state
- * flow whose updateState(expected, value) (also called as update) sets the value unconditionally
- * when expected is null. It delegates to a real MutableStateFlow, so it can be collected.
+ * flow whose updateState(expected, value) (also called as update and compareAndSet) sets the value
+ * unconditionally when expected is null. It delegates to a real MutableStateFlow, so it can be collected.
  */
 public final class MutableResult implements MutableStateFlow<Object> {
     public final MutableStateFlow<Object> flow;
@@ -44,7 +44,7 @@ public final class MutableResult implements MutableStateFlow<Object> {
 
     @Override
     public boolean compareAndSet(Object expect, Object update) {
-        return flow.compareAndSet(expect, update);
+        return updateState(expect, update);
     }
 
     @Override

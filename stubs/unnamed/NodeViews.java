@@ -21,7 +21,8 @@ import androidx.media3.common.Player;
 /**
  * Stand-in for Compose UI's renderer: the nodes of a stand-in composition shown as plain Android
  * views. A text is a TextView; a clickable with its label a Button; a slider a SeekBar; a text
- * field an EditText; the player a SurfaceView it renders into; a node that carries real
+ * field an EditText; the player a SurfaceView it renders into (a tap on it runs the chain's tap
+ * gesture); a node that carries real
  * composable content a ComposeView hosting it; a layout node a row, a column or a box (a
  * LinearLayout or FrameLayout) of its nodes; any other node holds its nodes in a column.
  */
@@ -54,7 +55,11 @@ final class NodeViews {
         }
         ModifierChain.Element player = element(value, "player");
         if (value instanceof Player || player != null) {
-            return surface(context, (Player) (player != null ? player.values[0] : value));
+            SurfaceView surface = surface(context, (Player) (player != null ? player.values[0] : value));
+            TapGesture tap = tapGesture(value);
+            surface.setOnClickListener(tap == null ? null : v -> tap.tap(0L));
+            surface.setClickable(tap != null);
+            return surface;
         }
         ModifierChain modifier = value instanceof ComposeNodeState ? ((ComposeNodeState) value).modifier
                 : value instanceof ModifierChain ? (ModifierChain) value : null;
@@ -189,6 +194,15 @@ final class NodeViews {
             return (ModifierChain.Element) value;
         }
         return null;
+    }
+
+    /** The tap gesture in value's modifier chain, or null. */
+    private static TapGesture tapGesture(Object value) {
+        if (value instanceof ModifierChain.Combined) {
+            TapGesture found = tapGesture(((ModifierChain.Combined) value).outer);
+            return found != null ? found : tapGesture(((ModifierChain.Combined) value).inner);
+        }
+        return value instanceof TapGesture ? (TapGesture) value : null;
     }
 
     /** The texts under node, in order. */

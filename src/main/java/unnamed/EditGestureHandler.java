@@ -191,7 +191,7 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
                                         null, 59);
                             } else if (cropGesture instanceof ResizeCornerGesture) {
                                 ResizeCornerGesture resize = (ResizeCornerGesture) cropGesture;
-                                CropCorner corner = resize.corner;
+                                CornerPosition corner = resize.corner;
                                 float dx = resize.dx;
                                 float dy = resize.dy;
                                 Float lockedRatio = crop.lockedRatio();
@@ -200,10 +200,10 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
                                 float left = rect.left;
                                 float right = rect.right;
                                 // The corner opposite to the dragged one stays in place
-                                boolean anchorRight = corner == CropCorner.TOP_LEFT
-                                        || corner == CropCorner.BOTTOM_LEFT;
-                                boolean anchorBottom = corner == CropCorner.TOP_LEFT
-                                        || corner == CropCorner.TOP_RIGHT;
+                                boolean anchorRight = corner == CornerPosition.TOP_LEFT
+                                        || corner == CornerPosition.BOTTOM_LEFT;
+                                boolean anchorBottom = corner == CornerPosition.TOP_LEFT
+                                        || corner == CornerPosition.TOP_RIGHT;
                                 float anchorX = anchorRight ? right : left;
                                 float anchorY = anchorBottom ? bottom : top;
                                 // The maximum size is the room between the anchor and the frame

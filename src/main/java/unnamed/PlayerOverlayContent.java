@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The content of the player overlay's box (TimelineUtils.renderPlayerOverlay): the player's video,
- * taken through the tap gesture when clip taps are allowed, then the handle drawing and the overlay
- * content on top of it.
+ * taken through the tap gesture when clip taps are allowed, then, while a frame crop is open, the crop box
+ * whose handles hand their gestures to handleVisual (editFrameCrop), and the overlay content on top of it.
  */
 public final class PlayerOverlayContent implements FlowCollector2 {
     public final CanvasSettings canvasSettings;
@@ -37,7 +37,9 @@ public final class PlayerOverlayContent implements FlowCollector2 {
         ModifierChain surface = allowClipTap ? LayoutScope.INSTANCE.then(gesture) : LayoutScope.INSTANCE;
         // The video node, faded by loadingOpacity while the preview is prepared.
         c.nodes.add(surface.then(new ModifierChain.Element("player", player, loadingOpacity)));
-        CanvasDrawer.draw(LayoutScope.INSTANCE, handleVisual, c, 0);
+        if (cropState != null) {
+            ComposeNodesKt.cropOverlay(cropState, handleVisual, c);
+        }
         piVisual.invoke(scope, composer, 0);
         return kotlin.Unit.INSTANCE;
     }

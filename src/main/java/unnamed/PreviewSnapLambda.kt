@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.awaitFirstDown
-import androidx.compose.foundation.gestures.calculateCentroid
+import androidx.compose.foundation.gestures.calculatePan
 import androidx.compose.foundation.gestures.calculateZoom
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
@@ -50,10 +50,11 @@ class PreviewSnapLambda(
             // Only pointers pressed in both this and the previous event count, so a new finger
             // counts from its second event.
             val pressedCount = changes.count { it.pressed && it.previousPressed }
-            val centroid = event.calculateCentroid()
+            // How far the pointers moved since the last event: the gestures take it in frame fractions.
+            val pan = event.calculatePan()
             if (pressedCount >= 2) {
                 cornerAnchors.value.invoke(
-                    MoveGesture(event.calculateZoom(), centroid.x / size.width, centroid.y / size.height)
+                    ScaleCropGesture(event.calculateZoom(), pan.x / size.width, pan.y / size.height)
                 )
                 // After any multi-touch, single-pointer drags are ignored for the rest of this
                 // gesture.
@@ -62,10 +63,10 @@ class PreviewSnapLambda(
                 val cornerPosition = nearestCorner
                 if (cornerPosition != null) {
                     cornerAnchors.value.invoke(
-                        CornerDragGesture(cornerPosition, centroid.x / size.width, centroid.y / size.height)
+                        ResizeCornerGesture(cornerPosition, pan.x / size.width, pan.y / size.height)
                     )
                 } else if (counter != 0) {
-                    cornerAnchors.value.invoke(EdgeDragGesture(centroid.x / size.width, centroid.y / size.height))
+                    cornerAnchors.value.invoke(MoveCropGesture(pan.x / size.width, pan.y / size.height))
                 }
             }
             changes.forEach { it.consume() }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 
@@ -33,7 +32,7 @@ public final class StickerLayer implements FlowCollector2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxScope layerScope = (BoxScope) obj;
+        ModifierProvider layerScope = (ModifierProvider) obj;
         ActionState actionState = (ActionState) obj2;
         int changed = (Integer) obj3;
         layerScope.getClass();

@@ -7,7 +7,8 @@ import androidx.media3.common.Player;
  * state with its preview player, export settings, music search, import busy flag and sticker
  * panel, and the handlers each control calls, bound to the view models and the activity (EditTask
  * kinds 3, 4, 0, 1: onClose, recordVideo, pickVideos, pickStickerImage). It composes a top bar,
- * the preview, the timeline and the tool row, whose tab picks the panel below it.
+ * the preview, the timeline and the tool row, whose tab picks the panel below it, and the dialog
+ * that closing with unsaved edits or exporting opens.
  */
 public final class VideoEditorScreen {
     private VideoEditorScreen() {
@@ -37,19 +38,33 @@ public final class VideoEditorScreen {
             composer.updateRememberedValue(remembered);
         }
         MutableStateHolder tool = (MutableStateHolder) remembered;
-        // Top bar: close, undo and redo while there is history, export once the document is ready.
+        // The dialog shown (null: none): DISCARD_DIALOG or EXPORT_DIALOG, kept across compositions.
+        Object rememberedDialog = composer.rememberedValue();
+        if (rememberedDialog == Composer.EMPTY) {
+            rememberedDialog = new MutableStateHolder(null);
+            composer.updateRememberedValue(rememberedDialog);
+        }
+        MutableStateHolder dialog = (MutableStateHolder) rememberedDialog;
+        // Top bar: close (asking first while there are edits to undo), undo and redo while there is history,
+        // export (through its dialog) once the document is ready.
         row(composer, () -> {
-            button(onClose, true, "\u5173\u95ed", composer);
+            button(() -> {
+                if (state.history.undo.isEmpty()) {
+                    return onClose.invoke();
+                }
+                dialog.setValue(DISCARD_DIALOG);
+                return kotlin.Unit.INSTANCE;
+            }, true, "\u5173\u95ed", composer);
             button(undo, ready && !state.history.undo.isEmpty(), "\u64a4\u9500", composer);
             button(redo, ready && !state.history.redo.isEmpty(), "\u91cd\u505a", composer);
-            button(startExport, ready, "\u5bfc\u51fa", composer);
+            button(() -> {
+                dialog.setValue(EXPORT_DIALOG);
+                return kotlin.Unit.INSTANCE;
+            }, ready, "\u5bfc\u51fa", composer);
         });
-        // The preview: the player of the current mode, and play or pause (held back while a colour
-        // preview renders).
-        composer.nodes.add(player);
-        button(togglePlayback, document != null && !state.interactionLocked,
-                state.playing ? "\u6682\u505c" : "\u64ad\u653e", composer);
-        if (!state.message.isEmpty()) {
+        preview(state, player, togglePlayback, editFrameCrop, editSticker, editText, retry, onClose, composer);
+        // A failed preview's message shows in its error panel.
+        if (!state.message.isEmpty() && phase != EditPhase.ERROR) {
             label(state.message, composer);
         }
         if (phase == EditPhase.EXPORTING) {
@@ -84,6 +99,9 @@ public final class VideoEditorScreen {
                 if (picked == ToolType.ROTATE) {
                     rotateSelected.invoke(-90);
                 } else {
+                    if (picked == ToolType.ASPECT && tool.getValue() != picked) {
+                        editFrameCrop.invoke(StartCropGesture.INSTANCE);
+                    }
                     tool.setValue(picked == tool.getValue() ? null : picked);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -98,7 +116,10 @@ public final class VideoEditorScreen {
             EditActions.drawActionRow(ready, ready, document != null && document.clips.size() > 1, state.interactionLocked,
                     closePanel, () -> splitSelected.invoke(state.positionMs), () -> kotlin.Unit.INSTANCE, duplicateSelected,
                     pickVideos, removeSelected, (ActionState) composer, 0);
+        } else if (tool.getValue() == ToolType.ASPECT) {
+            cropActions(state, editFrameCrop, closePanel, composer);
         }
+        dialogs(state, exportSettings, setExportSettings, startExport, onClose, dialog, composer);
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
@@ -113,6 +134,92 @@ public final class VideoEditorScreen {
                 return kotlin.Unit.INSTANCE;
             };
         }
+    }
+
+    /** The dialog that asks before unsaved edits are dropped. */
+    private static final String DISCARD_DIALOG = "discard";
+    /** The dialog that confirms the export with its settings. */
+    private static final String EXPORT_DIALOG = "export";
+    /** The height of the preview, in dp (as NodeViews shows the player). */
+    private static final float PREVIEW_HEIGHT = 200.0F;
+
+    /**
+     * The preview: the player overlay (the player of the current mode, which a tap plays or pauses, held
+     * back while a colour preview renders; while cropping, the crop box whose handles drag through
+     * editFrameCrop; the sticker layer, whose stickers editSticker moves), the moved audio track's start
+     * while one moves, and the error panel when the preview failed (retry, or close).
+     */
+    private static void preview(VideoEditorState state, Player player, Action togglePlayback, ActionHandler editFrameCrop,
+            ActionHandler editSticker, ActionHandler editText, Action retry, Action onClose, ActionState composer) {
+        // The player as the overlay takes it: one wrapper for each player, kept across compositions.
+        Object players = composer.rememberedValue();
+        if (players == Composer.EMPTY) {
+            players = new java.util.IdentityHashMap<Player, unnamed.Player>();
+            composer.updateRememberedValue(players);
+        }
+        unnamed.Player overlayPlayer = ((java.util.Map<Player, unnamed.Player>) players).computeIfAbsent(player, unnamed.Player::new);
+        // The sticker layer's images by sticker id.
+        Object layer = composer.rememberedValue();
+        if (layer == Composer.EMPTY) {
+            layer = new ViewState(new java.util.HashMap<>());
+            composer.updateRememberedValue(layer);
+        }
+        VideoEditDocument document = state.document;
+        TimelineUtils.renderPlayerOverlay(overlayPlayer, PREVIEW_HEIGHT, LayoutScope.INSTANCE, false,
+                document != null && !state.interactionLocked, togglePlayback,
+                document != null ? document.canvas : new CanvasSettings(31), state.phase == EditPhase.PREPARING ? 0.5F : 1.0F,
+                state.frameCrop, editFrameCrop, togglePlayback,
+                new StickerLayer(state, (ViewState) layer, true, editSticker, editText), composer, 0);
+        AudioMove move = state.audioMove;
+        if (move != null && document != null) {
+            Object track = null;
+            for (Object candidate : document.audioTracks) {
+                if (((VideoAudioTrack) candidate).trackId.equals(move.trackId)) {
+                    track = candidate;
+                    break;
+                }
+            }
+            TimelineUtils.showClipHintOverlay(new AudioMoveOverlayState(new MutableStateHolder(track), new MutableStateHolder(null)),
+                    new Range2(0.0F, 0.0F), 1.0F, composer, 0);
+        }
+        if (state.phase == EditPhase.ERROR) {
+            VideoEditorUtils.VideoPreviewErrorPanel(state.message, onClose, retry, LayoutScope.INSTANCE, composer, 0);
+        }
+    }
+
+    /** The frame crop's panel while a crop is open: cancel it, or apply it to the clip; either closes the panel. */
+    private static void cropActions(VideoEditorState state, ActionHandler editFrameCrop, Action closePanel, Composer composer) {
+        if (state.frameCrop == null) {
+            return;
+        }
+        row(composer, () -> {
+            button(() -> {
+                editFrameCrop.invoke(CancelCropGesture.INSTANCE);
+                return closePanel.invoke();
+            }, true, "\u53d6\u6d88\u88c1\u526a", composer);
+            button(() -> {
+                editFrameCrop.invoke(ApplyCropGesture.INSTANCE);
+                return closePanel.invoke();
+            }, state.phase == EditPhase.FRAME_CROPPING, "\u5e94\u7528\u88c1\u526a", composer);
+        });
+    }
+
+    /**
+     * The dialog shown (ContentPanel): the discard dialog drops the edits by closing the screen; the export
+     * dialog changes the export settings and starts the export.
+     */
+    private static void dialogs(VideoEditorState state, ExportSettings exportSettings, ActionHandler setExportSettings,
+            Action startExport, Action onClose, MutableStateHolder dialog, Composer composer) {
+        Object shown = dialog.getValue();
+        if (shown == null) {
+            return;
+        }
+        Action dismiss = () -> {
+            dialog.setValue(null);
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposeNodesKt.ContentPanel(state, shown == DISCARD_DIALOG, shown == EXPORT_DIALOG, exportSettings, setExportSettings,
+                dismiss, onClose, dismiss, startExport, composer);
     }
 
     /** A text button with its label. */

@@ -1,6 +1,9 @@
 package androidx.compose.ui;
 
-/** Stand-in for Compose UI's generated R (the build makes no R for the AARs): the view tag ids it reads, the app's, and the accessibility action ids, androidx.core's. */
+/**
+ * Stand-in for Compose UI's generated R (the build makes no R for the AARs): the view tag ids it reads, the app's, and
+ * the accessibility action ids, androidx.core's; the dialog window's theme, the app's.
+ */
 public final class R {
     private R() {
     }
@@ -46,6 +49,13 @@ public final class R {
         public static int wrapped_composition_tag = com.brareto.social.R.id.wrapped_composition_tag;
 
         private id() {
+        }
+    }
+
+    public static final class style {
+        public static int DialogWindowTheme = com.brareto.social.R.style.DialogWindowTheme;
+
+        private style() {
         }
     }
 }

@@ -52,7 +52,7 @@ import unnamed.ClipItem;
 import unnamed.ClipState;
 import unnamed.ClipType;
 import unnamed.ColorEditUpdate;
-import unnamed.CropCorner;
+import unnamed.CornerPosition;
 import unnamed.DartMessenger;
 import unnamed.EditGestureHandler;
 import unnamed.EditOp;
@@ -319,11 +319,23 @@ public class VideoEditorTest {
         return editor;
     }
 
-    /** The view on the editor's screen that shows label, once the screen has composed the latest state. */
+    /** The screen's windows: its own, then the dialog shown over it, if any. */
+    static java.util.List<View> windows(Activity screen) {
+        java.util.List<View> windows = new ArrayList<>(java.util.List.of(screen.getWindow().getDecorView()));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            windows.add(dialog.getWindow().getDecorView());
+        }
+        return windows;
+    }
+
+    /** The view on the editor's screen (or its dialog) that shows label, once the screen has composed the latest state. */
     static View onScreen(Activity screen, String label) {
         ShadowLooper.idleMainLooper();
         ArrayList<View> found = new ArrayList<>();
-        screen.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        for (View window : windows(screen)) {
+            window.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        }
         assertFalse(label, found.isEmpty());
         return found.get(0);
     }
@@ -343,10 +355,10 @@ public class VideoEditorTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Taps the screen's real-Compose node (a tool tab) whose text is label, where it is laid out, as a finger does. */
+    /** Taps the screen's (or its dialog's) real-Compose node (a tool tab) whose text is label, where it is laid out, as a finger does. */
     static void tap(Activity screen, String label) {
         ShadowLooper.idleMainLooper();
-        java.util.ArrayDeque<View> queue = new java.util.ArrayDeque<>(java.util.List.of(screen.getWindow().getDecorView()));
+        java.util.ArrayDeque<View> queue = new java.util.ArrayDeque<>(windows(screen));
         while (!queue.isEmpty()) {
             View view = queue.poll();
             if (view instanceof android.view.ViewGroup) {
@@ -411,8 +423,9 @@ public class VideoEditorTest {
         previewReady();
         assertTrue(onScreen(editor, "\u64a4\u9500").isEnabled());
 
-        // The screen's effect keyed on the export result returns it and finishes.
+        // Export, confirmed in its dialog; the screen's effect keyed on the export result returns it and finishes.
         click(editor, "\u5bfc\u51fa");
+        tap(editor, "\u5bfc\u51fa");
         await(editor::isFinishing);
         // Both clips' ranges in order, each with its sound.
         assertEquals("A0A1a0a1A2A3A4A5a2a3a4a5", new String(read(state(vm).result.outputPath)));
@@ -427,6 +440,26 @@ public class VideoEditorTest {
         assertTrue(checkpoint.exists());
         assertEquals(true, answer("acknowledge", Map.of("checkpointId", result.get("checkpointId"), "revision", result.get("revision"))));
         assertFalse(checkpoint.exists());
+    }
+
+    @Test
+    @Config(shadows = Samples.class)
+    public void theExportDialogChangesTheExportSettingsAndExportsWithThem() throws Exception {
+        Files.write(new File(video).toPath(), "A0|A1|A2|A3|A4|A5".getBytes());
+        VideoEditorActivity editor = openEditor();
+        click(editor, "\u5bfc\u51fa");
+        // The export settings in the dialog (1080p, 30 fps at first): 720p, then 60 fps.
+        click(editor, "720p");
+        assertEquals(unnamed.Resolution.HD_720, state(vm).exportSettings.resolution);
+        click(editor, "60 fps");
+        assertEquals(unnamed.FrameRate.FPS_60, state(vm).exportSettings.frameRate);
+        assertEquals(unnamed.Resolution.HD_720, state(vm).exportSettings.resolution);
+        // Its export button closes it and exports with them.
+        tap(editor, "\u5bfc\u51fa");
+        await(editor::isFinishing);
+        assertEquals(new unnamed.ExportSettings(unnamed.Resolution.HD_720, unnamed.FrameRate.FPS_60, unnamed.VideoCodec.H264,
+                unnamed.AudioCodec.AAC), state(vm).exportSettings);
+        assertEquals("A0A1A2A3A4A5a0a1a2a3a4a5", new String(read(state(vm).result.outputPath)));
     }
 
     @Test
@@ -509,7 +542,7 @@ public class VideoEditorTest {
         editFrameCrop.handle(StartCropGesture.INSTANCE);
         previewReady();
         assertEquals(EditPhase.FRAME_CROPPING, state(vm).phase);
-        editFrameCrop.handle(new ResizeCornerGesture(CropCorner.TOP_LEFT, 0.25f, 0.25f));
+        editFrameCrop.handle(new ResizeCornerGesture(CornerPosition.TOP_LEFT, 0.25f, 0.25f));
         editFrameCrop.handle(ApplyCropGesture.INSTANCE);
         previewReady();
         assertEquals(null, state(vm).frameCrop);
