@@ -12,8 +12,8 @@ import java.util.WeakHashMap;
 
 /**
  * Stand-in for Compose UI's AbstractComposeView: a view group whose content is composed by Content
- * once it is attached, composed again when a state that the composition read changes, and shown
- * as plain Android views (NodeViews). The composition's effects are cancelled when it leaves them
+ * once it is attached, with the platform's locals (the view, its software keyboard), composed again
+ * when a state that the composition read changes, and shown as plain Android views (NodeViews). The composition's effects are cancelled when it leaves them
  * behind or the view is detached.
  */
 public abstract class BaseComposeView extends ViewGroup {
@@ -85,6 +85,9 @@ public abstract class BaseComposeView extends ViewGroup {
         if (before != null) {
             composer.recomposing(before);
         }
+        // The platform's locals: the view composed into and its software keyboard.
+        composer.localMap.values.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView(), this);
+        composer.localMap.values.put(UiLocals.KEYBOARD, new SoftwareKeyboard(this));
         Composer outer = Composer.composing;
         Composer.composing = composer;
         try {

@@ -9,7 +9,8 @@ public final class Buttons {
     public static void textButton(Action onClick, ModifierChain modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
             ComposableContent content, Composer composer, int changed, int defaults) {
         ModifierChain base = modifier != null ? modifier : ModifierRoot.ALIGN_SOURCE;
-        composer.nodes.add(base.then(new ModifierChain.Element("clickable", enabled, onClick)));
+        // With its defaults bit (4) set, enabled takes its default, true.
+        composer.nodes.add(base.then(new ModifierChain.Element("clickable", enabled || (defaults & 4) != 0, onClick)));
         composer.openLastNode();
         content.invoke(composer, 0);
         composer.end(true);

@@ -45,6 +45,7 @@ public final class ComposeHost {
         typography.titleStyle = title;
         typography.captionStyle = caption;
         typography.headerStyle = headline;
+        typography.labelStyle = TextStyle.defaultStyle;
         ThemeHolder holder = new ThemeHolder(new Typography(sp(14f)));
         holder.caption = new Typography(sp(12f));
         holder.body = new Typography(sp(14f));
@@ -52,6 +53,7 @@ public final class ComposeHost {
         label.bodyStyle = body;
         java.util.Map<Object, Object> locals = composer.localMap.values;
         locals.put(ThemeLocals.typography, typography);
+        locals.put(LocalsHolder2.localTypography, typography);
         locals.put(LocalTheme.KEY, holder);
         locals.put(TypographyLocals.localTypography, new TypographySet(headline, title, body, caption));
         locals.put(LocalKeys.LOCAL, label);

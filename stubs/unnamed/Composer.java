@@ -64,6 +64,8 @@ public class Composer {
     private final ArrayDeque<String> paths = new ArrayDeque<>();
     private final ArrayDeque<int[]> slotCounts = new ArrayDeque<>();
     private final ArrayDeque<Map<String, Integer>> childCounts = new ArrayDeque<>();
+    /** For each open group with a path: whether end(false) ends it (a replace or movable group), not endRestartGroup. */
+    private final ArrayDeque<Boolean> endedByEnd = new ArrayDeque<>();
     private String lastSlot;
     /** Whether rememberedValue read lastSlot and no value was remembered since. */
     private boolean slotRead;
@@ -113,10 +115,23 @@ public class Composer {
         groups.push(new RecomposeScope(key));
         compoundKeyHash = Integer.rotateLeft(compoundKeyHash, 3) ^ key;
         currentHash = compoundKeyHash;
-        int nth = childCounts.peek().merge(String.valueOf(key), 1, Integer::sum);
-        paths.push(paths.peek() + "/" + key + "#" + nth);
+        openPath(String.valueOf(key), false);
+    }
+
+    /** Opens the path of a group named name (its nth of the name within its parent), where its slots are counted. */
+    private void openPath(String name, boolean endedByEnd) {
+        int nth = childCounts.peek().merge(name, 1, Integer::sum);
+        paths.push(paths.peek() + "/" + name + "#" + nth);
         slotCounts.push(new int[1]);
         childCounts.push(new HashMap<>());
+        this.endedByEnd.push(endedByEnd);
+    }
+
+    private void closePath() {
+        paths.pop();
+        slotCounts.pop();
+        childCounts.pop();
+        endedByEnd.pop();
     }
 
     /** Ends the group begun last and returns its restart scope, or null when no group is open. */
@@ -124,12 +139,14 @@ public class Composer {
         if (groups.isEmpty()) {
             return null;
         }
+        // A replace or movable group left open inside ends with it.
+        while (Boolean.TRUE.equals(endedByEnd.peek())) {
+            closePath();
+        }
         RecomposeScope scope = groups.pop();
         compoundKeyHash = Integer.rotateRight(compoundKeyHash ^ scope.key, 3);
         currentHash = compoundKeyHash;
-        paths.pop();
-        slotCounts.pop();
-        childCounts.pop();
+        closePath();
         return scope;
     }
 
@@ -216,8 +233,12 @@ public class Composer {
         openLastNode();
     }
 
-    /** Makes the node emitted last the current node, so that the nodes emitted next go inside it, until end(true). */
+    /**
+     * Makes the node emitted last the current node, so that the nodes emitted next go inside it, until end(true). Its
+     * setters follow: a value they remember without a read takes the next slot, whatever was read before.
+     */
     public void openLastNode() {
+        slotRead = false;
         List<Node> siblings = (openNodes.isEmpty() ? root : openNodes.peek()).children;
         openNodes.push(siblings.get(siblings.size() - 1));
     }
@@ -232,10 +253,12 @@ public class Composer {
         setter.apply(openNodes.isEmpty() ? null : openNodes.peek().value, value);
     }
 
-    /** Ends the group begun last; for a node group, its node is no longer current. */
+    /** Ends the group begun last: a node group's node is no longer current; a replace or movable group's path closes. */
     public void end(boolean isNode) {
         if (isNode && !openNodes.isEmpty()) {
             openNodes.pop();
+        } else if (!isNode && Boolean.TRUE.equals(endedByEnd.peek())) {
+            closePath();
         }
     }
 
@@ -290,8 +313,10 @@ public class Composer {
         return getCurrentCompositionLocalMap();
     }
 
-    /** Begins a replaceable group; it has no restart scope. */
-    public void startReplaceGroup(int key) {}
+    /** Begins a replaceable group, whose slots are its own (a branch's are not another's); it has no restart scope. */
+    public void startReplaceGroup(int key) {
+        openPath(String.valueOf(key), true);
+    }
 
     /** As end. */
     public void endGroup(boolean isNode) {
@@ -351,9 +376,9 @@ public class Composer {
     /** The reader over the previous composition's slots: empty, as this composer composes once. */
     public final GroupReader reader = new GroupReader(new SlotTableData());
 
-    /** As startGroup: begins a movable group identified by dataKey. */
+    /** Begins a movable group identified by dataKey, whose slots go with its data key; end(false) ends it. */
     public void startMovableGroup(int key, Object dataKey) {
-        startGroup(key);
+        openPath(key + "@" + dataKey, true);
     }
 
     /** As shouldExecute, under the name the action handlers use. */

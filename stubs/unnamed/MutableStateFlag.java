@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose runtime's snapshot MutableState: one observable value. */
 public class MutableStateFlag implements MutableState {
-    private Object value;
+    private volatile Object value;
 
     public MutableStateFlag(Object value) {
         this.value = value;

@@ -79,6 +79,14 @@ final class NodeViews {
             edit.addTextChangedListener(new TextChange(text -> ((ActionHandler) field.values[3]).handle(text)));
             return edit;
         }
+        ModifierChain.Element basic = element(value, "basicTextField");
+        if (basic != null) {
+            EditText edit = new EditText(context);
+            edit.setText(((TextFieldValue) basic.values[0]).text.chars);
+            edit.addTextChangedListener(new TextChange(text -> ((ActionHandler) basic.values[3]).handle(
+                    new TextFieldValue(4, TextRanges.create(text.length(), text.length()), text))));
+            return edit;
+        }
         ModifierChain.Element composable = element(value, "composable");
         if (composable != null) {
             ComposeView compose = new ComposeView(context);
@@ -95,9 +103,10 @@ final class NodeViews {
     private static ViewGroup layout(Context context, Composer.Node node, Object measurePolicy) {
         String policy = measurePolicy == null ? "" : measurePolicy.getClass().getName();
         ViewGroup group;
-        if (policy.contains("Row") || policy.contains("Column")) {
+        boolean row = policy.contains("Row");
+        if (row || policy.contains("Column")) {
             LinearLayout line = new LinearLayout(context);
-            line.setOrientation(policy.contains("Row") ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+            line.setOrientation(row ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
             group = line;
         } else {
             group = new android.widget.FrameLayout(context);
@@ -105,10 +114,24 @@ final class NodeViews {
         for (Composer.Node child : node.children) {
             View view = view(context, child);
             if (view != null) {
+                float weight = weight(child.value instanceof ComposeNodeState ? ((ComposeNodeState) child.value).modifier : child.value);
+                if (weight > 0 && row) {
+                    // A weighted node shares out the row's free space, and the row fills its parent's width.
+                    view.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, weight));
+                    group.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                }
                 group.addView(view);
             }
         }
         return group;
+    }
+
+    /** The weight (RowScope.weight) in value's modifier chain, or 0. */
+    private static float weight(Object value) {
+        if (value instanceof ModifierChain.Combined) {
+            return Math.max(weight(((ModifierChain.Combined) value).outer), weight(((ModifierChain.Combined) value).inner));
+        }
+        return value instanceof WeightSpec ? ((WeightSpec) value).weight : 0f;
     }
 
     /** The SurfaceView the player renders into, one per player across compositions. */

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose Material3's slider value range: a value to a 0..1 position and back, snapped to steps when asked. */
+/**
+ * Stand-in for a slider row's range (the renamed enum of MediaUtils' slider rows): its place among the rows, its
+ * label, and its values start..end with steps between; the slider's position is a value held within the range.
+ */
 public final class SegmentRange {
     public final float start;
     public final float end;
@@ -12,16 +15,19 @@ public final class SegmentRange {
         this.steps = steps;
     }
 
+    /** The slider position of value: the value held within start..end. */
     public float toPosition(float value) {
-        return end == start ? 0.0F : Math.max(0.0F, Math.min(1.0F, (value - start) / (end - start)));
+        return Math.max(start, Math.min(end, value));
     }
 
+    /** The value at a slider position, snapped to the nearest step when snap is set. */
     public float toValue(float position, boolean snap) {
-        float p = Math.max(0.0F, Math.min(1.0F, position));
-        if (snap && steps > 0) {
-            p = Math.round(p * (steps + 1)) / (float) (steps + 1);
+        float value = toPosition(position);
+        if (snap && steps > 0 && end != start) {
+            float step = (end - start) / (steps + 1);
+            value = start + Math.round((value - start) / step) * step;
         }
-        return start + p * (end - start);
+        return value;
     }
 
     /** The position of this range among the slider rows that list it (an enum's ordinal), and its row label. */

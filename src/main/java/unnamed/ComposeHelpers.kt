@@ -368,7 +368,7 @@ object ComposeHelpers {
                     }
                     // Enabled is the second argument here as well, so its slot 0x70 is passed
                     // without shifting.
-                    StylePickers.picker(style, enabled, rememberedStyle as Callback, composer, dirty and 0x70)
+                    VisibilityHelper.drawFontPreviews(style, enabled, rememberedStyle as Callback, composer, dirty and 0x70)
                     composer.endGroup(false)
                 }
                 composer.endGroup(false)

@@ -4,9 +4,9 @@ package unnamed;
 public final class ComposeUtils {
     private ComposeUtils() {}
 
-    /** A new mutable state holding the initial value. */
+    /** A new mutable state holding the initial value (a MutableStateHolder, as its Java callers take it). */
     public static MutableStateFlag createMutableState(Object initial) {
-        return new MutableStateFlag(initial);
+        return new MutableStateHolder(initial);
     }
 
     /** rememberUpdatedState(value): a remembered state that always holds the latest value. */

@@ -10,9 +10,10 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The video editor activity's Compose content (its setContent block). Kind 5: the editor screen:
- * it follows the editor state, the music search state, the import busy flag and the sticker panel
- * state each in a state holder, returns an export result to the caller once there is one
- * (MultiStepCoroutine kind 19), and composes the editor (VideoEditorContent) over them.
+ * it follows the editor state, the music search state, the import busy flag, the sticker panel
+ * state and the loaded text-overlay fonts (provided as the TypefaceProvider local) each in a state
+ * holder, returns an export result to the caller once there is one (MultiStepCoroutine kind 19),
+ * and composes the editor (VideoEditorContent) over them.
  */
 public final class ScreenContent implements ComposableContent {
     public final VideoEditorActivity activity;
@@ -43,6 +44,13 @@ public final class ScreenContent implements ComposableContent {
                 MutableStateHolder libraryState = collectAsState(searchController.stateFlow, composer);
                 MutableStateHolder busyState = collectAsState(retained.busyFlow, composer);
                 MutableStateHolder stickerState = collectAsState(retained.editorModel.itemStateFlow, composer);
+                // The text-overlay fonts load once (ActionTask kind 9); the text panels read them as a TypefaceProvider.
+                TaskRunner3 fonts = retained.taskRunner;
+                MutableStateHolder fontState = collectAsState(fonts.state, composer);
+                ResultUtils.rememberEffect(fonts, null, (Function2) (scope, continuation) ->
+                        new ActionTask(0, fonts, TaskRunner3.class, "load", "load()V", 0, (byte) 9).invoke(), composer);
+                composer.localMap.values.put(TypefaceLocals.localTypefaceProvider,
+                        new TypefaceProvider(((RunnerState) fontState.getValue()).entries));
                 // Keyed on the export result: a new result returns it to the caller and finishes.
                 ResultUtils.rememberEffect(((VideoEditorState) sessionState.getValue()).result, null,
                         new MultiStepCoroutine(sessionState, activity, null, (byte) 19), composer);

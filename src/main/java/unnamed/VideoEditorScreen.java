@@ -84,7 +84,9 @@ public final class VideoEditorScreen {
                 if (picked == ToolType.ROTATE) {
                     rotateSelected.invoke(-90);
                 } else {
-                    tool.setValue(picked == tool.getValue() ? null : picked);
+                    Object closed = tool.getValue();
+                    tool.setValue(picked == closed ? null : picked);
+                    switchEdit(closed, tool.getValue(), editText, editColor);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -99,6 +101,11 @@ public final class VideoEditorScreen {
                     closePanel, () -> splitSelected.invoke(state.positionMs), () -> kotlin.Unit.INSTANCE, duplicateSelected,
                     pickVideos, removeSelected, (ActionState) composer, 0);
         }
+        if (tool.getValue() == ToolType.TEXT) {
+            textPanel(state, editText, tool, composer);
+        } else if (tool.getValue() == ToolType.FILTER) {
+            colourPanel(state, editColor, (ActionState) composer);
+        }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
@@ -112,6 +119,102 @@ public final class VideoEditorScreen {
                         audioMoveFeedback, (ActionState) c, changed | 1);
                 return kotlin.Unit.INSTANCE;
             };
+        }
+    }
+
+    /**
+     * A tab closed the tool closed and opened the tool opened: the text or colour edit of the one closed is applied
+     * (the view model's closeActiveTool, editColor's receiver), the text edit (with a new text) or the colour edit
+     * of the one opened starts.
+     */
+    private static void switchEdit(Object closed, Object opened, ActionHandler editText, ActionHandler editColor) {
+        if (closed == ToolType.TEXT || closed == ToolType.FILTER) {
+            ((VideoEditorViewModel) ((BaseHandler) editColor).getBoundReceiver()).closeActiveTool();
+        }
+        if (opened == ToolType.TEXT) {
+            editText.invoke(new FlushCommand(null));
+        } else if (opened == ToolType.FILTER) {
+            editColor.invoke(StartColorEdit.INSTANCE);
+        }
+    }
+
+    /**
+     * The text tool: over the open text edit, its bar (cancel, done), the field its input is typed in, a button that
+     * opens the input on the selected text, and its panel, each sending its ops to editText as the edit's commands
+     * (closing the edit closes the tool); below, the texts of the video.
+     */
+    private static void textPanel(VideoEditorState state, ActionHandler editText, MutableStateHolder tool, Composer composer) {
+        VideoTextEditTransaction edit = state.textEdit;
+        android.content.res.Resources screen = android.content.res.Resources.getSystem();
+        if (edit != null) {
+            boolean enabled = !state.interactionLocked;
+            ActionHandler onEvent = new ActionHandler() {
+                @Override
+                public Object handle(Object op) {
+                    editText.invoke(new ApplyCommand(edit.id, (EditOp) op));
+                    if (op instanceof SetActiveOp) {
+                        tool.setValue(null);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            ComposeHelpers.textEditorBar(edit, enabled, onEvent, composer, 0);
+            // The preview's width (dp) scales the text as the video shows it.
+            VisibilityHelper.drawStyledText(ModifierProvider.INSTANCE, edit, screen.getConfiguration().screenWidthDp,
+                    onEvent::invoke, composer, 0);
+            if (edit.input == null && edit.findTextLayer() != null) {
+                button(() -> onEvent.invoke(ClearTextOp.INSTANCE), enabled, "\u7f16\u8f91", composer);
+            }
+            ComposeHelpers.textEditorPanel(edit, enabled, onEvent, composer, 0);
+        }
+        AudioUtilsKt.TextItemList(state.previewDocument(), edit, new Range2(0f, screen.getDisplayMetrics().widthPixels),
+                new Controller(0f), !state.interactionLocked, editText, composer, 0);
+    }
+
+    /** The colour rows of AdjustChannel's channels, in its order: -100 to 100 each. */
+    private static final SegmentRange[] CHANNELS = {
+        new SegmentRange(0, "\u4eae\u5ea6", -100f, 100f, 0), new SegmentRange(1, "\u5bf9\u6bd4\u5ea6", -100f, 100f, 0),
+        new SegmentRange(2, "\u9971\u548c\u5ea6", -100f, 100f, 0), new SegmentRange(3, "\u8272\u6e29", -100f, 100f, 0),
+        new SegmentRange(4, "\u8272\u8c03", -100f, 100f, 0), new SegmentRange(5, "\u9ad8\u5149", -100f, 100f, 0),
+        new SegmentRange(6, "\u9634\u5f71", -100f, 100f, 0)};
+
+    /**
+     * The colour tool: a labelled slider row per channel of the open colour edit; a drag sets the channel, its end
+     * sets the last value again as a checkpoint of the edit.
+     */
+    private static void colourPanel(VideoEditorState state, ActionHandler editColor, ActionState composer) {
+        ColorEditSession edit = state.colorEdit;
+        if (edit == null) {
+            return;
+        }
+        VideoColorSettings settings = edit.settings;
+        float[] values = {settings.brightness, settings.contrast, settings.saturation, settings.temperature, settings.tint,
+            settings.highlights, settings.shadows};
+        // The last value each row's drag gave, kept across compositions.
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = new float[values.length];
+            composer.updateRememberedValue(remembered);
+        }
+        float[] last = (float[]) remembered;
+        for (AdjustChannel channel : AdjustChannel.values()) {
+            int row = channel.ordinal();
+            MediaUtils.drawSelectableItem(CHANNELS[row], values[row], !edit.useDefault, new ActionHandler() {
+                @Override
+                public Object handle(Object dragging) {
+                    if (!(Boolean) dragging) {
+                        editColor.invoke(new ColorEditUpdate(edit.id, new AdjustAction(new ChannelAdjustment(channel, last[row], true))));
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, new ActionHandler() {
+                @Override
+                public Object handle(Object value) {
+                    last[row] = (Float) value;
+                    editColor.invoke(new ColorEditUpdate(edit.id, new AdjustAction(new ChannelAdjustment(channel, last[row], false))));
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, composer, 0);
         }
     }
 

@@ -398,6 +398,41 @@ public class VideoEditorTest {
     }
 
     @Test
+    @Config(qualifiers = "w600dp-h1000dp")
+    public void aTextTypedAndAColourDraggedOnTheScreenChangeTheDocument() throws Exception {
+        // A screen wide enough for the whole tool row.
+        VideoEditorActivity editor = openEditor();
+        // The text tool starts a text edit with a new text; its input opens, the text typed into the field below the bar is
+        // applied, and done again closes the edit with the text.
+        tap(editor, "\u6587\u5b57");
+        assertEquals(ItemType.TEXT, ((ClipState) state(vm).textEdit.draft.overlays.get(0)).type);
+        click(editor, "\u7f16\u8f91");
+        android.view.ViewGroup bar = (android.view.ViewGroup) onScreen(editor, "\u5b8c\u6210").getParent();
+        android.view.ViewGroup panel = (android.view.ViewGroup) bar.getParent();
+        ((android.widget.EditText) panel.getChildAt(panel.indexOfChild(bar) + 1)).setText("Hello");
+        assertEquals("Hello", state(vm).textEdit.input);
+        click(editor, "\u5b8c\u6210");
+        assertEquals(null, state(vm).textEdit.input);
+        assertEquals("Hello", ((ClipState) state(vm).textEdit.draft.overlays.get(0)).text);
+        previewReady();
+        click(editor, "\u5b8c\u6210");
+        assertEquals(null, state(vm).textEdit);
+        ClipState text = (ClipState) state(vm).document.overlays.get(0);
+        assertEquals(ItemType.TEXT, text.type);
+        assertEquals("Hello", text.text);
+
+        // The colour tool: its brightness row's slider dragged right; closing the tool applies it to the clip.
+        tap(editor, "\u6ee4\u955c");
+        drag(((android.view.ViewGroup) onScreen(editor, "\u4eae\u5ea6").getParent()).getChildAt(1), 0.5f, 0.75f);
+        float brightness = state(vm).colorEdit.settings.brightness;
+        assertTrue(String.valueOf(brightness), brightness > 25.0f && brightness < 75.0f);
+        tap(editor, "\u6ee4\u955c");
+        previewReady();
+        assertEquals(null, state(vm).colorEdit);
+        assertEquals(brightness, ((ClipItem) state(vm).document.clips.get(0)).color.brightness, 0.0f);
+    }
+
+    @Test
     @Config(shadows = Samples.class)
     public void theScreenEditsAndExportsEveryClipWithItsSoundAnsweringTheParkedCallWithACheckpoint() throws Exception {
         // The clip's six video samples, 500 ms apart, with their sound (Samples).
