@@ -53,6 +53,7 @@ public final class ComposeHost {
         label.bodyStyle = body;
         java.util.Map<Object, Object> locals = composer.localMap.values;
         locals.put(ThemeLocals.typography, typography);
+        locals.put(LocalsHolder2.localTypography, typography);
         locals.put(LocalTheme.KEY, holder);
         locals.put(TypographyLocals.localTypography, new TypographySet(headline, title, body, caption));
         locals.put(LocalKeys.LOCAL, label);
