@@ -65,7 +65,7 @@ public class Composer {
     private final ArrayDeque<int[]> slotCounts = new ArrayDeque<>();
     private final ArrayDeque<Map<String, Integer>> childCounts = new ArrayDeque<>();
     private String lastSlot;
-    /** Whether rememberedValue read lastSlot and no value was remembered since. */
+    /** Whether rememberedValue read lastSlot and nothing (a value remembered, another slot, a node) came since. */
     private boolean slotRead;
 
     public Composer() {
@@ -104,7 +104,9 @@ public class Composer {
         }
     }
 
+    /** The next slot of the group; a read before it that remembered nothing no longer takes a value. */
     private String nextSlot(String kind) {
+        slotRead = false;
         return paths.peek() + kind + slotCounts.peek()[0]++;
     }
 
@@ -218,6 +220,7 @@ public class Composer {
 
     /** Makes the node emitted last the current node, so that the nodes emitted next go inside it, until end(true). */
     public void openLastNode() {
+        slotRead = false;
         List<Node> siblings = (openNodes.isEmpty() ? root : openNodes.peek()).children;
         openNodes.push(siblings.get(siblings.size() - 1));
     }

@@ -20,8 +20,8 @@ import androidx.media3.common.Player;
 
 /**
  * Stand-in for Compose UI's renderer: the nodes of a stand-in composition shown as plain Android
- * views. A text is a TextView; a clickable with its label a Button; a slider a SeekBar; a text
- * field an EditText; the player a SurfaceView it renders into; a node that carries real
+ * views. A text is a TextView; a clickable with its label a Button (described as its icon is); a
+ * slider a SeekBar; a text field an EditText; the player a SurfaceView it renders into; a node that carries real
  * composable content a ComposeView hosting it; a layout node a row, a column or a box (a
  * LinearLayout or FrameLayout) of its nodes; any other node holds its nodes in a column.
  */
@@ -62,6 +62,7 @@ final class NodeViews {
         if (click != null) {
             Button button = new Button(context);
             button.setText(String.join(" ", texts(node, new ArrayList<>())));
+            button.setContentDescription(description(node));
             button.setEnabled((Boolean) click[0]);
             button.setOnClickListener(v -> ((kotlin.jvm.functions.Function0) click[1]).invoke());
             return button;
@@ -200,6 +201,18 @@ final class NodeViews {
             texts(child, into);
         }
         return into;
+    }
+
+    /** The description of the first icon under node that has one, or null. */
+    private static String description(Composer.Node node) {
+        for (Composer.Node child : node.children) {
+            ModifierChain.Element icon = element(child.value, "icon");
+            String found = icon != null && icon.values.length > 1 && icon.values[1] != null ? (String) icon.values[1] : description(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** A text watcher that hands each new text on. */

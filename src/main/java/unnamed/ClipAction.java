@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The audio trim row's button actions, by kind: 2 moves the track's trim start 100 ms earlier
- * (not below 0), 3 moves it 100 ms later (not past the track's last millisecond), 4 sets it to the
- * playback cursor; the new start in ms goes to the handler.
+ * The audio position row's button actions, by kind: 2 moves the track's start on the timeline
+ * 100 ms earlier (not below 0), 3 moves it 100 ms later, 4 sets it to the playback cursor; the new
+ * start in ms goes to the handler (which keeps it inside the document).
  */
 public final class ClipAction implements Action {
     public final byte kind;
@@ -27,18 +27,17 @@ public final class ClipAction implements Action {
 
     @Override
     public Object invoke() {
-        long start = clip.trimStartMs;
-        long last = Math.max(0L, clip.durationMs - 1);
+        long start = clip.timelineStartMs;
         long target;
         switch (kind) {
             case 2:
                 target = Math.max(0L, start - 100L);
                 break;
             case 3:
-                target = Math.min(last, start + 100L);
+                target = start + 100L;
                 break;
             default:
-                target = MathUtil.clamp(cursorMs, 0L, last);
+                target = cursorMs;
                 break;
         }
         handler.handle(target);

@@ -13,3 +13,7 @@ fun composeNode(composer: Composer, content: @Composable () -> Unit) {
 /** [editorToolRow] for callers that compose with the Composer stand-in (VideoEditorScreen). */
 fun editorToolRow(enabled: Boolean, selectedTool: ToolType, onToolSelected: ActionHandler, composer: Composer) =
     composeNode(composer) { editorToolRow(enabled, selectedTool, { onToolSelected.handle(it) }) }
+
+/** [StickerList] for callers that compose with the Composer stand-in (VideoEditorScreen). */
+fun StickerList(document: EditorDocument, map: Map<*, *>, enabled: Boolean, time: Long, invoker: ActionInvoker, composer: Composer) =
+    composeNode(composer) { StickerList(document, map, enabled, time, invoker) }

@@ -34,7 +34,7 @@ public abstract class MiscHelpers {
      * button, all for clip.
      */
     public static final void renderTrimControls(VideoAudioTrack clip, long durationMs, long cursorMs, boolean enabled, ActionHandler handler, ActionState state, int flags) {
-        long trimStart = clip.trimStartMs;
+        long trimStart = clip.timelineStartMs;
         handler.getClass();
         state.startGroup(-972860856);
 
@@ -83,7 +83,7 @@ public abstract class MiscHelpers {
             NodeUpdater.syncNode(state);
             NodeUpdater.set(ComposeNodeFactory.setModifier, state, finalModifier);
 
-            // The start button is active only when enabled and the trim already starts after 0.
+            // The start button is active only when enabled and the track already starts after 0.
             isStartMarker = enabled && trimStart > 0;
 
             ModifierChain startMarkerModifier = ModifierUtils.withSize(scope, spacing);
@@ -115,7 +115,7 @@ public abstract class MiscHelpers {
             int noChange = 0;
             Dialog2.text(labelText, labelModifier, onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, state, 0, 0, 131064);
 
-            // The end button is active while trimStart is before the last millisecond of the clip.
+            // The end button is active while trimStart is before the last millisecond of durationMs.
             boolean isEndMarker = enabled && trimStart < durationMs - 1;
 
             ModifierChain endMarkerModifier = ModifierUtils.withSize(scope, spacing);

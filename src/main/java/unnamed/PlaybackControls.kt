@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -27,9 +26,7 @@ import kotlin.math.roundToLong
  * The audio toolbar's open panel for [target] (the selected clip's original sound, or one audio
  * track): a header with the panel's name and a back button ([onBack] closes the panel), then the
  * panel's controls. Volume and fades go to [onEdit] as audio edit intents when a slider is let go;
- * the track's trim range likewise; the position row hands the new start in ms to [onMove], with
- * [positionMs] (the playback position) as the value its "to playhead" button sets. Controls are
- * disabled unless [enabled].
+ * the track's trim range likewise. Controls are disabled unless [enabled].
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -40,8 +37,6 @@ fun PlaybackControls(
     enabled: Boolean,
     onBack: Action,
     onEdit: ActionHandler,
-    positionMs: Long,
-    onMove: ActionHandler,
 ) {
     val track: VideoAudioTrack? = if (target is AudioTarget) {
         document.audioTracks.firstOrNull { (it as VideoAudioTrack).trackId == target.trackId } as VideoAudioTrack?
@@ -94,30 +89,16 @@ fun PlaybackControls(
                     },
                 )
             }
-            AudioToolPanel.POSITION -> if (track != null) {
-                // The same actions and limits as MiscHelpers.renderTrimControls' row (ClipAction kinds 2, 3 and 4).
-                val start = track.trimStartMs
-                val last = track.durationMs - 1
-                Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically,
-                        horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    TextButton(onClick = { ClipAction(onMove, track, 2.toByte()).invoke() }, enabled = enabled && start > 0) { Text("-0.1s") }
-                    Text("\u5f00\u59cb\u4e8e " + seconds(start), modifier = Modifier.weight(1f),
-                            style = MaterialTheme.typography.bodyMedium)
-                    TextButton(onClick = { ClipAction(onMove, track, 3.toByte()).invoke() }, enabled = enabled && start < last) { Text("+0.1s") }
-                    TextButton(onClick = { ClipAction(onMove, track, positionMs).invoke() },
-                            enabled = enabled && start != positionMs.coerceIn(0L, maxOf(0L, last))) {
-                        Text("\u5bf9\u9f50\u64ad\u653e\u4f4d\u7f6e")
-                    }
-                }
-            }
-            AudioToolPanel.NONE -> Unit
+            AudioToolPanel.POSITION, AudioToolPanel.NONE -> Unit
         }
     }
 }
 
 /**
  * PlaybackControls for callers that compose with the Composer stand-in (AudioUtilsKt): it emits one
- * node that carries the real composable content above.
+ * node that carries the real composable content above; the position panel's row (the first commit's
+ * MiscHelpers.renderTrimControls) follows it, handing the track's new start on the timeline in ms to
+ * [onMove], with [positionMs] (the playback position) as the value its "to playhead" button sets.
  */
 fun PlaybackControls(
     document: VideoEditDocument,
@@ -131,7 +112,11 @@ fun PlaybackControls(
     composer: Composer,
     changed: Int,
 ) {
-    composeNode(composer) { PlaybackControls(document, target, panel, enabled, onBack, onEdit, positionMs, onMove) }
+    composeNode(composer) { PlaybackControls(document, target, panel, enabled, onBack, onEdit) }
+    val track = document.audioTracks.firstOrNull { target is AudioTarget && (it as VideoAudioTrack).trackId == target.trackId }
+    if (panel == AudioToolPanel.POSITION && track != null) {
+        MiscHelpers.renderTrimControls(track as VideoAudioTrack, document.totalDurationMs, positionMs, enabled, onMove, composer as ActionState, 0)
+    }
 }
 
 @Composable

@@ -8,7 +8,10 @@ import android.graphics.Rect;
 import java.io.IOException;
 import java.io.InputStream;
 
-/** Draws a sticker catalog item's asset image, scaled to fill the canvas (SuspendLambdaTask kind 9 renders it before saving). */
+/**
+ * Draws a sticker catalog item's asset image (its Flutter asset key, found in the APK under flutter_assets/, as
+ * ThumbnailTask opens it), scaled to fill the canvas (SuspendLambdaTask kind 9 renders it before saving).
+ */
 public final class StickerCatalogDrawer implements e62 {
     public final Context context;
     public final VideoStickerCatalogItem item;
@@ -22,7 +25,7 @@ public final class StickerCatalogDrawer implements e62 {
     public Object b(Object arg) {
         Canvas canvas = (Canvas) arg;
         Bitmap image;
-        try (InputStream input = context.getAssets().open(item.asset)) {
+        try (InputStream input = context.getAssets().open("flutter_assets/" + item.asset)) {
             image = BitmapFactory.decodeStream(input);
         } catch (IOException e) {
             throw new IllegalStateException("Sticker asset unreadable: " + item.asset, e);

@@ -7,7 +7,8 @@ import androidx.media3.common.Player;
  * state with its preview player, export settings, music search, import busy flag and sticker
  * panel, and the handlers each control calls, bound to the view models and the activity (EditTask
  * kinds 3, 4, 0, 1: onClose, recordVideo, pickVideos, pickStickerImage). It composes a top bar,
- * the preview, the timeline and the tool row, whose tab picks the panel below it.
+ * the preview, the timeline and the tool row, whose tab picks the panel below it, then the music
+ * panel while it is open.
  */
 public final class VideoEditorScreen {
     private VideoEditorScreen() {
@@ -37,6 +38,14 @@ public final class VideoEditorScreen {
             composer.updateRememberedValue(remembered);
         }
         MutableStateHolder tool = (MutableStateHolder) remembered;
+        // The music panel's track: the id of the track that music picked there becomes or replaces
+        // (null: the panel is closed).
+        remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = new MutableStateHolder(null);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableStateHolder music = (MutableStateHolder) remembered;
         // Top bar: close, undo and redo while there is history, export once the document is ready.
         row(composer, () -> {
             button(onClose, true, "\u5173\u95ed", composer);
@@ -64,7 +73,7 @@ public final class VideoEditorScreen {
         row(composer, () -> {
             button(pickVideos, canImport, "\u6dfb\u52a0\u89c6\u9891", composer);
             button(recordVideo, canImport, "\u62cd\u6444", composer);
-            button(() -> pickAudio.invoke(null), canImport, "\u6dfb\u52a0\u97f3\u4e50", composer);
+            button(() -> openMusic(music, null), canImport, "\u6dfb\u52a0\u97f3\u4e50", composer);
             button(requestVoiceoverRecording, ready, "\u914d\u97f3", composer);
         });
         if (importBusy) {
@@ -84,7 +93,15 @@ public final class VideoEditorScreen {
                 if (picked == ToolType.ROTATE) {
                     rotateSelected.invoke(-90);
                 } else {
-                    tool.setValue(picked == tool.getValue() ? null : picked);
+                    Object next = picked == tool.getValue() ? null : picked;
+                    // The sticker tool edits stickers: a press that hits none opens the sticker edit;
+                    // leaving the tool ends it.
+                    if (next == ToolType.STICKER) {
+                        editSticker.handle(new StickerPressed(0L, ""));
+                    } else if (tool.getValue() == ToolType.STICKER) {
+                        editSticker.handle(StickerEditClosed.INSTANCE);
+                    }
+                    tool.setValue(next);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -98,6 +115,13 @@ public final class VideoEditorScreen {
             EditActions.drawActionRow(ready, ready, document != null && document.clips.size() > 1, state.interactionLocked,
                     closePanel, () -> splitSelected.invoke(state.positionMs), () -> kotlin.Unit.INSTANCE, duplicateSelected,
                     pickVideos, removeSelected, (ActionState) composer, 0);
+        } else if (tool.getValue() == ToolType.AUDIO && document != null) {
+            audioPanel(state, ready, closePanel, music, editAudio, requestVoiceoverRecording, moveAudio, composer);
+        } else if (tool.getValue() == ToolType.STICKER && document != null && state.stickerEdit != null) {
+            stickerPanel(state, ready, stickers, editSticker, importBundledSticker, pickStickerImage, composer);
+        }
+        if (music.getValue() != null) {
+            musicPanel(document, library, music, search, pickAudio, importLibraryAudio, composer);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -113,6 +137,142 @@ public final class VideoEditorScreen {
                 return kotlin.Unit.INSTANCE;
             };
         }
+    }
+
+    /**
+     * The audio tool's panel (AudioUtilsKt.RecordingToolbar): the root actions (original sound, add music, record a
+     * voiceover, volume and fades of the selected track), a track's own (position, loop, replace, delete, trim) once
+     * it is picked from the row of the document's tracks, and the recording row while a voiceover records.
+     */
+    private static void audioPanel(VideoEditorState state, boolean ready, Action closePanel, MutableStateHolder music,
+            ActionHandler editAudio, Action requestVoiceoverRecording, ActionHandler moveAudio, Composer composer) {
+        composer.startGroup(1130742805);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = new MutableStateHolder(EditScope.ROOT);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableStateHolder scope = (MutableStateHolder) remembered;
+        VideoEditDocument document = state.document;
+        if (scope.getValue() == EditScope.ROOT) {
+            row(composer, () -> {
+                for (int i = 0; i < document.audioTracks.size(); i++) {
+                    String trackId = ((VideoAudioTrack) document.audioTracks.get(i)).trackId;
+                    button(() -> {
+                        editAudio.handle(new SelectIntent(trackId));
+                        scope.setValue(EditScope.TRACK);
+                        return kotlin.Unit.INSTANCE;
+                    }, ready, "\u97f3\u8f68 " + (i + 1), composer);
+                }
+            });
+        }
+        AudioUtilsKt.RecordingToolbar(document, (EditScope) scope.getValue(), ready, state.phase == EditPhase.RECORDING,
+                new ActionHandler() {
+                    @Override
+                    public Object handle(Object picked) {
+                        scope.setValue(picked);
+                        return kotlin.Unit.INSTANCE;
+                    }
+                }, closePanel, editAudio, () -> openMusic(music, null), new ActionHandler() {
+                    @Override
+                    public Object handle(Object track) {
+                        return openMusic(music, ((VideoAudioTrack) track).trackId);
+                    }
+                }, requestVoiceoverRecording, state.positionMs, new ActionHandler() {
+                    // The position row's new start for the selected track, which keeps its length.
+                    @Override
+                    public Object handle(Object start) {
+                        for (Object each : document.audioTracks) {
+                            VideoAudioTrack track = (VideoAudioTrack) each;
+                            if (track.trackId.equals(document.selectedAudioTrackId)) {
+                                long from = (Long) start;
+                                moveAudio.handle(new RangeSeekEvent(from, from + track.getTimelineDurationMs(), true));
+                            }
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    }
+                }, new ActionHandler() {
+                    // The position row places the track at once: no drag of it begins or ends.
+                    @Override
+                    public Object handle(Object trackId) {
+                        return kotlin.Unit.INSTANCE;
+                    }
+                }, state.phase == EditPhase.FINALIZING_RECORDING, composer, 0, 0);
+        composer.endRestartGroup();
+    }
+
+    /** Opens the music panel for the track trackId, or for a new music track when it is null. */
+    private static Object openMusic(MutableStateHolder music, String trackId) {
+        music.setValue(trackId != null ? trackId : "music-" + java.util.UUID.randomUUID().toString().substring(0, 8));
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The music panel (MediaUtils2.MusicPanel) for the track music holds: the library's search (Dart's
+     * searchAudioLibrary) and its songs, one of which is downloaded into the track, or an import from the device.
+     */
+    private static void musicPanel(VideoEditDocument document, SearchState library, MutableStateHolder music,
+            ActionHandler search, ActionHandler pickAudio, s62 importLibraryAudio, Composer composer) {
+        String trackId = (String) music.getValue();
+        boolean replacing = false;
+        for (Object each : document != null ? document.audioTracks : java.util.Collections.emptyList()) {
+            replacing |= ((VideoAudioTrack) each).trackId.equals(trackId);
+        }
+        Callback0 close = () -> {
+            music.setValue(null);
+            return kotlin.Unit.INSTANCE;
+        };
+        MediaUtils2.MusicPanel(library, replacing, new Callback1() {
+            @Override
+            public Object handle(Object query) {
+                return search.handle(query);
+            }
+        }, () -> {
+            close.invoke();
+            return pickAudio.handle(trackId);
+        }, new Callback1() {
+            @Override
+            public Object handle(Object song) {
+                close.invoke();
+                return importLibraryAudio.invoke(trackId, song);
+            }
+        }, close, (ActionState) composer, 0);
+    }
+
+    /**
+     * The sticker tool's panel, while the sticker edit is open: the document's stickers (StateFactory.kt's StickerList,
+     * a tap selects one) and the picker, which adds a bundled sticker or an image from the device.
+     */
+    private static void stickerPanel(VideoEditorState state, boolean ready, StickerPanelState stickers,
+            ActionHandler editSticker, ActionHandler importBundledSticker, Action pickStickerImage, Composer composer) {
+        StickerEdit edit = state.stickerEdit;
+        ComposeNodesKt.StickerList(state.document, stickers.thumbnails, ready && !edit.pickerOpen, state.positionMs,
+                new ActionHandler() {
+                    @Override
+                    public Object handle(Object stickerId) {
+                        return editSticker.handle(new StickerSelected((String) stickerId));
+                    }
+                }, composer);
+        if (!edit.pickerOpen) {
+            button(() -> editSticker.handle(new StickerPickerToggled(edit.requestId, true, false)), ready,
+                    "\u6dfb\u52a0\u8d34\u7eb8", composer);
+            return;
+        }
+        boolean canAdd = ready && !stickers.adding;
+        for (Object each : stickers.items) {
+            StickerGroup group = (StickerGroup) each;
+            label(group.name, composer);
+            row(composer, () -> {
+                for (Object item : group.items) {
+                    button(() -> importBundledSticker.handle(item), canAdd, ((VideoStickerCatalogItem) item).label, composer);
+                }
+            });
+        }
+        row(composer, () -> {
+            button(pickStickerImage, canAdd, "\u76f8\u518c", composer);
+            button(() -> editSticker.handle(new StickerPickerToggled(edit.requestId, false, false)), true,
+                    "\u53d6\u6d88", composer);
+        });
     }
 
     /** A text button with its label. */

@@ -319,11 +319,11 @@ public class VideoEditorTest {
         return editor;
     }
 
-    /** The view on the editor's screen that shows label, once the screen has composed the latest state. */
+    /** The view on the editor's screen that shows label (or an icon it describes), once the screen has composed the latest state. */
     static View onScreen(Activity screen, String label) {
         ShadowLooper.idleMainLooper();
         ArrayList<View> found = new ArrayList<>();
-        screen.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        screen.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         assertFalse(label, found.isEmpty());
         return found.get(0);
     }
@@ -355,6 +355,12 @@ public class VideoEditorTest {
                 }
             }
             SemanticsNode node = view instanceof RootForTest ? withText(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), label) : null;
+            if (node != null && node.getBoundsInRoot().isEmpty()) {
+                // Past the end of a row that scrolls: a finger drags the row along, then taps.
+                drag(view, 0.9f, 0.1f);
+                tap(screen, label);
+                return;
+            }
             if (node != null) {
                 androidx.compose.ui.geometry.Rect bounds = node.getBoundsInRoot();
                 float x = (bounds.getLeft() + bounds.getRight()) / 2;
@@ -542,6 +548,78 @@ public class VideoEditorTest {
         previewReady();
         assertEquals(null, state(vm).colorEdit);
         assertEquals(100.0f, ((ClipItem) state(vm).document.clips.get(0)).color.brightness, 0.0f);
+    }
+
+    /** The app's Flutter assets (flutter_assets/…): files of the cache folder under that path. */
+    @Implements(android.content.res.AssetManager.class)
+    public static class FlutterAssets extends org.robolectric.shadows.ShadowArscAssetManager14 {
+        @Implementation
+        protected java.io.InputStream open(String name) throws java.io.IOException {
+            return new java.io.FileInputStream(new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), name));
+        }
+    }
+
+    @Test
+    @Config(shadows = FlutterAssets.class)
+    public void aBundledStickerAndALibraryTrackAreAddedFromTheirPanels() throws Exception {
+        // Dart's sticker catalog: one bundled sticker, an asset of the Flutter app.
+        File cat = new File(app.getCacheDir(), "flutter_assets/assets/stickers/cat.png");
+        cat.getParentFile().mkdirs();
+        try (java.io.OutputStream out = new java.io.FileOutputStream(cat)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        VideoEditorActivity editor = openEditor(Map.of("path", video, "stickerCatalog",
+                "[{\"id\":\"animals\",\"name\":\"\u52a8\u7269\",\"items\":[{\"id\":\"cat\",\"label\":\"\u732b\",\"asset\":\"assets/stickers/cat.png\"}]}]"));
+        // The sticker tool's picker, once the catalog has loaded, adds the bundled sticker at the playhead.
+        await(() -> !((unnamed.StickerPanelState) editor.retainedSession.editorModel.itemState.getValue()).loading);
+        tap(editor, "\u8d34\u7eb8");
+        click(editor, "\u6dfb\u52a0\u8d34\u7eb8");
+        click(editor, "\u732b");
+        await(() -> !state(vm).document.overlays.isEmpty());
+        ClipState sticker = (ClipState) state(vm).document.overlays.get(0);
+        assertEquals(ItemType.STICKER, sticker.type);
+        assertTrue(sticker.stickerPath, sticker.stickerPath.contains("/video-editor-stickers/"));
+        tap(editor, "\u8d34\u7eb8");
+        assertEquals(null, state(vm).stickerEdit);
+
+        // The music panel searches the library on Dart's side, and its song is downloaded as a new music track.
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/rain.mp3", exchange -> {
+            exchange.sendResponseHeaders(200, 4);
+            exchange.getResponseBody().write("rain".getBytes());
+            exchange.close();
+        });
+        server.start();
+        java.util.List<Object> asked = new java.util.ArrayList<>();
+        app.messenger.dartHandlers.put(CHANNEL, call -> {
+            asked.add(((unnamed.MethodCall) call).arguments);
+            return Map.of("success", java.util.List.of(Map.of("id", 7, "title", "Rain",
+                    "audioUrl", "http://127.0.0.1:" + server.getAddress().getPort() + "/rain.mp3", "durationSeconds", 2)));
+        });
+        try {
+            click(editor, "\u6dfb\u52a0\u97f3\u4e50");
+            // The search field, shown before its label "搜索音乐": the query typed into it.
+            View label = onScreen(editor, "\u641c\u7d22\u97f3\u4e50");
+            android.view.ViewGroup panel = (android.view.ViewGroup) label.getParent();
+            ((android.widget.EditText) panel.getChildAt(panel.indexOfChild(label) - 1)).setText("rain");
+            await(() -> !asked.isEmpty() && !((unnamed.SearchState) editor.retainedSession.searchController.state.getValue()).loading);
+            assertEquals(java.util.List.of(Map.of("query", "rain")), asked);
+            click(editor, "\u6dfb\u52a0 Rain");
+            await(() -> !state(vm).document.audioTracks.isEmpty());
+        } finally {
+            server.stop(0);
+        }
+        VideoAudioTrack track = (VideoAudioTrack) state(vm).document.audioTracks.get(0);
+        assertEquals(ClipType.MUSIC, track.kind);
+        assertEquals("rain", new String(read(track.sourcePath)));
+
+        // The audio tool's panel opens the track's volume (PlaybackControls), whose back goes to the track's actions.
+        tap(editor, "\u97f3\u9891");
+        click(editor, "\u97f3\u8f68 1");
+        assertEquals(track.trackId, state(vm).document.selectedAudioTrackId);
+        click(editor, "\u97f3\u91cf");
+        tap(editor, "\u8fd4\u56de");
+        onScreen(editor, "\u5faa\u73af");
     }
 
     @Test
