@@ -102,3 +102,7 @@ private fun DrawScope.packed(): PackedSize {
         }
     }
 }
+
+/** [StickerList] for callers that compose with the Composer stand-in (VideoEditorScreen). */
+fun StickerList(document: EditorDocument, map: Map<*, *>, enabled: Boolean, time: Long, invoker: ActionInvoker, composer: Composer) =
+    composeNode(composer) { StickerList(document, map, enabled, time, invoker) }
