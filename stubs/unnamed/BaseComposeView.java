@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -99,11 +100,18 @@ public abstract class BaseComposeView extends ViewGroup {
             composer.forgetDropped(before);
         }
         composition = composer;
-        removeAllViews();
-        // The nodes scroll where they are taller than the view.
-        android.widget.ScrollView scroll = new android.widget.ScrollView(getContext());
-        scroll.addView(NodeViews.column(getContext(), composer.root));
-        addView(scroll);
+        // The nodes scroll where they are taller than the view; the views of the composition before that show
+        // the same kind of node in the same place are kept.
+        if (getChildCount() == 0) {
+            addView(new android.widget.ScrollView(getContext()));
+        }
+        android.widget.ScrollView scroll = (android.widget.ScrollView) getChildAt(0);
+        View shown = scroll.getChildCount() == 0 ? null : scroll.getChildAt(0);
+        View column = NodeViews.column(getContext(), composer.root, shown);
+        if (column != shown) {
+            scroll.removeAllViews();
+            scroll.addView(column);
+        }
     }
 
     @Override

@@ -33,23 +33,78 @@ final class NodeViews {
     private NodeViews() {
     }
 
-    /** The views of node's nodes, top to bottom. */
-    static LinearLayout column(Context context, Composer.Node node) {
-        LinearLayout column = new LinearLayout(context);
-        column.setOrientation(LinearLayout.VERTICAL);
-        for (Composer.Node child : node.children) {
-            View view = view(context, child);
-            if (view != null) {
-                column.addView(view);
-            }
-        }
-        return column;
+    /** The views of node's nodes, top to bottom, in column, or in a new column where column is null. */
+    static LinearLayout column(Context context, Composer.Node node, View column) {
+        LinearLayout group = reuse(column, "column", LinearLayout.class, context);
+        group.setOrientation(LinearLayout.VERTICAL);
+        fill(group, node, false);
+        return group;
     }
 
-    private static View view(Context context, Composer.Node node) {
+    /**
+     * Shows node's nodes in group: a view already at a node's place that shows the same kind of node is kept and
+     * brought up to date (so a finger on it stays on it, and hosted Compose content keeps its state); the others
+     * are made anew.
+     */
+    private static void fill(ViewGroup group, Composer.Node node, boolean row) {
+        int index = 0;
+        for (Composer.Node child : node.children) {
+            View old = index < group.getChildCount() ? group.getChildAt(index) : null;
+            View view = view(group.getContext(), child, old);
+            if (view == null) {
+                continue;
+            }
+            if (view != old) {
+                if (view.getParent() != null) {
+                    ((ViewGroup) view.getParent()).removeView(view);
+                }
+                group.addView(view, index);
+            }
+            if (row) {
+                float weight = weight(child.value instanceof ComposeNodeState ? ((ComposeNodeState) child.value).modifier : child.value);
+                if (weight > 0) {
+                    // A weighted node shares out the row's free space, and the row fills its parent's width.
+                    ((LinearLayout.LayoutParams) size(view, 0, ViewGroup.LayoutParams.WRAP_CONTENT)).weight = weight;
+                    size(group, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                }
+            }
+            index++;
+        }
+        while (group.getChildCount() > index) {
+            group.removeViewAt(index);
+        }
+    }
+
+    /** Sets view's width and height on the layout params its parent gave it (new ones while it has none); gives them. */
+    private static ViewGroup.LayoutParams size(View view, int width, int height) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params == null) {
+            params = new ViewGroup.LayoutParams(width, height);
+        }
+        params.width = width;
+        params.height = height;
+        view.setLayoutParams(params);
+        return params;
+    }
+
+    /** old where it shows the kind of node named kind as a type, else a new one of that type, named kind. */
+    private static <T extends View> T reuse(View old, String kind, Class<T> type, Context context) {
+        if (old != null && old.getClass() == type && kind.equals(old.getTag())) {
+            return type.cast(old);
+        }
+        try {
+            T view = type.getConstructor(Context.class).newInstance(context);
+            view.setTag(kind);
+            return view;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static View view(Context context, Composer.Node node, View old) {
         Object value = node.value;
         if (value instanceof String) {
-            TextView text = new TextView(context);
+            TextView text = reuse(old, "text", TextView.class, context);
             text.setText((String) value);
             return text;
         }
@@ -65,7 +120,7 @@ final class NodeViews {
                 : value instanceof ModifierChain ? (ModifierChain) value : null;
         Object[] click = click(modifier);
         if (click != null) {
-            Button button = new Button(context);
+            Button button = reuse(old, "button", Button.class, context);
             button.setText(String.join(" ", texts(node, new ArrayList<>())));
             button.setContentDescription(description(node));
             button.setEnabled((Boolean) click[0]);
@@ -74,81 +129,90 @@ final class NodeViews {
         }
         ModifierChain.Element slider = element(value, "slider");
         if (slider != null) {
-            return seekBar(context, slider);
+            return seekBar(context, slider, old);
         }
         ModifierChain.Element field = element(value, "textField");
         if (field != null) {
-            EditText edit = new EditText(context);
-            edit.setText((String) field.values[0]);
+            EditText edit = editText(context, "textField", (String) field.values[0], (Boolean) field.values[2], old,
+                    text -> ((ActionHandler) field.values[3]).handle(text));
             edit.setEnabled((Boolean) field.values[1]);
-            edit.setSingleLine((Boolean) field.values[2]);
-            edit.addTextChangedListener(new TextChange(text -> ((ActionHandler) field.values[3]).handle(text)));
             return edit;
         }
         ModifierChain.Element placed = element(value, "text");
         if (placed != null) {
-            return placedText(context, (String) placed.values[0], value);
+            return placedText(context, (String) placed.values[0], value, old);
         }
         ModifierChain.Element basic = element(value, "basicTextField");
         if (basic != null) {
-            EditText edit = new EditText(context);
-            edit.setText(((TextFieldValue) basic.values[0]).text.chars);
-            edit.addTextChangedListener(new TextChange(text -> ((ActionHandler) basic.values[3]).handle(
-                    new TextFieldValue(4, TextRanges.create(text.length(), text.length()), text))));
-            return edit;
+            return editText(context, "basicTextField", ((TextFieldValue) basic.values[0]).text.chars, null, old,
+                    text -> ((ActionHandler) basic.values[3]).handle(new TextFieldValue(4, TextRanges.create(text.length(), text.length()), text)));
         }
         ModifierChain.Element composable = element(value, "composable");
         if (composable != null) {
-            ComposeView compose = new ComposeView(context);
+            ComposeView compose = reuse(old, "composable", ComposeView.class, context);
             compose.setContent((kotlin.jvm.functions.Function2) composable.values[0]);
             return compose;
         }
         if (value instanceof ComposeNodeState) {
-            return layout(context, node, ((ComposeNodeState) value).measurePolicy);
+            return layout(context, node, ((ComposeNodeState) value).measurePolicy, old);
         }
-        return node.children.isEmpty() ? null : column(context, node);
+        return node.children.isEmpty() ? null : column(context, node, old);
     }
 
+    /**
+     * An EditText with text (on one line where singleLine says so), whose edits go to onChange; what it shows is set
+     * only where it differs, so typing goes on.
+     */
+    private static EditText editText(Context context, String kind, String text, Boolean singleLine, View old,
+            java.util.function.Consumer<String> onChange) {
+        EditText edit = reuse(old, kind, EditText.class, context);
+        TextChange watcher = WATCHERS.get(edit);
+        if (watcher == null) {
+            watcher = new TextChange();
+            WATCHERS.put(edit, watcher);
+            edit.addTextChangedListener(watcher);
+        }
+        watcher.onChange = null;
+        if (!edit.getText().toString().equals(text)) {
+            edit.setText(text);
+        }
+        if (singleLine != null && !singleLine.equals(watcher.singleLine)) {
+            edit.setSingleLine(singleLine);
+            watcher.singleLine = singleLine;
+        }
+        watcher.onChange = onChange;
+        return edit;
+    }
+
+    private static final java.util.Map<EditText, TextChange> WATCHERS = new java.util.WeakHashMap<>();
+
     /** A text that its modifier places: moved right by its offset, centred in its width where it has one (dp). */
-    private static TextView placedText(Context context, String value, Object modifier) {
+    private static TextView placedText(Context context, String value, Object modifier, View old) {
         float density = context.getResources().getDisplayMetrics().density;
-        TextView text = new TextView(context);
+        TextView text = reuse(old, "placedText", TextView.class, context);
         text.setText(value);
         text.setTranslationX((Float) element(modifier, "offset").values[0] * density);
         ModifierChain.Element width = element(modifier, "width");
         if (width != null) {
             text.setGravity(android.view.Gravity.CENTER_HORIZONTAL);
-            text.setLayoutParams(new ViewGroup.LayoutParams(Math.round((Float) width.values[0] * density),
-                    ViewGroup.LayoutParams.WRAP_CONTENT));
+            size(text, Math.round((Float) width.values[0] * density), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         return text;
     }
 
     /** A layout node's view: a row or a column as its measure policy lays out, else a box that stacks its nodes. */
-    private static ViewGroup layout(Context context, Composer.Node node, Object measurePolicy) {
+    private static ViewGroup layout(Context context, Composer.Node node, Object measurePolicy, View old) {
         String policy = measurePolicy == null ? "" : measurePolicy.getClass().getName();
-        ViewGroup group;
         boolean row = policy.contains("Row");
         if (row || policy.contains("Column")) {
-            LinearLayout line = new LinearLayout(context);
+            LinearLayout line = reuse(old, row ? "row" : "column", LinearLayout.class, context);
             line.setOrientation(row ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
-            group = line;
-        } else {
-            group = new android.widget.FrameLayout(context);
+            fill(line, node, row);
+            return line;
         }
-        for (Composer.Node child : node.children) {
-            View view = view(context, child);
-            if (view != null) {
-                float weight = weight(child.value instanceof ComposeNodeState ? ((ComposeNodeState) child.value).modifier : child.value);
-                if (weight > 0 && row) {
-                    // A weighted node shares out the row's free space, and the row fills its parent's width.
-                    view.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, weight));
-                    group.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-                }
-                group.addView(view);
-            }
-        }
-        return group;
+        android.widget.FrameLayout box = reuse(old, "box", android.widget.FrameLayout.class, context);
+        fill(box, node, false);
+        return box;
     }
 
     /** The weight (RowScope.weight) in value's modifier chain, or 0. */
@@ -168,8 +232,6 @@ final class NodeViews {
                     (int) (200 * context.getResources().getDisplayMetrics().density)));
             player.setVideoSurfaceView(surface);
             SURFACES.put(player, surface);
-        } else if (surface.getParent() != null) {
-            ((ViewGroup) surface.getParent()).removeView(surface);
         }
         return surface;
     }
@@ -194,14 +256,19 @@ final class NodeViews {
         return chip == null ? null : new Object[] {chip.values[1], chip.values[2]};
     }
 
-    /** A SeekBar over the slider's range: a move hands the value on, and letting go finishes the change. */
-    private static SeekBar seekBar(Context context, ModifierChain.Element slider) {
+    /**
+     * A SeekBar over the slider's range: a move hands the value on, and letting go finishes the change. The value
+     * shown follows the slider's, but not under a finger.
+     */
+    private static SeekBar seekBar(Context context, ModifierChain.Element slider, View old) {
         float value = (Float) slider.values[0];
         ValueRange range = (ValueRange) slider.values[1];
         float span = range.endInclusive - range.start;
-        SeekBar bar = new SeekBar(context);
+        SeekBar bar = reuse(old, "slider", SeekBar.class, context);
         bar.setMax(SLIDER_STEPS);
-        bar.setProgress(span == 0 ? 0 : Math.round((value - range.start) / span * SLIDER_STEPS));
+        if (!bar.isPressed()) {
+            bar.setProgress(span == 0 ? 0 : Math.round((value - range.start) / span * SLIDER_STEPS));
+        }
         bar.setEnabled((Boolean) slider.values[2]);
         bar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -271,13 +338,11 @@ final class NodeViews {
         return null;
     }
 
-    /** A text watcher that hands each new text on. */
+    /** A text watcher that hands each new text on, to whichever composition's callback it holds now. */
     private static final class TextChange implements TextWatcher {
-        private final java.util.function.Consumer<String> onChange;
-
-        TextChange(java.util.function.Consumer<String> onChange) {
-            this.onChange = onChange;
-        }
+        java.util.function.Consumer<String> onChange;
+        /** Whether the field was set to one line (null: not set). */
+        Boolean singleLine;
 
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -289,7 +354,9 @@ final class NodeViews {
 
         @Override
         public void afterTextChanged(Editable s) {
-            onChange.accept(s.toString());
+            if (onChange != null) {
+                onChange.accept(s.toString());
+            }
         }
     }
 }

@@ -43,7 +43,7 @@ fun timelineStrip(
     onStart: Action, onScrub: ActionHandler, onEnd: Action, composer: Composer
 ) = composeNode(composer) {
     val timeline = layout.value as TimelineLayout
-    val gesture = remember {
+    val gesture = remember(controller, layout, enabled) {
         GestureHandler(enabled, null, controller, layout, onScrub, onEnd, object : ActionHandler {
             override fun handle(arg: Any?) = false
         }, onStart)

@@ -190,6 +190,12 @@ public final class VideoEditorScreen {
             composer.updateRememberedValue(remembered);
         }
         Controller controller = (Controller) remembered;
+        // The timeline's layout as the playhead strip's gesture reads it.
+        Object layoutHolder = composer.rememberedValue();
+        if (layoutHolder == Composer.EMPTY) {
+            layoutHolder = new MutableStateHolder(null);
+            composer.updateRememberedValue(layoutHolder);
+        }
         // Each clip's place on the timeline, with its first thumbnail.
         ArrayList<ClipListEntry> items = new ArrayList<>();
         Map<Object, Object> thumbnails = new HashMap<>();
@@ -220,7 +226,8 @@ public final class VideoEditorScreen {
         if (!controller.scrubbing) {
             controller.seekTo(state.positionMs, layout);
         }
-        ComposeNodesKt.timelineStrip(items, shown.selectedClipId, controller, new MutableStateHolder(layout), ready, beginDrag,
+        ((MutableStateHolder) layoutHolder).setValue(layout);
+        ComposeNodesKt.timelineStrip(items, shown.selectedClipId, controller, (MutableStateHolder) layoutHolder, ready, beginDrag,
                 scrub, () -> endDrag.invoke(true), composer);
         MediaUtils2.TimelineRuler(layout.duration, layout, controller.scroll.position(), EmptyModifier.INSTANCE,
                 (ActionState) composer, 0);
