@@ -164,7 +164,7 @@ public class Composer {
         return true;
     }
 
-    /** Nothing is composed yet, so there is nothing to skip over. */
+    /** Every body runs (shouldExecute), so nothing is skipped over. */
     public void skipToGroupEnd() {}
 
     /** As shouldExecute: whether the body runs. */
@@ -246,7 +246,7 @@ public class Composer {
         openNodes.push(siblings.get(siblings.size() - 1));
     }
 
-    /** Reuses the node already at this point; a first composition never has one. */
+    /** Reuses the node already at this point; never called, as every composition inserts its nodes anew. */
     public void useNode() {
         throw new IllegalStateException("useNode while inserting");
     }
@@ -376,7 +376,7 @@ public class Composer {
         return currentLocalMap();
     }
 
-    /** The reader over the previous composition's slots: empty, as this composer composes once. */
+    /** The reader over the previous composition's slot table: empty, as the slots are found by their group path here. */
     public final GroupReader reader = new GroupReader(new SlotTableData());
 
     /** Begins a movable group identified by dataKey, whose slots go with its data key; end(false) ends it. */

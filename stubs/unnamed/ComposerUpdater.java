@@ -14,7 +14,7 @@ public final class ComposerUpdater {
         updateSlot(setter, composer, value);
     }
 
-    /** The end of the composite-key update block: a first composition has nothing left to reconcile. */
+    /** The end of the composite-key update block: each composition inserts its nodes anew, so nothing is left to reconcile. */
     public static void finishCompositeKey(Composer composer) {
     }
 

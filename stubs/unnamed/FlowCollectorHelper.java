@@ -21,7 +21,7 @@ public final class FlowCollectorHelper {
                 (mask & 8) != 0 ? 0.0f : bottom));
     }
 
-    /** Compose UI's Composer.materialize(modifier): composed elements are kept as they are, as the composer composes once. */
+    /** Compose UI's Composer.materialize(modifier): composed elements are kept as they are. */
     public static ModifierChain materialize(Composer composer, ModifierChain modifier) {
         return modifier;
     }

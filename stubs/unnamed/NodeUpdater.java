@@ -9,7 +9,7 @@ public interface NodeUpdater {
         ComposerUpdater.updateSlot(setter, composer, value);
     }
 
-    /** Brings the node the composer is at up to date before the modifier is set: a first composition has nothing to reconcile. */
+    /** Brings the node the composer is at up to date before the modifier is set: each composition inserts its nodes anew, so there is nothing to reconcile. */
     static void syncNode(Composer composer) {
     }
 }

@@ -28,7 +28,7 @@ public final class ResultUtils {
 
     /**
      * LaunchedEffect(key1, key2, block): when the keys are new to this slot, block runs in a new
-     * coroutine on the main dispatcher. The Composer stand-in composes once, so it runs once.
+     * coroutine on the main dispatcher; it is cancelled when the keys change or the composition drops it.
      */
     public static void rememberEffect(Object key1, Object key2, Function2 block, Composer composer) {
         boolean changed = composer.changed(key1) | composer.changed(key2);

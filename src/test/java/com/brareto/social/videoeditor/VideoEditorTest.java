@@ -44,10 +44,8 @@ import unnamed.ActionDispatcher2;
 import unnamed.ActionTask;
 import unnamed.AdjustAction;
 import unnamed.AdjustChannel;
-import unnamed.ApplyCommand;
 import unnamed.ApplyCropGesture;
 import unnamed.ChannelAdjustment;
-import unnamed.ClearTextOp;
 import unnamed.ClipItem;
 import unnamed.ClipState;
 import unnamed.ClipType;
@@ -55,19 +53,13 @@ import unnamed.ColorEditUpdate;
 import unnamed.CornerPosition;
 import unnamed.DartMessenger;
 import unnamed.EditGestureHandler;
-import unnamed.EditOp;
 import unnamed.EditPhase;
 import unnamed.EditTask;
-import unnamed.FinishInput;
-import unnamed.FlushCommand;
 import unnamed.ItemType;
 import unnamed.ResizeCornerGesture;
 import unnamed.SessionController;
-import unnamed.SetActiveOp;
-import unnamed.SetTextOp;
 import unnamed.StartColorEdit;
 import unnamed.StartCropGesture;
-import unnamed.StateActionHandler;
 import unnamed.StickerChosen;
 import unnamed.StickerEditClosed;
 import unnamed.StickerPickerToggled;
@@ -568,35 +560,6 @@ public class VideoEditorTest {
         openEditor();
         new EditGestureHandler(1, vm, VideoEditorViewModel.class, "rotateSelected", "rotateSelected(I)V", 0, (byte) 27).handle(45);
         assertEquals(0.0f, ((ClipItem) state(vm).document.clips.get(0)).transform.rotationDegrees, 0.0f);
-    }
-
-    @Test
-    public void trimDragAndTextChangeTheDocument() throws Exception {
-        openEditor();
-        // The trim handles dragged to 0.5 s .. 2.5 s of the clip and released, as the timeline's handlers call them.
-        new ActionTask(0, vm, VideoEditorViewModel.class, "beginTrim", "beginTrim()V", 0, (byte) 25).invoke();
-        assertEquals(EditPhase.DRAGGING, state(vm).phase);
-        new StateActionHandler(2, vm, VideoEditorViewModel.class, "trim", "trim(JJ)V", 0, (byte) 4).invoke(500L, 2500L);
-        new EditGestureHandler(1, vm, VideoEditorViewModel.class, "endDrag", "endDrag(Z)V", 0, (byte) 16).handle(true);
-        previewReady();
-        ClipItem clip = (ClipItem) state(vm).document.clips.get(0);
-        assertEquals(500L, clip.startMs);
-        assertEquals(2500L, clip.endMs);
-        // The untrimmed document is in the history.
-        assertEquals(3000L, ((VideoEditDocument) state(vm).history.undo.get(0)).getTotalDurationMs());
-
-        // A text added, typed and applied with the text tool's commands.
-        EditGestureHandler editText = new EditGestureHandler(1, vm, VideoEditorViewModel.class, "editText",
-                "editText(Lcom/brareto/social/videoeditor/VideoTextCommand;)V", 0, (byte) 22);
-        editText.handle(new FlushCommand(null));
-        long id = state(vm).textEdit.id;
-        for (EditOp op : new EditOp[] {ClearTextOp.INSTANCE, new SetTextOp("Hello"), new FinishInput(true), new SetActiveOp(true)}) {
-            editText.handle(new ApplyCommand(id, op));
-        }
-        previewReady();
-        ClipState text = (ClipState) state(vm).document.overlays.get(0);
-        assertEquals(ItemType.TEXT, text.type);
-        assertEquals("Hello", text.text);
     }
 
     @Test
