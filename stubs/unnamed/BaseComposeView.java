@@ -14,8 +14,8 @@ import java.util.WeakHashMap;
 /**
  * Stand-in for Compose UI's AbstractComposeView: a view group whose content is composed by Content
  * once it is attached, with the platform's locals (the view, its software keyboard), composed again
- * when a state that the composition read changes, and shown as plain Android views (NodeViews). The composition's effects are cancelled when it leaves them
- * behind or the view is detached.
+ * when a state that the composition read changes, and shown as plain Android views (NodeViews). The
+ * composition's effects are cancelled when it leaves them behind or the view is detached.
  */
 public abstract class BaseComposeView extends ViewGroup {
     /** The views attached now, which a state change may concern. */

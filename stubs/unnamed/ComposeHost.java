@@ -64,6 +64,6 @@ public final class ComposeHost {
 
     /** A packed TextUnit in sp. */
     private static long sp(float value) {
-        return 0x100000000L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+        return StateFactoryKt.packFloatBits(0x100000000L, value);
     }
 }

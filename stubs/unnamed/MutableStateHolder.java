@@ -5,7 +5,7 @@ package unnamed;
  * it): one value that is read and replaced, as a MutableStateFlag, that is also Compose's State. A
  * composition that read it composes again when it changes.
  */
-public class MutableStateHolder extends MutableStateFlag implements gf5, MutableState {
+public class MutableStateHolder extends MutableStateFlag implements gf5 {
     public MutableStateHolder(Object value) {
         super(value);
     }

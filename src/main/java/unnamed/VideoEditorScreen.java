@@ -37,27 +37,12 @@ public final class VideoEditorScreen {
         EditPhase phase = state.phase;
         boolean ready = document != null && phase == EditPhase.READY;
         // The tool whose panel shows below the tool row (null: none), kept across compositions.
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.EMPTY) {
-            remembered = new MutableStateHolder(null);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableStateHolder tool = (MutableStateHolder) remembered;
+        MutableStateHolder tool = remember(composer, () -> new MutableStateHolder(null));
         // The dialog shown (null: none): DISCARD_DIALOG or EXPORT_DIALOG, kept across compositions.
-        Object rememberedDialog = composer.rememberedValue();
-        if (rememberedDialog == Composer.EMPTY) {
-            rememberedDialog = new MutableStateHolder(null);
-            composer.updateRememberedValue(rememberedDialog);
-        }
-        MutableStateHolder dialog = (MutableStateHolder) rememberedDialog;
+        MutableStateHolder dialog = remember(composer, () -> new MutableStateHolder(null));
         // The music panel's track: the id of the track that music picked there becomes or replaces
         // (null: the panel is closed).
-        remembered = composer.rememberedValue();
-        if (remembered == Composer.EMPTY) {
-            remembered = new MutableStateHolder(null);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableStateHolder music = (MutableStateHolder) remembered;
+        MutableStateHolder music = remember(composer, () -> new MutableStateHolder(null));
         // Top bar: close (asking first while there are edits to undo), undo and redo while there is history,
         // export (through its dialog) once the document is ready.
         row(composer, () -> {
@@ -184,18 +169,9 @@ public final class VideoEditorScreen {
             return;
         }
         composer.startGroup(-1218300418);
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.EMPTY) {
-            remembered = new Controller(0.0f);
-            composer.updateRememberedValue(remembered);
-        }
-        Controller controller = (Controller) remembered;
+        Controller controller = remember(composer, () -> new Controller(0.0f));
         // The timeline's layout as the playhead strip's gesture reads it.
-        Object layoutHolder = composer.rememberedValue();
-        if (layoutHolder == Composer.EMPTY) {
-            layoutHolder = new MutableStateHolder(null);
-            composer.updateRememberedValue(layoutHolder);
-        }
+        MutableStateHolder layoutHolder = remember(composer, () -> new MutableStateHolder(null));
         // Each clip's place on the timeline, with its first thumbnail.
         ArrayList<ClipListEntry> items = new ArrayList<>();
         Map<Object, Object> thumbnails = new HashMap<>();
@@ -226,8 +202,8 @@ public final class VideoEditorScreen {
         if (!controller.scrubbing) {
             controller.seekTo(state.positionMs, layout);
         }
-        ((MutableStateHolder) layoutHolder).setValue(layout);
-        ComposeNodesKt.timelineStrip(items, shown.selectedClipId, controller, (MutableStateHolder) layoutHolder, ready, beginDrag,
+        layoutHolder.setValue(layout);
+        ComposeNodesKt.timelineStrip(items, shown.selectedClipId, controller, layoutHolder, ready, beginDrag,
                 scrub, () -> endDrag.invoke(true), composer);
         MediaUtils2.TimelineRuler(layout.duration, layout, controller.scroll.position(), EmptyModifier.INSTANCE,
                 (ActionState) composer, 0);
@@ -276,12 +252,7 @@ public final class VideoEditorScreen {
             Action duplicateSelected, Action pickVideos, Action removeSelected, ActionHandler setSpeed,
             ActionHandler setPitchPolicy, Composer composer) {
         composer.startGroup(1603345183);
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.EMPTY) {
-            remembered = new MutableStateHolder(false);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableStateHolder speeds = (MutableStateHolder) remembered;
+        MutableStateHolder speeds = remember(composer, () -> new MutableStateHolder(false));
         VideoEditDocument document = state.document;
         EditActions.drawActionRow(ready, ready, document != null && document.clips.size() > 1, state.interactionLocked,
                 closePanel, () -> splitSelected.invoke(state.positionMs), () -> {
@@ -318,24 +289,16 @@ public final class VideoEditorScreen {
     private static void preview(VideoEditorState state, Player player, Action togglePlayback, ActionHandler editFrameCrop,
             ActionHandler editSticker, ActionHandler editText, Action retry, Action onClose, ActionState composer) {
         // The player as the overlay takes it: one wrapper for each player, kept across compositions.
-        Object players = composer.rememberedValue();
-        if (players == Composer.EMPTY) {
-            players = new java.util.IdentityHashMap<Player, unnamed.Player>();
-            composer.updateRememberedValue(players);
-        }
-        unnamed.Player overlayPlayer = ((java.util.Map<Player, unnamed.Player>) players).computeIfAbsent(player, unnamed.Player::new);
+        java.util.Map<Player, unnamed.Player> players = remember(composer, java.util.IdentityHashMap::new);
+        unnamed.Player overlayPlayer = players.computeIfAbsent(player, unnamed.Player::new);
         // The sticker layer's images by sticker id.
-        Object layer = composer.rememberedValue();
-        if (layer == Composer.EMPTY) {
-            layer = new ViewState(new java.util.HashMap<>());
-            composer.updateRememberedValue(layer);
-        }
+        ViewState layer = remember(composer, () -> new ViewState(new java.util.HashMap<>()));
         VideoEditDocument document = state.document;
         TimelineUtils.renderPlayerOverlay(overlayPlayer, PREVIEW_HEIGHT, LayoutScope.INSTANCE, false,
                 document != null && !state.interactionLocked, togglePlayback,
                 document != null ? document.canvas : new CanvasSettings(31), state.phase == EditPhase.PREPARING ? 0.5F : 1.0F,
                 state.frameCrop, editFrameCrop, togglePlayback,
-                new StickerLayer(state, (ViewState) layer, true, editSticker, editText), composer, 0);
+                new StickerLayer(state, layer, true, editSticker, editText), composer, 0);
         AudioMove move = state.audioMove;
         if (move != null && document != null) {
             Object track = null;
@@ -457,12 +420,7 @@ public final class VideoEditorScreen {
         float[] values = {settings.brightness, settings.contrast, settings.saturation, settings.temperature, settings.tint,
             settings.highlights, settings.shadows};
         // The last value each row's drag gave, kept across compositions.
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.EMPTY) {
-            remembered = new float[values.length];
-            composer.updateRememberedValue(remembered);
-        }
-        float[] last = (float[]) remembered;
+        float[] last = remember(composer, () -> new float[values.length]);
         for (AdjustChannel channel : AdjustChannel.values()) {
             int row = channel.ordinal();
             MediaUtils.drawSelectableItem(CHANNELS[row], values[row], !edit.useDefault, new ActionHandler() {
@@ -492,12 +450,7 @@ public final class VideoEditorScreen {
     private static void audioPanel(VideoEditorState state, boolean ready, Action closePanel, MutableStateHolder music,
             ActionHandler editAudio, Action requestVoiceoverRecording, ActionHandler moveAudio, Composer composer) {
         composer.startGroup(1130742805);
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.EMPTY) {
-            remembered = new MutableStateHolder(EditScope.ROOT);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableStateHolder scope = (MutableStateHolder) remembered;
+        MutableStateHolder scope = remember(composer, () -> new MutableStateHolder(EditScope.ROOT));
         VideoEditDocument document = state.document;
         if (scope.getValue() == EditScope.ROOT) {
             row(composer, () -> {
@@ -618,6 +571,12 @@ public final class VideoEditorScreen {
             button(() -> editSticker.handle(new StickerPickerToggled(edit.requestId, false, false)), true,
                     "\u53d6\u6d88", composer);
         });
+    }
+
+    /** remember { init() }: the value kept at this place of the composition, made by init the first time. */
+    @SuppressWarnings("unchecked")
+    private static <T> T remember(Composer composer, Action init) {
+        return (T) Logger3.rememberSaveable(new Object[0], init, composer);
     }
 
     /** A text button with its label. */
