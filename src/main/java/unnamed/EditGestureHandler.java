@@ -1187,7 +1187,7 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
             case 28: {
                 float value = ((Number) arg).floatValue();
                 VideoEditorViewModel viewModel = (VideoEditorViewModel) target;
-                viewModel.editDocument(null, new ScaleUpdate(value));
+                viewModel.editDocument(null, new BlurOperation(value));
                 return Unit.INSTANCE;
             }
             default: {

@@ -5,7 +5,7 @@ import android.location.Location;
 /**
  * type only matters in onError, and both of its branches report the same code and description.
  */
-public final class LocationCallbackAdapter implements PositionListener, PositionCallback {
+public final class LocationCallbackAdapter implements LocationCallback, PositionCallback {
     public final MethodResult result;
     public final byte type;
 

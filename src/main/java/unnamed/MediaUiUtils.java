@@ -101,7 +101,7 @@ public abstract class MediaUiUtils implements ViewRenderer {
                     onClick = new ItemClickCallback(actionHandler, item, (byte) 14);
                     actionState.updateRememberedValue(onClick);
                 }
-                ChipViews.filterChip(selected, (ClickCallback) onClick, ComposableLambdas.remember(766833488, new ItemLabelContent(item, (byte) 1), actionState), chipModifier, enabled, null, null, null, null, null, actionState,
+                ChipViews.filterChip(selected, (ClickCallback) onClick, ComposableLambdas.remember(766833488, new ComposeBiFunction(ToolEvent.of(item), (byte) 1), actionState), chipModifier, enabled, null, null, null, null, null, actionState,
                         384, 4064);
             }
             // Closes, in order, the replace group, the row node and the column node. These calls

@@ -105,7 +105,7 @@ public abstract class MediaUtils2 {
             // mirror the startReusableNode calls.
             composer.end(true);
             IconButtons.iconButton(onClick, null, enabled, null, null,
-                    ComposableLambdas.remember(275123645, new MusicInfoIconContent(song, (byte) 0), composer), composer,
+                    ComposableLambdas.remember(275123645, new ComposeBiFunction(new AddItemRequest(song.title), (byte) 0), composer), composer,
                     dirty >> 6 & 0xe | 0x180000 | dirty << 3 & 0x380, 58);
             composer.end(true);
         } else {
