@@ -28,11 +28,12 @@ public final class EditorViewModel2 extends androidx.lifecycle.ViewModel {
    public final MutableResult busyState;
    public final ReadOnlyState busyFlow;
    public boolean isImporting;
-   public boolean hasAudio;
+   /** Whether the videos picked replace the selected clip (else they are added), saved as "replaceVideo". */
+   public boolean replaceVideo;
    public String outputPath;
 
-   public EditorViewModel2(Context context, VideoEditorArgs options, String sessionId, boolean hasAudio, String outputPath) {
-      this.hasAudio = hasAudio;
+   public EditorViewModel2(Context context, VideoEditorArgs options, String sessionId, boolean replaceVideo, String outputPath) {
+      this.replaceVideo = replaceVideo;
       this.outputPath = outputPath;
       this.appContext = context.getApplicationContext();
       this.editorSession = new VideoEditorViewModel(this.appContext, options, sessionId);

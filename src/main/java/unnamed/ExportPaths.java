@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.File;
 
-/** The export's folders: root and its output and cache folders (each a direct child of root). */
+/** The export's folders: root (the lock file's) and its output (video-editor-exports) and cache folders (each a direct child of root). */
 public final class ExportPaths {
     public final File root;
     public final File outputDir;
@@ -10,7 +10,7 @@ public final class ExportPaths {
 
     public ExportPaths(File root) {
         this.root = root;
-        this.outputDir = new File(root, "output");
+        this.outputDir = new File(root, "video-editor-exports");
         this.cacheDir = new File(root, "cache");
     }
 

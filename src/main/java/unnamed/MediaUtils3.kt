@@ -1898,10 +1898,13 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
     var scope: Any? = null
 
     /**
-     * The editor's export of document (the transformer isn't on the class path): every clip's range
-     * in order, with the clips' own sound, copied as it is by SampleCopy into a new file under the
-     * cache folder, on the IO dispatcher (what needs re-encoding is left out, as the Composition
-     * stand-in says); its progress (0 to 100) goes to progress, a suspend (Int) -> Unit, as it is
+     * The editor's export of document (the transformer isn't on the class path): once the export's
+     * checks pass (CacheExportTask kind 1: the export lock, held until the export ends, writable
+     * folders, the sources there, free space, nothing changed since it was fingerprinted), every
+     * clip's range in order, with the clips' own sound, copied as it is by SampleCopy into a new file
+     * under the output folder (ExportPaths of the app's files, whose root holds the lock file that
+     * recover takes too), on the IO dispatcher (what needs re-encoding is left out, as the
+     * Composition stand-in says); its progress (0 to 100) goes to progress, a suspend (Int) -> Unit, as it is
      * written. The result carries the document's edit state and the checkpoint that the session's
      * store (third, a DraftStore) writes at the end (TaskContinuation kind 5).
      */
@@ -1910,6 +1913,8 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
         @Suppress("UNCHECKED_CAST")
         val report = progress as suspend (Any?) -> Unit
         val composition = Composition()
+        val paths = ExportPaths(context.filesDir)
+        val lockHolder = ExportLockHolder()
         return kotlinx.coroutines.coroutineScope {
             val poller = launch {
                 while (true) {
@@ -1923,7 +1928,18 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
             try {
                 kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
                     val clips = document.clips.map { it as ClipItem }
-                    val output = java.io.File(context.cacheDir, "video-editor-exports/${java.util.UUID.randomUUID()}.mp4")
+                    val spec = ExportSpec(
+                        clips.distinctBy { it.sourcePath }.map {
+                            ExportSource(it.sourcePath, it.sourceDurationMs, it.sourceFingerprint, it.sourceRevision.toLongOrNull() ?: 0L)
+                        },
+                        clips.map { ExportClip(it.sourcePath, it.sourceFingerprint, it.sourceRevision.toLongOrNull() ?: 0L) },
+                        document.overlays.map { it as ClipState }.map {
+                            ExportOverlay(it.type, it.stickerPath, it.stickerFingerprint, it.stickerSourceRevision)
+                        },
+                        document.totalDurationMs
+                    )
+                    CacheExportTask(lockHolder, ExportOwner(paths, SourceProbe(), StickerStore()), spec, settings)(this)
+                    val output = java.io.File(paths.outputDir, "${java.util.UUID.randomUUID()}.mp4")
                     output.parentFile!!.mkdirs()
                     composition.progressState = 2
                     try {
@@ -1943,6 +1959,7 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
                 }
             } finally {
                 poller.cancel()
+                lockHolder.lock?.close()
             }
         }
     }

@@ -258,7 +258,7 @@ public final class VideoEditorScreen {
                 closePanel, () -> splitSelected.invoke(state.positionMs), () -> {
                     speeds.setValue(!(Boolean) speeds.getValue());
                     return kotlin.Unit.INSTANCE;
-                }, duplicateSelected, pickVideos, removeSelected, (ActionState) composer, 0);
+                }, duplicateSelected, () -> ((ActionHandler) pickVideos).handle(true), removeSelected, (ActionState) composer, 0);
         if ((Boolean) speeds.getValue() && document != null) {
             ClipItem clip = document.getCoverClip();
             row(composer, () -> {

@@ -41,6 +41,7 @@ import unnamed.EditPhase;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.EditorResultCallback;
 import unnamed.EditorViewModel2;
+import unnamed.FilterListContinuationKt;
 import unnamed.HapticThrottle;
 import androidx.lifecycle.viewmodel.ViewModelInitializer;
 import unnamed.LambdaWrapper;
@@ -248,7 +249,7 @@ public final class VideoEditorActivity extends BaseActivity implements EditorRes
         }
         EditorViewModel2 ret = this.retainedSession;
         if (ret != null) {
-            outState.putBoolean("replaceVideo", ret.hasAudio);
+            outState.putBoolean("replaceVideo", ret.replaceVideo);
             outState.putString("audioReplacementTrackId", ret.outputPath);
         }
         super.onSaveInstanceState(outState);
@@ -381,7 +382,8 @@ public final class VideoEditorActivity extends BaseActivity implements EditorRes
      * voiceover recording it was asked for, or says why it can't; 1, the audio picked for
      * retainedSession.outputPath's track, and 0, the videos picked, are copied into the app's files
      * by the retained view model's import (EditorViewModel2.importMaterial), then read into that
-     * track or added as clips after the selected one; 3, a video recorded into captureUri, is added
+     * track, or (filterList) the first replaces the selected clip when retainedSession.replaceVideo
+     * says so, else they are added as clips; 3, a video recorded into captureUri, is added
      * the same way as a picked one; 4, an image picked for the open sticker picker, is decoded and saved
      * as a sticker (WallpaperBitmapLoader) and added as a bundled sticker is (EditorViewModel.addItem).
      */
@@ -407,7 +409,8 @@ public final class VideoEditorActivity extends BaseActivity implements EditorRes
             List uris = (List) result;
             retained.importMaterial(true, (store, continuation) -> kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
                     new MediaImportCoroutine(new VideoSourceImporter(getApplicationContext()), uris, (MediaFileStore) store, (byte) 2), (kotlin.coroutines.Continuation) continuation),
-                    (document, imported, continuation) -> retained.editorSession.mediaLibraryController.addVideos((VideoEditDocument) document, (List) imported, continuation));
+                    (document, imported, continuation) -> FilterListContinuationKt.filterList(retained.replaceVideo, retained, (List) imported,
+                            () -> kotlin.Unit.INSTANCE, (kotlin.coroutines.Continuation) continuation));
             return;
         }
         if (kind == 4 && retained != null && !((List) result).isEmpty()) {

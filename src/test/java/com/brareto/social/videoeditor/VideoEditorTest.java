@@ -756,19 +756,21 @@ public class VideoEditorTest {
     }
 
     @Test
-    public void videosPickedAreCopiedIntoTheAppAndAddedAfterTheSelectedClipAndCloseEndsTheScreen() throws Exception {
-        VideoEditorActivity editor = openEditor();
-        new EditTask(editor, (byte) 0).invoke();
+    public void videosPickedAreCopiedIntoTheAppAndAddedAtTheEndAndCloseEndsTheScreen() throws Exception {
+        // Two clips, the first selected: 添加视频 opens the document picker.
+        VideoEditorActivity editor = openEditor(Map.of("path", video, "paths", java.util.List.of(video, clip("second.mp4"))));
+        click(editor, "\u6dfb\u52a0\u89c6\u9891");
         Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
         shadowOf(editor).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(new File(video))));
-        await(() -> state(vm).document.clips.size() == 2);
+        await(() -> state(vm).document.clips.size() == 3);
         previewReady();
-        ClipItem added = (ClipItem) state(vm).document.clips.get(1);
+        ClipItem added = (ClipItem) state(vm).document.clips.get(2);
         assertTrue(added.sourcePath, added.sourcePath.contains("/video-editor-sources/"));
         assertEquals(added.id, state(vm).document.selectedClipId);
+        onScreen(editor, "\u5df2\u6dfb\u52a0 1 \u4e2a\u7247\u6bb5");
         // The copy probes as a 1 s video (ExportProbe).
-        assertEquals(4000L, state(vm).document.getTotalDurationMs());
+        assertEquals(7000L, state(vm).document.getTotalDurationMs());
 
         new EditTask(editor, (byte) 3).invoke();
         assertTrue(editor.isFinishing());
@@ -882,5 +884,63 @@ public class VideoEditorTest {
         assertEquals(false, answer("acknowledge", Map.of("checkpointId", id.toUpperCase(), "revision", r2)));
         assertEquals(true, answer("acknowledge", Map.of("checkpointId", id, "revision", r2)));
         assertFalse(checkpoint.exists());
+    }
+
+    @Test
+    public void replaceOnTheSecondClipPutsThePickedVideoInItsPlaceWithItsSettings() throws Exception {
+        VideoEditorActivity editor = openEditor(Map.of("path", video, "paths", java.util.List.of(video, clip("second.mp4"))));
+        // The second clip selected on the clip strip; the clip panel sets its speed to 2x.
+        click(editor, "2");
+        previewReady();
+        tap(editor, "\u526a\u8f91");
+        click(editor, "\u53d8\u901f");
+        click(editor, "2x");
+        previewReady();
+        ClipItem second = (ClipItem) state(vm).document.clips.get(1);
+        assertEquals(2.0f, second.speed, 0.0f);
+
+        // 替换 opens the document picker, which answers with another video.
+        click(editor, "\u66ff\u6362");
+        Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
+        File picked = new File(clip("picked.mp4"));
+        Files.write(picked.toPath(), "P0|P1".getBytes());
+        shadowOf(editor).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
+        await(() -> !((ClipItem) state(vm).document.clips.get(1)).sourcePath.equals(second.sourcePath));
+        previewReady();
+        onScreen(editor, "\u7247\u6bb5\u5df2\u66ff\u6362");
+        assertEquals(2, state(vm).document.clips.size());
+        assertEquals(video, ((ClipItem) state(vm).document.clips.get(0)).sourcePath);
+        ClipItem replaced = (ClipItem) state(vm).document.clips.get(1);
+        assertEquals("P0|P1", new String(read(replaced.sourcePath)));
+        assertEquals(second.id, replaced.id);
+        assertEquals(2.0f, replaced.speed, 0.0f);
+        // The copy probes as a 1 s video (ExportProbe), played at 2x.
+        assertEquals(3500L, state(vm).document.getTotalDurationMs());
+    }
+
+    @Test
+    public void anExportAnswersBusyWhileTheLockIsHeldThenSourceChangedForASourceChangedAfterOpening() throws Exception {
+        VideoEditorActivity editor = openEditor();
+        Files.write(new File(video).toPath(), "B0|B1".getBytes());
+        File lockFile = new File(app.getFilesDir(), ".video-editor-export.lock");
+        // While another export (or recover) holds the export lock, the export fails before its other checks.
+        String busy = unnamed.ErrorMessages.messageOf(unnamed.ErrorType.BUSY);
+        try (java.io.RandomAccessFile file = new java.io.RandomAccessFile(lockFile, "rw"); java.nio.channels.FileLock held = file.getChannel().lock()) {
+            click(editor, "\u5bfc\u51fa");
+            tap(editor, "\u5bfc\u51fa");
+            await(() -> busy.equals(state(vm).message));
+            onScreen(editor, busy);
+        }
+        // Once it is free, the changed source fails the export, which lets the lock go.
+        String changed = unnamed.ErrorMessages.messageOf(unnamed.ErrorType.SOURCE_CHANGED);
+        click(editor, "\u5bfc\u51fa");
+        tap(editor, "\u5bfc\u51fa");
+        await(() -> changed.equals(state(vm).message));
+        onScreen(editor, changed);
+        assertEquals(EditPhase.READY, state(vm).phase);
+        try (java.io.RandomAccessFile file = new java.io.RandomAccessFile(lockFile, "rw")) {
+            assertNotNull(file.getChannel().tryLock());
+        }
     }
 }
