@@ -21,7 +21,8 @@ import androidx.media3.common.Player;
 /**
  * Stand-in for Compose UI's renderer: the nodes of a stand-in composition shown as plain Android
  * views. A text is a TextView (placed by its offset where it has one); a clickable with its label a
- * Button (described as its icon is); a slider a SeekBar; a text field an EditText; the player a
+ * Button (described as its icon is, showing the image under it above the label); a slider a SeekBar;
+ * a text field an EditText; the player a
  * SurfaceView it renders into (a tap on it runs the chain's tap gesture); a node that carries real
  * composable content a ComposeView hosting it; a layout node a row, a column or a box (a
  * LinearLayout or FrameLayout) of its nodes; any other node holds its nodes in a column.
@@ -123,6 +124,9 @@ final class NodeViews {
             Button button = reuse(old, "button", Button.class, context);
             button.setText(String.join(" ", texts(node, new ArrayList<>())));
             button.setContentDescription(description(node));
+            android.graphics.Bitmap image = image(node);
+            button.setCompoundDrawablesWithIntrinsicBounds(null,
+                    image == null ? null : new android.graphics.drawable.BitmapDrawable(context.getResources(), image), null, null);
             button.setEnabled((Boolean) click[0]);
             button.setOnClickListener(v -> ((kotlin.jvm.functions.Function0) click[1]).invoke());
             return button;
@@ -331,6 +335,20 @@ final class NodeViews {
         for (Composer.Node child : node.children) {
             ModifierChain.Element icon = element(child.value, "icon");
             String found = icon != null && icon.values.length > 1 && icon.values[1] != null ? (String) icon.values[1] : description(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The bitmap of the first image under node, or null. */
+    private static android.graphics.Bitmap image(Composer.Node node) {
+        for (Composer.Node child : node.children) {
+            ModifierChain.Element image = element(child.value, "image");
+            Object bitmap = image == null ? null : image.values[0];
+            android.graphics.Bitmap found = bitmap instanceof BitmapWrapper ? ((BitmapWrapper) bitmap).bitmap
+                    : bitmap instanceof BitmapImage ? ((BitmapImage) bitmap).bitmap : image(child);
             if (found != null) {
                 return found;
             }

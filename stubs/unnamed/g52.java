@@ -1,5 +1,6 @@
 // Stand-in for Media3's frame extractor (ExperimentalFrameExtractor, androidx.media3.transformer, not on
-// the class path) under its renamed name; frames are decoded with the platform's MediaMetadataRetriever.
+// the class path) under its renamed name; frames are decoded with the platform's MediaMetadataRetriever, on the
+// editor's frame-extraction thread (EditorFrameThreadFactory).
 package unnamed;
 
 import android.graphics.Bitmap;
@@ -15,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 /** Extracts single video frames of one media item as bitmaps, one request at a time, until closed. */
 public final class g52 implements AutoCloseable {
     public final hh2 config;
-    private final ExecutorService executor = Executors.newSingleThreadExecutor();
+    private final ExecutorService executor = Executors.newSingleThreadExecutor(new EditorFrameThreadFactory());
     private MediaMetadataRetriever retriever;
 
     public g52(hh2 config) {

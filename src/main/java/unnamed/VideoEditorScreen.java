@@ -186,12 +186,8 @@ public final class VideoEditorScreen {
                 thumbnails.put(clip.id, frames.get(0));
             }
         }
-        ImageListContent strip = new ImageListContent(items, shown, state.positionMs, ready, selectClip, thumbnails);
-        row(composer, () -> {
-            for (int i = 0; i < items.size(); i++) {
-                strip.renderItem(null, i, composer, 0);
-            }
-        });
+        // The clip strip: a LazyRow of one item per clip, keyed by its id.
+        Layouts.lazyRow(new NestedTransformAction(items, shown, state.positionMs, ready, selectClip, thumbnails), composer);
         if (state.thumbnailError) {
             button(loadThumbnails, ready, "\u91cd\u8f7d\u7f29\u7565\u56fe", composer);
         }

@@ -563,17 +563,6 @@ public class VideoEditorTest {
     }
 
     @Test
-    public void thumbnailsOfTheClipLoad() throws Exception {
-        openEditor();
-        String clipId = ((ClipItem) state(vm).document.clips.get(0)).id;
-        await(() -> {
-            java.util.List<?> thumbnails = (java.util.List<?>) state(vm).thumbnailsByClip.get(clipId);
-            return thumbnails != null && thumbnails.stream().allMatch(java.util.Objects::nonNull);
-        });
-        assertFalse(state(vm).thumbnailError);
-    }
-
-    @Test
     public void aClipWithoutItsSourceFingerprintAndRevisionGetsThemFromItsFile() throws Exception {
         openEditor();
         ClipItem clip = (ClipItem) state(vm).document.clips.get(0);
@@ -882,5 +871,51 @@ public class VideoEditorTest {
         assertEquals(false, answer("acknowledge", Map.of("checkpointId", id.toUpperCase(), "revision", r2)));
         assertEquals(true, answer("acknowledge", Map.of("checkpointId", id, "revision", r2)));
         assertFalse(checkpoint.exists());
+    }
+
+    /** The probe's frames, each decoder thread noted. */
+    @Implements(MediaMetadataRetriever.class)
+    public static class FrameThreads extends ExportProbe {
+        static final java.util.Set<Thread> decoders = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+        @Implementation
+        @Override
+        protected android.graphics.Bitmap getFrameAtTime(long timeUs, int option) {
+            decoders.add(Thread.currentThread());
+            return super.getFrameAtTime(timeUs, option);
+        }
+    }
+
+    @Test
+    @Config(shadows = FrameThreads.class)
+    public void theClipStripShowsTheFirstFrameOfEachClipWithThumbnailsDecodedOnTheEditorsFrameThread() throws Exception {
+        VideoEditorActivity editor = openEditor(Map.of("path", video, "paths", java.util.List.of(video, clip("second.mp4"))));
+        // The thumbnails load around the playhead: the first clip's twelve frames.
+        String first = ((ClipItem) state(vm).document.clips.get(0)).id;
+        await(() -> {
+            java.util.List<?> frames = (java.util.List<?>) state(vm).thumbnailsByClip.get(first);
+            return frames != null && frames.stream().allMatch(java.util.Objects::nonNull);
+        });
+        assertFalse(state(vm).thumbnailError);
+        ShadowLooper.idleMainLooper();
+        // Each clip's item in the strip, labelled with its number, shows its first frame, the second none yet.
+        for (int i = 0; i < 2; i++) {
+            String label = String.valueOf(i + 1);
+            ArrayList<View> found = new ArrayList<>();
+            editor.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+            android.widget.TextView item = (android.widget.TextView) found.stream()
+                    .filter(v -> ((android.widget.TextView) v).getText().toString().equals(label)).findFirst().get();
+            android.graphics.drawable.Drawable shown = item.getCompoundDrawables()[1];
+            java.util.List<?> frames = (java.util.List<?>) state(vm).thumbnailsByClip.get(((ClipItem) state(vm).document.clips.get(i)).id);
+            Object frame = frames.get(0);
+            assertTrue(frame == null ? shown == null
+                    : shown instanceof android.graphics.drawable.BitmapDrawable && ((android.graphics.drawable.BitmapDrawable) shown).getBitmap() == frame);
+        }
+        // The frames were decoded on the editor's frame-extraction threads, daemons that keep no process alive.
+        assertFalse(FrameThreads.decoders.isEmpty());
+        for (Thread decoder : FrameThreads.decoders) {
+            assertEquals("editor-frame-extraction", decoder.getName());
+            assertTrue(decoder.isDaemon());
+        }
     }
 }
