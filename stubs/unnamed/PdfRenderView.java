@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
+import android.graphics.Paint;
 import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
 import android.view.GestureDetector;
@@ -21,11 +22,12 @@ import java.util.regex.Pattern;
 
 /**
  * Stand-in for the PDF view library's PDFView (the library can't be had here), drawing with the
- * platform's PdfRenderer. It shows one page at a time: the current page, scaled to the view's
- * width times the zoom, around a horizontal centre (0 to 1) and scrolled to a vertical offset
- * within the page (0 to 1). Loads, page changes, scrolls, taps and errors go to the listeners of
- * the load's DocumentLoader. Where the platform has no PdfRenderer (a JVM test host), the page
- * count and sizes come from the file's own page objects, and pages are drawn blank.
+ * platform's PdfRenderer. It lays the pages out as a column (the app's ItemRowLayout, as PDFView
+ * lays them out: each page fit to the view's width, at least a screen tall apiece with autoSpacing),
+ * shown at the zoom and panned to an offset in view pixels (0 or less: moveTo, zoomTo); the current
+ * page is the one whose place holds the view's middle. Loads, page changes, scrolls, taps and errors
+ * go to the listeners of the load's DocumentLoader. Where the platform has no PdfRenderer (a JVM test
+ * host), the page count and sizes come from the file's own page objects, and pages are drawn blank.
  */
 public class PdfRenderView extends RelativeLayout {
     public interface OnDrawListener {
@@ -59,15 +61,15 @@ public class PdfRenderView extends RelativeLayout {
     private DocumentLoader config;
     private ParcelFileDescriptor descriptor;
     private PdfRenderer renderer;
-    /** Each page's width and height in points, when read from the file rather than by PdfRenderer. */
+    /** Each page's width and height in points. */
     private float[][] pageSizes;
     private boolean recycled = true;
     private boolean rendered;
     private int pageCount;
     private int currentPage;
     private float zoom = 1.0f;
-    private float centerX = 0.5f;
-    private float offsetY;
+    private float xOffset;
+    private float yOffset;
     private final GestureDetector gestures;
 
     public PdfRenderView(Context context) {
@@ -79,27 +81,27 @@ public class PdfRenderView extends RelativeLayout {
                 return !recycled;
             }
 
-            /** Dragging moves within the page: up and down always, sideways when zoomed in. */
+            /** Dragging pans the column with the finger. */
             @Override
             public boolean onScroll(MotionEvent first, MotionEvent event, float distanceX, float distanceY) {
                 DocumentLoader current = config;
-                if (current == null || !current.swipeEnabled || recycled || getWidth() <= 0 || getHeight() <= 0) {
+                if (current == null || !current.swipeEnabled || recycled) {
                     return false;
                 }
-                float sideways = zoom > 1.0f ? distanceX / (getWidth() * zoom) : 0.0f;
-                show(currentPage, zoom, centerX + sideways, offsetY + distanceY / (getHeight() * zoom));
+                moveTo(xOffset - distanceX, yOffset - distanceY);
                 return true;
             }
 
-            /** A vertical fling turns to the next or previous page. */
+            /** A vertical fling turns to the next or previous page: its place fills the view from its top. */
             @Override
             public boolean onFling(MotionEvent first, MotionEvent event, float velocityX, float velocityY) {
                 DocumentLoader current = config;
-                if (current == null || !current.pageFling || recycled || Math.abs(velocityY) <= Math.abs(velocityX)) {
+                if (current == null || !current.pageFling || recycled || getHeight() <= 0 || Math.abs(velocityY) <= Math.abs(velocityX)) {
                     return false;
                 }
-                int target = velocityY < 0 ? currentPage + 1 : currentPage - 1;
-                show(target, zoom, centerX, velocityY < 0 ? 0.0f : 1.0f);
+                List<?> placements = (List<?>) column().placements;
+                int target = Math.max(0, Math.min(velocityY < 0 ? currentPage + 1 : currentPage - 1, pageCount - 1));
+                moveTo(xOffset, -((RowPlacement) placements.get(target)).start * zoom);
                 return true;
             }
 
@@ -115,7 +117,11 @@ public class PdfRenderView extends RelativeLayout {
                 if (current == null || !current.doubleTapEnabled || recycled) {
                     return false;
                 }
-                show(currentPage, zoom > 1.0f ? 1.0f : 2.0f, centerX, offsetY);
+                // Zoomed around the view's middle, which stays where it is.
+                float scale = (zoom > 1.0f ? 1.0f : 2.0f) / zoom;
+                zoom *= scale;
+                moveTo(getWidth() / 2.0f - (getWidth() / 2.0f - xOffset) * scale,
+                        getHeight() / 2.0f - (getHeight() / 2.0f - yOffset) * scale);
                 return true;
             }
         });
@@ -129,6 +135,12 @@ public class PdfRenderView extends RelativeLayout {
             descriptor = ((DocumentSource) loader.source).open(getContext());
             try {
                 renderer = new PdfRenderer(descriptor);
+                pageSizes = new float[renderer.getPageCount()][];
+                for (int i = 0; i < pageSizes.length; i++) {
+                    try (PdfRenderer.Page page = renderer.openPage(i)) {
+                        pageSizes[i] = new float[] {page.getWidth(), page.getHeight()};
+                    }
+                }
             } catch (LinkageError noPlatformRenderer) {
                 // The failed renderer may have closed the descriptor, so the file is opened again.
                 closeDocument();
@@ -144,11 +156,11 @@ public class PdfRenderView extends RelativeLayout {
         }
         recycled = false;
         rendered = false;
-        pageCount = renderer != null ? renderer.getPageCount() : pageSizes.length;
+        pageCount = pageSizes.length;
         currentPage = Math.max(0, Math.min(loader.defaultPage, pageCount - 1));
         zoom = 1.0f;
-        centerX = 0.5f;
-        offsetY = 0.0f;
+        xOffset = 0.0f;
+        yOffset = 0.0f;
         if (loader.loadCompleteListener != null) {
             loader.loadCompleteListener.loadComplete(pageCount);
         }
@@ -226,33 +238,69 @@ public class PdfRenderView extends RelativeLayout {
         return zoom;
     }
 
-    public float getCenterX() {
-        return centerX;
+    public float getCurrentXOffset() {
+        return xOffset;
     }
 
-    public float getOffsetY() {
-        return offsetY;
+    public float getCurrentYOffset() {
+        return yOffset;
     }
 
-    /** Shows the page (held to the document) at the zoom, centre and vertical offset given. */
-    public void show(int page, float zoom, float centerX, float offsetY) {
-        if (recycled) {
+    /**
+     * The pages' column at zoom 1 for the view's size: each page fit to the width (or in proportion to the widest
+     * page where not fitEachPage), a slot of at least the view's height apiece where autoSpacing, no spacing (PDFView's
+     * default).
+     */
+    public ItemRowLayout column() {
+        float widest = 0.0f;
+        for (float[] size : pageSizes) {
+            widest = Math.max(widest, size[0]);
+        }
+        ArrayList<RowItem> pages = new ArrayList<>();
+        for (float[] size : pageSizes) {
+            float scale = getWidth() / (config.fitEachPage ? size[0] : widest);
+            pages.add(new RowItem(size[0] * scale, size[1] * scale));
+        }
+        return new ItemRowLayout(pages, config.autoSpacing ? getHeight() : 0.0f, 0.0f);
+    }
+
+    /** Zooms the column (at least 1); moveTo then places it. */
+    public void zoomTo(float zoom) {
+        this.zoom = Math.max(1.0f, zoom);
+    }
+
+    /**
+     * Pans the column to the offset, held so that the column fills the view (or is centred where it is smaller than
+     * the view), and tells the listeners the page at the view's middle and how far the column is scrolled.
+     */
+    public void moveTo(float x, float y) {
+        if (recycled || getWidth() <= 0 || getHeight() <= 0) {
             return;
         }
-        int target = Math.max(0, Math.min(page, pageCount - 1));
-        boolean changed = target != currentPage;
-        this.currentPage = target;
-        this.zoom = Math.max(1.0f, zoom);
-        this.centerX = Math.max(0.0f, Math.min(centerX, 1.0f));
-        this.offsetY = Math.max(0.0f, Math.min(offsetY, 1.0f));
+        ItemRowLayout column = column();
+        xOffset = hold(x, getWidth(), column.maxSize * zoom);
+        yOffset = hold(y, getHeight(), column.totalWidth * zoom);
+        List<?> placements = (List<?>) column.placements;
+        int page = 0;
+        while (page + 1 < pageCount && ((RowPlacement) placements.get(page + 1)).start * zoom + yOffset <= getHeight() / 2.0f) {
+            page++;
+        }
+        boolean changed = page != currentPage;
+        currentPage = page;
         DocumentLoader current = config;
         if (current != null && changed && current.pageChangeListener != null) {
             current.pageChangeListener.onPageChanged(currentPage, pageCount);
         }
+        float scrollable = column.totalWidth * zoom - getHeight();
         if (current != null && current.pageScrollListener != null) {
-            current.pageScrollListener.onPageScrolled(currentPage, this.offsetY);
+            current.pageScrollListener.onPageScrolled(currentPage, scrollable > 0.0f ? -yOffset / scrollable : 0.0f);
         }
         invalidate();
+    }
+
+    /** An offset of content along a view side: centred where the content is shorter, else from view - content to 0. */
+    private static float hold(float offset, float view, float content) {
+        return content < view ? (view - content) / 2.0f : Math.max(view - content, Math.min(offset, 0.0f));
     }
 
     @Override
@@ -264,33 +312,36 @@ public class PdfRenderView extends RelativeLayout {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         PdfRenderer current = renderer;
-        int width = getWidth();
-        if (recycled || (current == null && pageSizes == null) || width <= 0 || getHeight() <= 0) {
+        if (recycled || pageSizes == null || getWidth() <= 0 || getHeight() <= 0) {
             return;
         }
-        if (current == null) {
-            float[] size = pageSizes[currentPage];
-            float scale = width * zoom / size[0];
-            canvas.drawColor(Color.WHITE);
-            reportDrawn(canvas, size[0] * scale, size[1] * scale);
-            return;
+        // Each page in view, white under what PdfRenderer draws of it.
+        Paint white = new Paint();
+        white.setColor(Color.WHITE);
+        Bitmap bitmap = current == null ? null : Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        ItemRowLayout column = column();
+        List<?> placements = (List<?>) column.placements;
+        for (int i = 0; i < pageCount; i++) {
+            RowItem page = ((RowPlacement) placements.get(i)).item;
+            float left = xOffset + (column.maxSize - page.width) / 2.0f * zoom;
+            float top = yOffset + ((RowPlacement) placements.get(i)).center * zoom;
+            if (top >= getHeight() || top + page.height * zoom <= 0.0f) {
+                continue;
+            }
+            canvas.drawRect(left, top, left + page.width * zoom, top + page.height * zoom, white);
+            if (bitmap != null) {
+                try (PdfRenderer.Page rendered = current.openPage(i)) {
+                    Matrix matrix = new Matrix();
+                    matrix.setScale(page.width * zoom / rendered.getWidth(), page.height * zoom / rendered.getHeight());
+                    matrix.postTranslate(left, top);
+                    bitmap.eraseColor(Color.TRANSPARENT);
+                    rendered.render(bitmap, null, matrix, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+                    canvas.drawBitmap(bitmap, 0.0f, 0.0f, null);
+                }
+            }
         }
-        PdfRenderer.Page page = current.openPage(currentPage);
-        try {
-            float scale = width * zoom / page.getWidth();
-            float pageWidth = page.getWidth() * scale;
-            float pageHeight = page.getHeight() * scale;
-            Bitmap bitmap = Bitmap.createBitmap(width, getHeight(), Bitmap.Config.ARGB_8888);
-            Matrix matrix = new Matrix();
-            matrix.setScale(scale, scale);
-            matrix.postTranslate(width / 2.0f - centerX * pageWidth,
-                    -offsetY * Math.max(pageHeight - getHeight(), 0.0f));
-            page.render(bitmap, null, matrix, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-            canvas.drawBitmap(bitmap, 0.0f, 0.0f, null);
-            reportDrawn(canvas, pageWidth, pageHeight);
-        } finally {
-            page.close();
-        }
+        RowItem shown = ((RowPlacement) placements.get(currentPage)).item;
+        reportDrawn(canvas, shown.width * zoom, shown.height * zoom);
     }
 
     /** Tells the load's listeners that the current page was drawn, and the first time, that the view rendered. */

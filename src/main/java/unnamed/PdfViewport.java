@@ -7,7 +7,8 @@ import com.brareto.social.NativePdfReaderActivity;
  * (loadToken; callbacks of older loads are ignored), whether that load is done, and the position to
  * apply once it is. Its listeners tell the reader when a load completes (onLoaded, with the page
  * count), when the page or scroll changes (onPageChanged), when a load fails (failureCallback, with
- * the load's token) and when the document is tapped (onTap).
+ * the load's token) and when the document is tapped (onTap). The surface shows the pages as a column
+ * (ItemRowLayout), through which a position becomes the surface's pan offset and back.
  */
 public final class PdfViewport {
     public final NativePdfReaderActivity activity;
@@ -31,6 +32,12 @@ public final class PdfViewport {
         this.failureCallback = failureCallback;
         this.onTap = onTap;
         this.surface = new ReaderSurface(activity);
+        // A position kept while the surface had no size is shown once it has one.
+        surface.addOnLayoutChangeListener((view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+            if (pendingPosition != null && loaded) {
+                applyPosition(pendingPosition);
+            }
+        });
     }
 
     /** True while the viewport is open and the load with this token is the latest one. */
@@ -38,23 +45,33 @@ public final class PdfViewport {
         return !closed && token == loadToken;
     }
 
-    /** Where the surface of this size stands in the document; null before it is laid out. */
+    /**
+     * Where the surface of this size stands in the document: its current page and zoom, and the point at its middle
+     * as shares of that page's width and height (as ItemRowLayout.offsetFor places it); null before it is laid out.
+     */
     public PagePosition currentPosition(int width, int height) {
         if (width <= 0 || height <= 0) {
             return null;
         }
-        return new PagePosition(surface.getCurrentPage(), surface.getZoom(), surface.getCenterX(),
-                surface.getOffsetY());
+        ItemRowLayout column = surface.column();
+        RowPlacement placed = (RowPlacement) ((java.util.List<?>) column.placements).get(surface.getCurrentPage());
+        float zoom = surface.getZoom();
+        float x = ((width / 2.0f - surface.getCurrentXOffset()) / zoom - (column.maxSize - placed.item.width) / 2.0f)
+                / placed.item.width;
+        float y = ((height / 2.0f - surface.getCurrentYOffset()) / zoom - placed.center) / placed.item.height;
+        return new PagePosition(surface.getCurrentPage(), zoom, x, y);
     }
 
-    /** Shows the position now if the document is loaded, else keeps it for when it is. */
+    /** Shows the position now if the document is loaded and the surface laid out, else keeps it for when it is. */
     public void applyPosition(PagePosition position) {
-        if (!loaded || closed) {
+        if (!loaded || closed || surface.getWidth() <= 0 || surface.getHeight() <= 0) {
             pendingPosition = position;
             return;
         }
         pendingPosition = null;
-        surface.show(position.page, position.zoom, position.x, position.y == null ? 0.0f : position.y);
+        surface.zoomTo(position.zoom);
+        PlacedOffset offset = surface.column().offsetFor(position, surface.getWidth(), surface.getHeight());
+        surface.moveTo(offset.x, offset.y);
     }
 
     public void refresh() {
