@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CanvasBeginEvent implements PageEvent {
+public final class CanvasBeginEvent implements StickerEvent {
     public final long ticket;
     public final String overlayId;
 

@@ -120,9 +120,11 @@ public final class DelayUtils {
     /**
      * Loads the images of the document's stickers (the edit's overlays during a sticker edit) into
      * images by sticker id, when load is set; a sticker already loaded or without a readable file is skipped.
+     * The layers drawn next (Image.drawLayers) find images under Image.localStickerImages.
      */
     public static void updateDocument(VideoEditDocument document, StickerEdit edit, long positionMs, java.util.Map images,
             boolean load, boolean preview, ActionState composer, int changed) {
+        composer.localMap.values.put(Image.localStickerImages, images);
         if (!load) {
             return;
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.calculatePan
 import androidx.compose.foundation.gestures.calculateRotation
@@ -11,6 +12,8 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.dp
 import kotlin.math.abs
 import kotlin.math.cos
@@ -19,7 +22,7 @@ import kotlin.math.sin
 
 /**
  * Each call handles one press on the sticker overlay, from the first down until no pointer is
- * pressed.
+ * pressed. As the overlay's pointer input (StickerLayer), it handles each press in turn.
  */
 class OverlayCanvasCoroutine(
     private val enabledFlow: State<Boolean>,
@@ -28,7 +31,9 @@ class OverlayCanvasCoroutine(
     private val bitmapsFlow: State<Map<String, ImageBitmap>>,
     private val eventSink: State<(Any) -> Unit>,
     private val busyFlow: MutableState<Boolean>,
-) {
+) : PointerInputEventHandler {
+
+    override suspend fun PointerInputScope.invoke() = awaitEachGesture { this.invoke() }
 
     suspend operator fun AwaitPointerEventScope.invoke() {
             val down = awaitFirstDown(requireUnconsumed = false)
@@ -73,7 +78,7 @@ class OverlayCanvasCoroutine(
             }
 
             val pointerId = down.id.value
-            eventSink.value(StickerPressed(pointerId, targetItem.id))
+            eventSink.value(CanvasBeginEvent(pointerId, targetItem.id))
             // The down is consumed only after a hit, so a miss stays available to other handlers.
             down.consume()
 

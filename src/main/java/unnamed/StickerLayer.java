@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 
@@ -98,7 +99,7 @@ public final class StickerLayer implements FlowCollector2 {
                     }
                 }
                 Map map = viewState.map;
-                String selectedClipId = videoEditDocument.selectedClipId;
+                String selectedClipId = videoEditDocument.selectedOverlayId;
                 String str;
                 // A selection is passed on only during a sticker edit that is not a preview.
                 // Otherwise no sticker is treated as selected.
@@ -109,6 +110,10 @@ public final class StickerLayer implements FlowCollector2 {
                 } else {
                     str = selectedClipId;
                 }
+                // The selected sticker's gesture as a press reads it: the gesture in progress is
+                // the commit still pending (none once it has ended).
+                VideoStickerGesture gesture = stickerEdit != null ? stickerEdit.gesture : null;
+                ActiveStickerGesture selected = str == null ? null : new ActiveStickerGesture(gesture != null ? gesture.ticket : 0L, gesture);
                 // Taps are off whenever viewState.interactive is set. Otherwise they follow the
                 // same READY/PREPARING rules as titles, and a sticker edit with its picker open
                 // does not enable them.
@@ -120,21 +125,21 @@ public final class StickerLayer implements FlowCollector2 {
                 // values without being rebuilt for every change.
                 MutableStateHolder stickersState = ComposeUtils.rememberState(visibleStickers, actionState);
                 MutableStateHolder mapState = ComposeUtils.rememberState(map, actionState);
-                MutableStateHolder selectedIdState = ComposeUtils.rememberState(str, actionState);
+                MutableStateHolder selectedState = ComposeUtils.rememberState(selected, actionState);
                 MutableStateHolder enabledState = ComposeUtils.rememberState(enabled, actionState);
                 MutableStateHolder onTapState = ComposeUtils.rememberState(actionHandler, actionState);
                 // The non-short-circuit | makes every changed() call run and record its slot. With
                 // || the later slots would shift.
-                boolean anyChanged = actionState.changed(enabledState) | actionState.changed(stickersState) | actionState.changed(selectedIdState) | actionState.changed(mapState) | actionState.changed(onTapState);
+                boolean anyChanged = actionState.changed(enabledState) | actionState.changed(stickersState) | actionState.changed(selectedState) | actionState.changed(mapState) | actionState.changed(onTapState);
                 Object handler = actionState.rememberedValue();
                 // The handler is rebuilt when any holder changes, and on first composition when
                 // nothing has been remembered yet.
                 if (anyChanged || handler == ComposerSentinels.EMPTY) {
-                    handler = new StickerPointerHandler(enabledState, stickersState, selectedIdState, mapState, onTapState);
+                    handler = new OverlayCanvasCoroutine((State) enabledState, (State) selectedState, (State) stickersState, (State) mapState, (State) onTapState, viewState.busy);
                     actionState.updateRememberedValue(handler);
                 }
                 ModifierChain pointerModifier = PointerModifiers.pointerInput(LayoutScope.INSTANCE, Unit.INSTANCE, (PointerInputEventHandler) handler);
-                Image.drawLayers(videoEditDocument, videoTextEditTransaction, drawPositionMs, showTitle, showBorder, this.$onDrag, pointerModifier, editing, actionState, 0);
+                Image.drawLayers(stickerEdit != null ? VideoEditDocument.copy$default(videoEditDocument, null, null, null, 0L, null, null, overlays, null, null, 447) : videoEditDocument, videoTextEditTransaction, drawPositionMs, showTitle, showBorder, this.$onDrag, pointerModifier, editing, actionState, 0);
                 actionState.endGroup(false);
             }
         } else {

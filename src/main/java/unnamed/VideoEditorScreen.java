@@ -105,10 +105,10 @@ public final class VideoEditorScreen {
                         editFrameCrop.invoke(StartCropGesture.INSTANCE);
                     }
                     // The sticker tool edits stickers: a press that hits none opens the sticker edit;
-                    // leaving the tool ends it.
+                    // leaving the tool, or another tab after a press on the preview opened it, ends it.
                     if (next == ToolType.STICKER) {
-                        editSticker.handle(new StickerPressed(0L, ""));
-                    } else if (closed == ToolType.STICKER) {
+                        editSticker.handle(new CanvasBeginEvent(0L, ""));
+                    } else if (closed == ToolType.STICKER || state.stickerEdit != null) {
                         editSticker.handle(StickerEditClosed.INSTANCE);
                     }
                     tool.setValue(next);

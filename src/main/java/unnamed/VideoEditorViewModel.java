@@ -358,11 +358,11 @@ public final class VideoEditorViewModel {
                 controller.startEditing(null);
                 return;
             }
-            boolean isPress = event instanceof StickerPressed;
+            boolean isPress = event instanceof CanvasBeginEvent;
             // A press while no sticker edit exists starts one first. The state is read again below
             // so the new edit is seen.
             if (isPress && ((VideoEditorState) stateSupplier.get()).stickerEdit == null) {
-                controller.startEditing(((StickerPressed) event).stickerId);
+                controller.startEditing(((CanvasBeginEvent) event).overlayId);
             }
             VideoEditorState state = (VideoEditorState) stateSupplier.get();
             StickerEdit stickerEdit = state.stickerEdit;
@@ -488,11 +488,11 @@ public final class VideoEditorViewModel {
                                         false, 33423359));
                                 return;
                             }
-                        } else if (event instanceof StickerSelected) {
+                        } else if (event instanceof StickerSelected || event instanceof StickerGestureRejected) {
                             // Selection changes are refused while a gesture is active or the
-                            // picker is open.
+                            // picker is open. A press that hit no sticker (rejected) clears it.
                             if (gesture == null && !pickerOpen) {
-                                String selectedStickerId = ((StickerSelected) event).stickerId;
+                                String selectedStickerId = event instanceof StickerSelected ? ((StickerSelected) event).stickerId : null;
                                 // An id that matches no sticker overlay clears the selection.
                                 if (selectedStickerId != null) {
                                     boolean exists = false;
@@ -516,11 +516,11 @@ public final class VideoEditorViewModel {
                             GestureKind canvas = GestureKind.CANVAS;
                             if (isPress) {
                                 if (gesture == null && !pickerOpen) {
-                                    StickerPressed pressed = (StickerPressed) event;
+                                    CanvasBeginEvent pressed = (CanvasBeginEvent) event;
                                     ClipState pressedItem = null;
                                     for (Object element : overlays) {
                                         ClipState item = (ClipState) element;
-                                        if (Preconditions2.areEqual(item.id, pressed.stickerId) && item.type == sticker) {
+                                        if (Preconditions2.areEqual(item.id, pressed.overlayId) && item.type == sticker) {
                                             pressedItem = item;
                                             break;
                                         }
@@ -538,7 +538,7 @@ public final class VideoEditorViewModel {
                                                 VideoEditDocument.copy$default(document, null, null, null, 0L, null, null, null, pressedItem.id, null, 383), position,
                                                 false, null, null, null, null, false, false, null, null, null, false,
                                                 null, null, null,
-                                                StickerEdit.copy(stickerEdit, false, new VideoStickerGesture(pressed.gestureId, pressedItem, pressedItem, canvas), 0L, null, 27),
+                                                StickerEdit.copy(stickerEdit, false, new VideoStickerGesture(pressed.ticket, pressedItem, pressedItem, canvas), 0L, null, 27),
                                                 null, null, false, null, false, null, false, 33423345));
                                         return;
                                     }

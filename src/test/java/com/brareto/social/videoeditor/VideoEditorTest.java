@@ -45,6 +45,7 @@ import unnamed.ActionTask;
 import unnamed.AdjustAction;
 import unnamed.AdjustChannel;
 import unnamed.ApplyCropGesture;
+import unnamed.CanvasBeginEvent;
 import unnamed.ChannelAdjustment;
 import unnamed.ClipItem;
 import unnamed.ClipState;
@@ -63,7 +64,6 @@ import unnamed.StartCropGesture;
 import unnamed.StickerChosen;
 import unnamed.StickerEditClosed;
 import unnamed.StickerPickerToggled;
-import unnamed.StickerPressed;
 import unnamed.TimelineUtils;
 import unnamed.VideoAudioTrack;
 import unnamed.VideoCropBox;
@@ -719,7 +719,7 @@ public class VideoEditorTest {
         EditGestureHandler editSticker = new EditGestureHandler(1, vm, VideoEditorViewModel.class, "editSticker",
                 "editSticker(Lcom/brareto/social/videoeditor/VideoStickerCommand;)V", 0, (byte) 23);
         // A press opens the sticker tool; its picker opens and a sticker is chosen.
-        editSticker.handle(new StickerPressed(1L, "sticker-1"));
+        editSticker.handle(new CanvasBeginEvent(1L, "sticker-1"));
         editSticker.handle(new StickerPickerToggled(state(vm).stickerEdit.requestId, true, false));
         editSticker.handle(new StickerChosen(state(vm).stickerEdit.pickerKey(), "sticker-1",
                 new VideoStickerSource("/stickers/cat.png", "fp", "r1")));
@@ -738,7 +738,7 @@ public class VideoEditorTest {
         VideoEditorActivity editor = openEditor();
         EditGestureHandler editSticker = new EditGestureHandler(1, vm, VideoEditorViewModel.class, "editSticker",
                 "editSticker(Lcom/brareto/social/videoeditor/VideoStickerCommand;)V", 0, (byte) 23);
-        editSticker.handle(new StickerPressed(1L, "sticker-1"));
+        editSticker.handle(new CanvasBeginEvent(1L, "sticker-1"));
         editSticker.handle(new StickerPickerToggled(state(vm).stickerEdit.requestId, true, false));
         new EditTask(editor, (byte) 1).invoke();
         Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
@@ -882,5 +882,97 @@ public class VideoEditorTest {
         assertEquals(false, answer("acknowledge", Map.of("checkpointId", id.toUpperCase(), "revision", r2)));
         assertEquals(true, answer("acknowledge", Map.of("checkpointId", id, "revision", r2)));
         assertFalse(checkpoint.exists());
+    }
+
+    /** The preview's sticker layer: the Compose view over the player's surface. */
+    static View previewLayer(Activity screen) {
+        ShadowLooper.idleMainLooper();
+        java.util.ArrayDeque<View> queue = new java.util.ArrayDeque<>(windows(screen));
+        while (!(queue.peek() instanceof android.view.SurfaceView)) {
+            View found = queue.poll();
+            for (int i = 0; found instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) found).getChildCount(); i++) {
+                queue.add(((android.view.ViewGroup) found).getChildAt(i));
+            }
+        }
+        android.view.ViewGroup box = (android.view.ViewGroup) queue.peek().getParent();
+        return box.getChildAt(box.getChildCount() - 1);
+    }
+
+    /** How many pixels of view, drawn, between the shares x0..x1 of its width have a colour that matches. */
+    static int pixels(View view, float x0, float x1, java.util.function.IntPredicate matches) {
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(drawn));
+        int count = 0;
+        for (int x = (int) (x0 * view.getWidth()); x < x1 * view.getWidth(); x++) {
+            for (int y = 0; y < view.getHeight(); y++) {
+                count += matches.test(drawn.getPixel(x, y)) ? 1 : 0;
+            }
+        }
+        return count;
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theTextAndTheStickerShowOnThePreviewInTheirTimeAndADragMovesTheStickerUpToTheEdge() throws Exception {
+        VideoEditorActivity editor = openEditor(Map.of("path", video, "paths", java.util.List.of(video, clip("second.mp4"))));
+        // A white text at the middle of the preview from 0 to 3 s, then the sticker there too.
+        tap(editor, "\u6587\u5b57");
+        click(editor, "\u7f16\u8f91");
+        android.view.ViewGroup bar = (android.view.ViewGroup) onScreen(editor, "\u5b8c\u6210").getParent();
+        android.view.ViewGroup panel = (android.view.ViewGroup) bar.getParent();
+        ((android.widget.EditText) panel.getChildAt(panel.indexOfChild(bar) + 1)).setText("Harbor");
+        click(editor, "\u5b8c\u6210");
+        click(editor, "\u5b8c\u6210");
+        previewReady();
+        // The sticker: a red image, a quarter of the 1080 px wide canvas wide, picked in the sticker tool's picker.
+        tap(editor, "\u8d34\u7eb8");
+        click(editor, "\u6dfb\u52a0\u8d34\u7eb8");
+        click(editor, "\u76f8\u518c");
+        android.graphics.Bitmap red = android.graphics.Bitmap.createBitmap(270, 270, android.graphics.Bitmap.Config.ARGB_8888);
+        red.eraseColor(android.graphics.Color.RED);
+        try (java.io.OutputStream out = new java.io.FileOutputStream(new File(app.getCacheDir(), "red.png"))) {
+            red.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Robolectric.setupContentProvider(Images.class, "images");
+        shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.parse("content://images/red.png")));
+        await(() -> state(vm).document.overlays.size() == 2);
+        tap(editor, "\u8d34\u7eb8");
+        previewReady();
+
+        // A finger drags the sticker a quarter of the preview's width right: it moves half its way to the edge.
+        View layer = previewLayer(editor);
+        drag(layer, 0.5f, 0.75f);
+        previewReady();
+        ClipState sticker = (ClipState) state(vm).document.overlays.get(1);
+        assertEquals(0.5f, sticker.offsetX, 0.01f);
+        assertEquals(sticker.id, state(vm).document.selectedOverlayId);
+        java.util.function.IntPredicate isRed = c -> c == android.graphics.Color.RED;
+        java.util.function.IntPredicate isWhite = c -> android.graphics.Color.alpha(c) > 200 && android.graphics.Color.red(c) > 200
+                && android.graphics.Color.blue(c) > 200;
+        assertTrue(pixels(layer, 0.65f, 0.85f, isRed) > 1000);
+        assertEquals(0, pixels(layer, 0f, 0.6f, isRed));
+        assertTrue(pixels(layer, 0.35f, 0.6f, isWhite) > 20);
+        assertEquals(0, pixels(layer, 0f, 0.3f, isWhite));
+
+        // Dragged past the right edge, it stops at 0.95; a press on empty canvas clears the selection.
+        drag(layer, 0.75f, 1.5f);
+        previewReady();
+        assertEquals(0.95f, ((ClipState) state(vm).document.overlays.get(1)).offsetX, 0f);
+        drag(layer, 0.1f, 0.1f);
+        assertEquals(null, state(vm).document.selectedOverlayId);
+
+        // At 4 s, past both their ends, neither shows.
+        View[] timeline = new View[1];
+        composed(editor, unnamed.AudioUtilsKt.formatDuration(state(vm).positionMs) + " / 00:06", timeline);
+        drag(timeline[0], 0.9f, 0.9f - (4000f - state(vm).positionMs) / 6000f);
+        previewReady();
+        assertEquals(4000L, state(vm).positionMs);
+        assertEquals(0, pixels(layer, 0f, 1f, c -> c != 0));
+
+        // A new text's edit: a drag on the text moves it through the edit.
+        tap(editor, "\u6587\u5b57");
+        drag(layer, 0.5f, 0.25f);
+        assertEquals(-0.5f, state(vm).textEdit.findTextLayer().offsetX, 0.01f);
     }
 }
