@@ -977,7 +977,6 @@ public class VideoEditorTest {
             assertEquals("editor-frame-extraction", decoder.getName());
             assertTrue(decoder.isDaemon());
         }
-        }
     }
 
     /** The preview's sticker layer: the Compose view over the player's surface. */
