@@ -1,12 +1,16 @@
 package unnamed
 
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
@@ -18,8 +22,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Real @Composable content as one node of a composition made with the Composer stand-in: the
@@ -106,3 +112,103 @@ private fun DrawScope.packed(): PackedSize {
 /** [StickerList] for callers that compose with the Composer stand-in (VideoEditorScreen). */
 fun StickerList(document: EditorDocument, map: Map<*, *>, enabled: Boolean, time: Long, invoker: ActionInvoker, composer: Composer) =
     composeNode(composer) { StickerList(document, map, enabled, time, invoker) }
+
+/**
+ * A sticker's lane of the timeline for VideoEditorScreen: its time range where the timeline lays it out. A drag of the range's
+ * left edge, right edge or whole range (clipEdgeDrag) goes to onEvent as the sticker edit's timing events.
+ */
+fun stickerLane(sticker: ClipState, label: String, controller: Controller, layout: TimelineLayout, enabled: Boolean,
+        onEvent: ActionHandler, composer: Composer) = composeNode(composer) {
+    val clip = rememberUpdatedState(sticker)
+    val on = rememberUpdatedState(enabled)
+    // One millisecond of the timeline is unitWidth px wide.
+    val track = rememberUpdatedState(TrackLayout(layout.unitWidth, layout.startPadding))
+    val events = rememberUpdatedState<(Any) -> Unit> {
+        onEvent.handle(when (it) {
+            is BeginEvent -> StickerTimingStarted(it.ticket, it.overlayId)
+            is RangeMove -> StickerTimingDragged(it.ticket, if (it.edge <= 0) it.deltaMs else 0L, if (it.edge >= 0) it.deltaMs else 0L)
+            else -> StickerGestureEnded((it as EndTicket).ticket, true, it.cancel)
+        })
+    }
+    lane(label, sticker.start, sticker.end, controller, layout, Modifier.pointerInput(controller) {
+        awaitEachGesture {
+            clipEdgeDrag(TrackDensity(1f), TrackScroll(ScrollState(controller.scroll.position().toInt())), on, clip, track, events)
+        }
+    })
+}
+
+/**
+ * An audio track's lane of the timeline for VideoEditorScreen: the track where the timeline lays it out. A long press on it
+ * picks it up (the editor's move of the track begins, GRAB); while the editor moves this track, a drag moves it frame by frame
+ * with the preview (SnapAnimationContinuation, keyed on the moved track, to moveAudio); letting go places it there.
+ */
+fun audioLane(document: VideoEditDocument, track: VideoAudioTrack, label: String, movedId: String?, controller: Controller,
+        layout: TimelineLayout, moveAudio: ActionHandler, feedback: ActionHandler, composer: Composer) = composeNode(composer) {
+    val editor = ((moveAudio as BaseHandler).boundReceiver as VideoEditorViewModel).seekController
+    val spec = remember { SnapScrollSpec() }
+    val offset = remember { ValueHolder(SnapOffsetState(layout.unitWidth)) }
+    val moved = remember { ValueHolder() }.apply { value = movedId }
+    val span = remember { ValueHolder() }.apply {
+        value = Range2(track.timelineStartMs * layout.unitWidth, track.timelineDurationMs * layout.unitWidth)
+    }
+    // The start the moved track has reached.
+    val reached = remember { mutableLongStateOf(0L) }
+    val events = ValueHolder(object : ActionHandler {
+        override fun handle(arg: Any?): Any? {
+            reached.longValue = (arg as PlaybackPositionEvent).position
+            return moveAudio.handle(arg)
+        }
+    })
+    // The track moves while the pointer is over the lane: from its top down to its height per clip.
+    val height = with(LocalDensity.current) { 32.dp.toPx() }
+    LaunchedEffect(movedId == track.trackId) {
+        if (movedId == track.trackId) suspendCoroutineUninterceptedOrReturn<Any?> {
+            SnapAnimationContinuation(spec, true, moved, span, 0f, document, height, 0f, 0f, offset.value as SnapOffsetState,
+                ValueHolder(feedback), events, null).invoke(this, it)
+        }
+    }
+    fun end(place: Boolean) {
+        val sink = offset.value as SnapOffsetState
+        if (spec.currentId() != null) {
+            sink.apply(spec.pending, span.value as Range2)
+            spec.finish()
+            editor.seekTo(track.trackId, sink.resolve(span.value as Range2), true, place)
+        }
+    }
+    val start = if (movedId == track.trackId) reached.longValue else track.timelineStartMs
+    val input = Modifier.pointerInput(track, document, layout.unitWidth, layout.startPadding) {
+        detectDragGesturesAfterLongPress({ at ->
+            val range = span.value as Range2
+            val x = at.x - layout.startPadding + controller.scroll.position()
+            if (x >= range.position && x <= range.position + range.length) {
+                offset.value = SnapOffsetState(layout.unitWidth)
+                // The track lines up with a clip's edge at these offsets.
+                var edge = 0L
+                spec.snapPoints = floatArrayOf(-range.position) +
+                    document.clips.map { edge += (it as ClipItem).durationMs; edge * layout.unitWidth - range.position }
+                spec.id = track.trackId
+                reached.longValue = track.timelineStartMs
+                editor.seekTo(track.trackId, 0L, false, false)
+                feedback.handle(HapticEvent.GRAB)
+            }
+        }, { end(true) }, { end(false) }) { change, amount ->
+            spec.extent = change.position.packedValue
+            spec.pending += amount.x
+        }
+    }
+    lane(label, start, start + track.timelineDurationMs, controller, layout, input)
+}
+
+/** A lane of the timeline: its label, and start..end (ms) where the timeline lays it out. */
+@Composable
+private fun lane(label: String, start: Long, end: Long, controller: Controller, layout: TimelineLayout, input: Modifier) {
+    Box(
+        Modifier.fillMaxWidth().height(32.dp).then(input).drawBehind {
+            val x = start * layout.unitWidth + layout.startPadding - controller.scroll.position()
+            drawRect(Color(0xFF8A6BFF), Offset(x, 4f), Size((end - start) * layout.unitWidth, size.height - 8f))
+        },
+        contentAlignment = Alignment.CenterStart
+    ) {
+        Text(label, color = Color.White)
+    }
+}

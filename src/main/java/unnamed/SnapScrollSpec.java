@@ -2,34 +2,30 @@ package unnamed;
 
 /**
  * The drag of an audio track that a timeline snap follows: the id of the track being moved (null
- * when none), the pointer position (packed, its low half the position along the timeline), the
- * speed in px per second at which the track moves while the pointer holds at an edge, and the
- * offsets where the track lines up with a clip edge.
+ * when none), the pointer position (packed, its low half the position across the lanes), how far
+ * the pointer has moved along the timeline (px) since the track last moved, and the offsets where
+ * the track lines up with a clip edge.
  */
 public final class SnapScrollSpec {
     public String id;
     public long extent;
-    public float speed;
+    public float pending;
     public float[] snapPoints = new float[0];
-    private long lastFrameNanos;
 
     public String currentId() {
         return id;
     }
 
     /**
-     * The track's move for the frame at frameNanos: speed times the time since the last frame while
-     * the pointer is inside the content, else 0 (and 0 on the first frame); at most length plus
-     * spacing either way.
+     * The track's move for the frame at frameNanos: the pointer's move not yet applied while the
+     * pointer is inside the content (else 0, and that move is dropped); at most length plus spacing
+     * either way, the rest left for the next frame.
      */
     public float snapDelta(long frameNanos, float length, float spacing, boolean inContent) {
-        long last = lastFrameNanos;
-        lastFrameNanos = frameNanos;
-        if (!inContent || last == 0L) {
-            return 0f;
-        }
         float max = length + spacing;
-        return Math.max(-max, Math.min(max, speed * (frameNanos - last) / 1e9f));
+        float delta = inContent ? Math.max(-max, Math.min(max, pending)) : 0f;
+        pending = inContent ? pending - delta : 0f;
+        return delta;
     }
 
     /** Whether the offset lies on a snap point (within half a pixel). */
@@ -45,6 +41,6 @@ public final class SnapScrollSpec {
     /** Ends the snap: no track is moved any more. */
     public void finish() {
         id = null;
-        lastFrameNanos = 0L;
+        pending = 0f;
     }
 }

@@ -91,7 +91,7 @@ public final class VideoEditorScreen {
             button(retryStickers, !stickers.loading, "\u91cd\u8bd5", composer);
         }
         timeline(state, ready, beginDrag, beginTrim, exitTrimProjection, trim, scrub, endDrag, loadThumbnails, selectClip,
-                composer);
+                editSticker, moveAudio, audioMoveFeedback, composer);
         // The tool row: a tab opens its panel below (again: closes it); rotate turns the selected clip at once.
         ComposeNodesKt.editorToolRow(ready, tool.getValue() == null ? ToolType.ROTATE : (ToolType) tool.getValue(), new ActionHandler() {
             @Override
@@ -159,11 +159,13 @@ public final class VideoEditorScreen {
      * The timeline, in its own group (what it remembers keeps its place): the clip strip, where a tap selects the
      * clip; the playhead strip, where a drag scrubs and a tap seeks; the ruler; and the selected clip's trim handles,
      * sliders over its source whose drag trims that end and whose release commits the trim, and, while the trim shows
-     * the clips' whole sources, its end.
+     * the clips' whole sources, its end; a lane per sticker, whose range's edges or whole range a drag moves, and per audio
+     * track, which a long press picks up to drag along.
      */
     private static void timeline(VideoEditorState state, boolean ready, Action beginDrag, Action beginTrim,
             Action exitTrimProjection, s62 trim, ActionHandler scrub, ActionHandler endDrag, Action loadThumbnails,
-            ActionHandler selectClip, Composer composer) {
+            ActionHandler selectClip, ActionHandler editSticker, ActionHandler moveAudio, ActionHandler audioMoveFeedback,
+            Composer composer) {
         VideoEditDocument shown = state.displayDocument();
         if (shown == null || state.document == null) {
             return;
@@ -207,6 +209,19 @@ public final class VideoEditorScreen {
                 scrub, () -> endDrag.invoke(true), composer);
         MediaUtils2.TimelineRuler(layout.duration, layout, controller.scroll.position(), EmptyModifier.INSTANCE,
                 (ActionState) composer, 0);
+        // A sticker's lane shows the range its timing gesture has reached.
+        VideoStickerGesture gesture = state.stickerEdit != null ? state.stickerEdit.gesture : null;
+        int stickers = 0;
+        for (Object each : state.document.overlays) {
+            ClipState sticker = gesture != null && gesture.layer.id.equals(((ClipState) each).id) ? gesture.layer : (ClipState) each;
+            if (sticker.type == ItemType.STICKER) {
+                ComposeNodesKt.stickerLane(sticker, "\u8d34\u7eb8 " + ++stickers, controller, layout, ready, editSticker, composer);
+            }
+        }
+        for (int i = 0; i < shown.audioTracks.size(); i++) {
+            ComposeNodesKt.audioLane(shown, (VideoAudioTrack) shown.audioTracks.get(i), "\u97f3\u8f68 " + (i + 1),
+                    state.audioMove != null ? state.audioMove.trackId : null, controller, layout, moveAudio, audioMoveFeedback, composer);
+        }
         ClipItem clip = state.document.getCoverClip();
         long source = clip.sourceDurationMs > 0L ? clip.sourceDurationMs : clip.endMs;
         trimHandle("\u88c1\u526a\u5f00\u5934", clip.startMs, 0L, clip.endMs - clip.minDuration(), ready, beginTrim,

@@ -883,4 +883,54 @@ public class VideoEditorTest {
         assertEquals(true, answer("acknowledge", Map.of("checkpointId", id, "revision", r2)));
         assertFalse(checkpoint.exists());
     }
+
+    /** A finger pressed at a share of view's width, across its middle. */
+    static long press(View view, int action, long downAt, float at) {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(downAt < 0 ? now : downAt, now, action, view.getWidth() * at, view.getHeight() / 2f, 0));
+        return now;
+    }
+
+    @Test
+    public void aStickersRangeEdgeAndALongPressedAudioTrackAreDraggedAlongTheTimeline() throws Exception {
+        VideoEditorActivity editor = openEditor();
+        // A sticker over the whole 3 s clip and a 2 s music track from its start.
+        VideoEditDocument document = VideoEditDocument.copy$default(state(vm).document, null, null, null, 0L, null,
+                java.util.List.of(new VideoAudioTrack("music-1", ClipType.MUSIC, video, "fp", 2000L, 0L, 2000L, "r1", 0L, 2000L, 1.0f, 0L, 0L, false)),
+                java.util.List.of(new ClipState("sticker-1", ItemType.STICKER, 0L, 3000L, null, "/stickers/cat.png", "fp", "r1", 0x10)),
+                null, null, 415);
+        vm.stateFlow.update(null, VideoEditorState.copy(state(vm), null, document, 0L, false, null, null, null, null, false, false, null, null, null,
+                false, null, null, null, null, null, null, false, null, false, null, false, 33554429));
+        // With the playhead at 0 the lanes start at their middle, and a sixth of their width is 500 ms. In the sticker tool,
+        // the sticker's left edge dragged right moves its start.
+        tap(editor, "\u8d34\u7eb8");
+        View[] lane = new View[1];
+        composed(editor, "\u8d34\u7eb8 1", lane);
+        drag(lane[0], 0.5f, 0.5f + 1 / 6f);
+        ClipState sticker = (ClipState) state(vm).document.overlays.get(0);
+        assertEquals(500.0, sticker.start, 1.0);
+        assertEquals(3000L, sticker.end);
+        tap(editor, "\u8d34\u7eb8");
+        previewReady();
+
+        // The music track, long-pressed, follows the finger frame by frame with the preview, and stays where it is let go.
+        // The screen's frames come as the clock moves on (they come while the track moves).
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        composed(editor, "\u97f3\u8f68 1", lane);
+        long down = press(lane[0], android.view.MotionEvent.ACTION_DOWN, -1, 0.55f);
+        await(() -> {
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return state(vm).phase == EditPhase.AUDIO_MOVING;
+        });
+        press(lane[0], android.view.MotionEvent.ACTION_MOVE, down, 0.55f + 1 / 6f);
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(500.0, vm.seekController.playbackBinding.seekTarget.pendingSeekMs, 1.0);
+        press(lane[0], android.view.MotionEvent.ACTION_UP, down, 0.55f + 1 / 6f);
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+        previewReady();
+        VideoAudioTrack track = (VideoAudioTrack) state(vm).document.audioTracks.get(0);
+        assertEquals(500.0, track.timelineStartMs, 1.0);
+        assertEquals(2000L, track.getTimelineDurationMs());
+    }
 }
