@@ -206,10 +206,9 @@ public final class VideoEditorScreen {
         MediaUtils2.TimelineRuler(layout.duration, layout, controller.scroll.position(), EmptyModifier.INSTANCE,
                 (ActionState) composer, 0);
         // A sticker's lane shows the range its timing gesture has reached.
-        VideoStickerGesture gesture = state.stickerEdit != null ? state.stickerEdit.gesture : null;
         int stickers = 0;
-        for (Object each : state.document.overlays) {
-            ClipState sticker = gesture != null && gesture.layer.id.equals(((ClipState) each).id) ? gesture.layer : (ClipState) each;
+        for (Object each : state.stickerEdit != null ? state.stickerEdit.overlaysOf(state.document) : state.document.overlays) {
+            ClipState sticker = (ClipState) each;
             if (sticker.type == ItemType.STICKER) {
                 ComposeNodesKt.stickerLane(sticker, "\u8d34\u7eb8 " + ++stickers, controller, layout, ready, editSticker, composer);
             }

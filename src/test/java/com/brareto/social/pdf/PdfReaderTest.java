@@ -142,6 +142,19 @@ public class PdfReaderTest {
         assertEquals(2, reader.view.surface.getCurrentPage());
         assertEquals("3 / 4", reader.chrome.pageLabel.getText().toString());
         assertNull(reader.jumpDialog);
+        // Its top at the top of the view, the pages before it above in the column.
+        unnamed.ReaderSurface surface = reader.view.surface;
+        float top = surface.getCurrentYOffset();
+        assertTrue(top < -2 * surface.getHeight());
+        // A slow drag of a finger 60 px up the page moves the column with it.
+        long now = SystemClock.uptimeMillis();
+        float x = surface.getWidth() / 2f, y = surface.getHeight() / 2f;
+        surface.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        surface.dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_MOVE, x, y - 60, 0));
+        surface.dispatchTouchEvent(MotionEvent.obtain(now, now + 2000, MotionEvent.ACTION_UP, x, y - 60, 0));
+        ShadowLooper.idleMainLooper();
+        assertEquals(top - 60, surface.getCurrentYOffset(), 0.5f);
+        assertEquals(2, surface.getCurrentPage());
 
         // The chrome hides after its pause and a tap on the page brings it back.
         View root = reader.chrome.root;
@@ -152,10 +165,11 @@ public class PdfReaderTest {
         assertEquals(View.VISIBLE, reader.chrome.topBar.getVisibility());
         controller.pause().stop().destroy();
 
-        // The same reader key opens at the remembered page.
+        // The same reader key opens at the remembered place of page 3 in the column.
         open(file.getPath(), "doc-1");
         NativePdfReaderActivity again = reader().get();
         assertEquals(2, again.view.surface.getCurrentPage());
+        assertEquals(top - 60, again.view.surface.getCurrentYOffset(), 0.5f);
         assertEquals("3 / 4", again.chrome.pageLabel.getText().toString());
         // A remembered page past the end of a shorter document under that key is held to its last page.
         open(pdf(2).getPath(), "doc-1");
@@ -184,39 +198,5 @@ public class PdfReaderTest {
         assertEquals(LoadState.READY, state(reader).phase);
         assertEquals(View.GONE, reader.chrome.statusPanel.getVisibility());
         assertEquals("1 / 3", reader.chrome.pageLabel.getText().toString());
-    }
-
-    @Test
-    public void theReaderReopenedOnASavedKeyLandsOnThatPlaceOfThePageInTheColumn() throws Exception {
-        File file = pdf(4);
-        open(file.getPath(), "doc-2");
-        ActivityController<NativePdfReaderActivity> controller = reader();
-        NativePdfReaderActivity reader = controller.get();
-        // Page 3 by the jump dialog: its top at the top of the view, the pages before it above.
-        reader.chrome.pageLabel.performClick();
-        AlertDialog dialog = reader.jumpDialog.dialog;
-        find(dialog.getWindow().getDecorView(), SeekBar.class).setProgress(2);
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-        unnamed.ReaderSurface surface = reader.view.surface;
-        float top = surface.getCurrentYOffset();
-        assertTrue(top < -2 * surface.getHeight());
-        // A slow drag of a finger 60 px up the page moves the column with it.
-        long now = SystemClock.uptimeMillis();
-        float x = surface.getWidth() / 2f, y = surface.getHeight() / 2f;
-        surface.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        surface.dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_MOVE, x, y - 60, 0));
-        surface.dispatchTouchEvent(MotionEvent.obtain(now, now + 2000, MotionEvent.ACTION_UP, x, y - 60, 0));
-        ShadowLooper.idleMainLooper();
-        assertEquals(top - 60, surface.getCurrentYOffset(), 0.5f);
-        assertEquals(2, surface.getCurrentPage());
-        controller.pause().stop().destroy();
-
-        // Reopened on the key, the reader shows the same place of page 3 in the column.
-        open(file.getPath(), "doc-2");
-        NativePdfReaderActivity again = reader().get();
-        assertEquals(2, again.view.surface.getCurrentPage());
-        assertEquals(top - 60, again.view.surface.getCurrentYOffset(), 0.5f);
-        assertEquals("3 / 4", again.chrome.pageLabel.getText().toString());
     }
 }
