@@ -9,8 +9,15 @@ import java.nio.ByteOrder;
 
 /** Decodes an audio clip's track and hands each PCM frame's peak and RMS to an AudioSampler. */
 public final class AudioLevelDecoder {
+    /** The index of the first track whose mime type is audio, or -1. */
     public int findAudioTrack(MediaExtractor extractor) {
-        return WaveformDecoder.findAudioTrack(extractor);
+        for (int i = 0; i < extractor.getTrackCount(); i++) {
+            String mime = extractor.getTrackFormat(i).getString(MediaFormat.KEY_MIME);
+            if (mime != null && mime.startsWith("audio/")) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** Feeds samples up to endUs through the codec; 16-bit PCM unless the output format says float. */

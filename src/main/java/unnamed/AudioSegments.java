@@ -27,7 +27,7 @@ public final class AudioSegments {
         MediaExtractor extractor = new MediaExtractor();
         try {
             extractor.setDataSource(path);
-            int track = WaveformDecoder.findAudioTrack(extractor);
+            int track = new AudioLevelDecoder().findAudioTrack(extractor);
             if (track < 0) {
                 return null;
             }

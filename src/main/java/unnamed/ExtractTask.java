@@ -73,7 +73,7 @@ public final class ExtractTask implements Runnable {
             MediaExtractor extractor = new MediaExtractor();
             try {
                 MathUtil.setDataSource(extractor, this.owner.getContext(), this.request.path);
-                int track = WaveformDecoder.findAudioTrack(extractor);
+                int track = new AudioLevelDecoder().findAudioTrack(extractor);
                 MediaFormat format = track >= 0 ? extractor.getTrackFormat(track) : null;
                 endUs = format != null && format.containsKey(MediaFormat.KEY_DURATION) ? format.getLong(MediaFormat.KEY_DURATION) : startUs;
             } finally {

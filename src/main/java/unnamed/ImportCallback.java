@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -8,14 +7,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * The end of an audio import (EditorViewModel2.importMaterial's onComplete, called as h(document,
- * imported, continuation)): reads the imported file (imported: its path, or a list whose first
- * entry is it) as an audio track on the IO dispatcher and puts it into the document as the track
- * trackId: in place of the track with that id through ReplaceAudioSegmentAction, or added at 0 as music.
+ * imported, continuation)): puts the imported file (imported: its path, or a list whose first
+ * entry is it) into the document in place of the track trackId through ReplaceAudioSegmentAction,
+ * or, when no track has that id, adds it as music at the playhead through FilterFunction kind 0.
  */
 public final class ImportCallback extends SuspendLambda implements u62 {
     public final String trackId;
@@ -54,30 +51,23 @@ public final class ImportCallback extends SuspendLambda implements u62 {
                     return replaced((DocumentEdit) result);
                 }
                 label = 1;
-                result = BuildersKt.withContext(Dispatchers.getIO(),
-                        new AudioTrackImportTask(sourcePath, viewModel, null, 0L, trackId, ClipType.MUSIC, null), this);
+                MediaLibraryController library = viewModel.editorSession.mediaLibraryController;
+                result = MediaLibraryEditsKt.perform(library, () -> Unit.INSTANCE,
+                        new FilterFunction(library, Collections.singletonList(sourcePath), null, (byte) 0), this);
                 if (result == suspended) {
                     return suspended;
                 }
-                break;
+                return Unit.INSTANCE;
             }
             case 1:
                 kotlin.ResultKt.throwOnFailure(result);
-                break;
+                return Unit.INSTANCE;
             case 2:
                 kotlin.ResultKt.throwOnFailure(result);
                 return replaced((DocumentEdit) result);
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        VideoAudioTrack track = (VideoAudioTrack) result;
-        viewModel.editorSession.editDocument(null, new ActionHandler() {
-            @Override
-            public Object handle(Object value) {
-                return withTrack((VideoEditDocument) value, track);
-            }
-        });
-        return Unit.INSTANCE;
     }
 
     private Object replaced(DocumentEdit edit) {
@@ -103,12 +93,5 @@ public final class ImportCallback extends SuspendLambda implements u62 {
             }
         }
         return null;
-    }
-
-    private static VideoEditDocument withTrack(VideoEditDocument document, VideoAudioTrack track) {
-        ArrayList tracks = new ArrayList((List) document.audioTracks);
-        tracks.add(track);
-        // 479 keeps every field except the audio track list.
-        return VideoEditDocument.copy$default(document, null, null, null, 0L, null, tracks, null, null, null, 479);
     }
 }

@@ -122,7 +122,7 @@ public final class WavRecordTask implements Runnable {
         MediaMuxer muxer = null;
         try {
             MathUtil.setDataSource(extractor, this.owner.getContext(), this.config.inputPath);
-            int track = WaveformDecoder.findAudioTrack(extractor);
+            int track = new AudioLevelDecoder().findAudioTrack(extractor);
             if (track < 0) {
                 throw new IOException("No audio track in " + this.config.inputPath);
             }
@@ -181,7 +181,7 @@ public final class WavRecordTask implements Runnable {
         MediaCodec decoder = null;
         try {
             MathUtil.setDataSource(extractor, context, path);
-            int track = WaveformDecoder.findAudioTrack(extractor);
+            int track = new AudioLevelDecoder().findAudioTrack(extractor);
             if (track < 0) {
                 throw new IOException("No audio track in " + path);
             }

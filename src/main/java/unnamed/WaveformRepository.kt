@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.withLock
 
 class WaveformRepository {
     var closed = false
-    val audioDecoder = WaveformDecoder()
+    val audioDecoder = WaveformCache(1)
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val lock = Any()
     /**
@@ -76,7 +76,7 @@ class WaveformRepository {
     }
 }
 
-private fun VideoAudioTrack.toWaveformKey(): WaveformKey {
+internal fun VideoAudioTrack.toWaveformKey(): WaveformKey {
     val sourceKey = listOf(
         sourceRevision,
         if (sourcePath.isBlank()) fingerprint else sourcePath

@@ -382,7 +382,7 @@ public final class VideoEditorActivity extends BaseActivity implements EditorRes
      * voiceover recording it was asked for, or says why it can't; 1, the audio picked for
      * retainedSession.outputPath's track, and 0, the videos picked, are copied into the app's files
      * by the retained view model's import (EditorViewModel2.importMaterial), then read into that
-     * track, or (filterList) the first replaces the selected clip when retainedSession.replaceVideo
+     * track (added as music at the playhead when there is none), or (filterList) the first replaces the selected clip when retainedSession.replaceVideo
      * says so, else they are added as clips; 3, a video recorded into captureUri, is added
      * the same way as a picked one; 4, an image picked for the open sticker picker, is decoded and saved
      * as a sticker (WallpaperBitmapLoader) and added as a bundled sticker is (EditorViewModel.addItem).

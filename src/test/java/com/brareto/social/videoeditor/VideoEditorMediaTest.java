@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaExtractor;
 import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
 
@@ -284,7 +285,7 @@ public class VideoEditorMediaTest {
             server.stop(0);
         }
         VideoAudioTrack track = (VideoAudioTrack) state().document.audioTracks.get(0);
-        assertEquals("music-2", track.trackId);
+        assertEquals(track.trackId, state().document.selectedAudioTrackId);
         assertEquals(unnamed.ClipType.MUSIC, track.kind);
         assertTrue(track.sourcePath, track.sourcePath.contains("/video-editor-audio/") && track.sourcePath.endsWith(".mpeg"));
         assertEquals("rain", new String(Files.readAllBytes(new File(track.sourcePath).toPath())));
@@ -292,9 +293,24 @@ public class VideoEditorMediaTest {
         await(() -> !(Boolean) editor.retainedSession.busyState.getValue());
     }
 
+    /** An audio file the editor copied in decodes as 8 kHz mono 16-bit PCM of its bytes. */
+    @Implements(MediaExtractor.class)
+    public static class CopiedAudio extends ShadowMediaExtractor {
+        @Implementation
+        @Override
+        protected void setDataSource(String path) {
+            if (path.contains("/video-editor-audio/")) {
+                addTrack(DataSource.toDataSource(path), MediaFormat.createAudioFormat("audio/raw", 8000, 1), VideoEditorTest.read(path));
+            }
+            super.setDataSource(path);
+        }
+    }
+
     @Test
+    @Config(shadows = {AudioProbe.class, CopiedAudio.class})
     public void aLibraryTrackChosenForAnExistingTrackReplacesItInItsPlace() throws Exception {
         VideoEditorActivity editor = openWithSong();
+        await(() -> state().audioWaveforms.containsKey("music-1"));
         com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(
                 new java.net.InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/rain.mp3", exchange -> {
@@ -319,5 +335,9 @@ public class VideoEditorMediaTest {
         assertTrue(track.sourcePath, track.sourcePath.contains("/video-editor-audio/"));
         assertEquals(0L, track.timelineStartMs);
         assertEquals(2000L, track.timelineEndMs);
+        // The song's waveform (peaks at half scale) is dropped and the new file's loaded: 2 s at 50 ms a bucket, "ra" "in" peaking at 0.86.
+        await(() -> state().audioWaveforms.containsKey("music-1")
+                && ((unnamed.Waveform) state().audioWaveforms.get("music-1")).peaks[0] > 0.8f);
+        assertEquals(40, ((unnamed.Waveform) state().audioWaveforms.get("music-1")).peaks.length);
     }
 }

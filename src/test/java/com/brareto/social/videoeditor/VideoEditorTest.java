@@ -40,7 +40,6 @@ import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
-import unnamed.ActionDispatcher2;
 import unnamed.ActionTask;
 import unnamed.AdjustAction;
 import unnamed.AdjustChannel;
@@ -785,14 +784,23 @@ public class VideoEditorTest {
         VideoEditorActivity editor = openEditor();
         File picked = new File(app.getCacheDir(), "song.m4a");
         Files.write(picked.toPath(), "audio".getBytes());
-        // The audio tool's pick for track "music-1" opens the document picker, which answers with the file.
-        new ActionDispatcher2(editor, (byte) 18).invoke("music-1");
+        // The playhead dragged to 1 s; the music panel's 导入 opens the document picker, which answers with the file.
+        View[] timeline = new View[1];
+        composed(editor, "00:00 / 00:03", timeline);
+        drag(timeline[0], 0.5f, 0.5f - 1 / 3f);
+        previewReady();
+        click(editor, "\u6dfb\u52a0\u97f3\u4e50");
+        click(editor, "\u5bfc\u5165");
         Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
         shadowOf(editor).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
         await(() -> !state(vm).document.audioTracks.isEmpty());
         VideoAudioTrack track = (VideoAudioTrack) state(vm).document.audioTracks.get(0);
-        assertEquals("music-1", track.trackId);
+        // Added at the playhead and selected; the import's notice gives way to the count added.
+        assertEquals(1000L, track.timelineStartMs);
+        assertEquals(track.trackId, state(vm).document.selectedAudioTrackId);
+        assertEquals("\u5df2\u6dfb\u52a0 1 \u6761\u97f3\u4e50", state(vm).message);
+        onScreen(editor, "\u5df2\u6dfb\u52a0 1 \u6761\u97f3\u4e50");
         assertEquals(2000L, track.durationMs);
         assertEquals("audio", new String(Files.readAllBytes(new File(track.sourcePath).toPath())));
         assertFalse(track.sourcePath.equals(picked.getPath()));
