@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * What SuspendLambdaTask kind 16 polls the editor through: the export state (whose exportTask
- * reports progress), the state sink, the state snapshots, the paused flag, and the player supplier.
+ * What SuspendLambdaTask kind 16 (the editor's clock) polls the editor through: the export runner
+ * (whose exportTask reports progress), the state sink, the state snapshots, the paused flag (the
+ * view model disposed), and the player supplier.
  */
 public final class EditSession {
     public final Object exportState;

@@ -8,14 +8,13 @@ public final class ExportPaths {
     public final File outputDir;
     public final File cacheDir;
 
+    /** The bytes free to this app on the volume of a file (TimelineEditHandler kind 17, through StatFs). */
+    @SuppressWarnings("unchecked")
+    public final kotlin.jvm.functions.Function1<File, Long> freeSpace = new TimelineEditHandler((byte) 17);
+
     public ExportPaths(File root) {
         this.root = root;
         this.outputDir = new File(root, "video-editor-exports");
         this.cacheDir = new File(root, "cache");
-    }
-
-    /** The bytes free to this app on the volume of dir. */
-    public long freeSpace(File dir) {
-        return dir.getUsableSpace();
     }
 }

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 import java.util.concurrent.CancellationException;
 
 /**
- * One video editor export (kind 2): the export runner renders the document with the settings,
- * reporting progress to the progress block; how it ended (ExportDone with the result, or
+ * One video editor export (kind 2): the export runner renders the document with the settings
+ * (its progress reaches the state through the editor's clock, SuspendLambdaTask kind 16); how it ended (ExportDone with the result, or
  * ExportCancelled with the cancel text or the error's message) then goes to the completion block.
  * A cancelled export reports its end and stays cancelled.
  */

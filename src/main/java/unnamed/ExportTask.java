@@ -4,7 +4,7 @@ package unnamed;
 public final class ExportTask {
     public Composition composition;
     /** The message shown while it runs (the editor's progress poll, SuspendLambdaTask kind 16, reads it). */
-    public String message;
+    public String message = "";
     /** For the soundtrack channel's export: the context whose cache holds the file, and the probe of it. */
     public android.content.Context context;
     public ProjectRepository inspector;

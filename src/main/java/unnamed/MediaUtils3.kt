@@ -52,7 +52,6 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex as AsyncLock
 import unnamed.StreamChannel.EventSink as EventStream
 import unnamed.StreamChannel.EventSink as QueuedEventStream
@@ -1893,6 +1892,10 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
     @JvmField
     var exportJob: Any? = null
 
+    /** The editor's export runner: the ExportTask of the latest export, whose progress the editor's clock reads. */
+    @JvmField
+    var exportTask: Any? = null
+
     /** The editor's export runner: the scope its exports run in. */
     @JvmField
     var scope: Any? = null
@@ -1901,66 +1904,59 @@ class MediaUtils3 : Resampler, StreamListener, EncodingCallback, PreferencesApi,
      * The editor's export of document (the transformer isn't on the class path): once the export's
      * checks pass (CacheExportTask kind 1: the export lock, held until the export ends, writable
      * folders, the sources there, free space, nothing changed since it was fingerprinted), every
-     * clip's range in order, with the clips' own sound, copied as it is by SampleCopy into a new file
-     * under the output folder (ExportPaths of the app's files, whose root holds the lock file that
-     * recover takes too), on the IO dispatcher (what needs re-encoding is left out, as the
-     * Composition stand-in says); its progress (0 to 100) goes to progress, a suspend (Int) -> Unit, as it is
-     * written. The result carries the document's edit state and the checkpoint that the session's
-     * store (third, a DraftStore) writes at the end (TaskContinuation kind 5).
+     * clip's range in order, with the clips' own sound, copied as it is by SampleCopy into a work
+     * file in the cache folder, on the IO dispatcher (what needs re-encoding is left out, as the
+     * Composition stand-in says), which TaggedHolder kind 12 moves to a new file under the output
+     * folder (ExportPaths of the app's files, whose root holds the lock file that recover takes too)
+     * and checks. Its progress (0 to 100) is in exportTask's composition as it is written, which the
+     * editor's clock (SuspendLambdaTask kind 16) copies into the state. The result carries the
+     * document's edit state and the checkpoint that the session's store (third, a DraftStore) writes
+     * at the end (TaskContinuation kind 5).
      */
     suspend fun export(document: VideoEditDocument, settings: ExportSettings, progress: Any?): VideoExportResult {
         val context = first as Context
-        @Suppress("UNCHECKED_CAST")
-        val report = progress as suspend (Any?) -> Unit
         val composition = Composition()
+        exportTask = ExportTask().also { it.composition = composition }
         val paths = ExportPaths(context.filesDir)
         val lockHolder = ExportLockHolder()
-        return kotlinx.coroutines.coroutineScope {
-            val poller = launch {
-                while (true) {
-                    val holder = Size2()
-                    if (composition.queryProgress(holder) == 2) {
-                        report(holder.progress)
-                    }
-                    kotlinx.coroutines.delay(200L)
+        return try {
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                val clips = document.clips.map { it as ClipItem }
+                val spec = ExportSpec(
+                    clips.distinctBy { it.sourcePath }.map {
+                        ExportSource(it.sourcePath, it.sourceDurationMs, it.sourceFingerprint, it.sourceRevision.toLongOrNull() ?: 0L)
+                    },
+                    clips.map { ExportClip(it.sourcePath, it.sourceFingerprint, it.sourceRevision.toLongOrNull() ?: 0L) },
+                    document.overlays.map { it as ClipState }.map {
+                        ExportOverlay(it.type, it.stickerPath, it.stickerFingerprint, it.stickerSourceRevision)
+                    },
+                    document.totalDurationMs
+                )
+                CacheExportTask(lockHolder, ExportOwner(paths, SourceProbe(), StickerStore()), spec, settings)(this)
+                val output = java.io.File(paths.outputDir, "${java.util.UUID.randomUUID()}.mp4")
+                output.parentFile!!.mkdirs()
+                val work = java.io.File(paths.cacheDir, output.name)
+                composition.progressState = 2
+                try {
+                    SampleCopy.copy(context, clips.map { it.sourcePath }.toTypedArray(), clips.map { it.startMs * 1000L }.toLongArray(),
+                        clips.map { it.endMs * 1000L }.toTypedArray(), work, clips.any { it.originalAudioEnabled }, false,
+                        { share: Any? -> ensureActive(); composition.progress = ((share as Double) * 100).toInt() }, null)
+                    TaggedHolder(FileTransfer()).verifyTranscodedFile(work, output, document.totalDurationMs * 1000L, document, settings)
+                } catch (e: Throwable) {
+                    output.delete()
+                    throw e
+                } finally {
+                    work.delete()
                 }
+                val result = VideoExportResult(output.path, "", ProjectRepository().readInfo(output).durationMs, 0L,
+                    TimelineUtils.serializeTimeline(document), OptimizationOutcome.NONE, null)
+                @Suppress("UNCHECKED_CAST")
+                val checkpoint = TaskContinuation(third, document, settings, null, 5.toByte())
+                    as suspend kotlinx.coroutines.CoroutineScope.() -> VideoCheckpointReceipt?
+                VideoExportResult.withCheckpoint(result, checkpoint())
             }
-            try {
-                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                    val clips = document.clips.map { it as ClipItem }
-                    val spec = ExportSpec(
-                        clips.distinctBy { it.sourcePath }.map {
-                            ExportSource(it.sourcePath, it.sourceDurationMs, it.sourceFingerprint, it.sourceRevision.toLongOrNull() ?: 0L)
-                        },
-                        clips.map { ExportClip(it.sourcePath, it.sourceFingerprint, it.sourceRevision.toLongOrNull() ?: 0L) },
-                        document.overlays.map { it as ClipState }.map {
-                            ExportOverlay(it.type, it.stickerPath, it.stickerFingerprint, it.stickerSourceRevision)
-                        },
-                        document.totalDurationMs
-                    )
-                    CacheExportTask(lockHolder, ExportOwner(paths, SourceProbe(), StickerStore()), spec, settings)(this)
-                    val output = java.io.File(paths.outputDir, "${java.util.UUID.randomUUID()}.mp4")
-                    output.parentFile!!.mkdirs()
-                    composition.progressState = 2
-                    try {
-                        SampleCopy.copy(context, clips.map { it.sourcePath }.toTypedArray(), clips.map { it.startMs * 1000L }.toLongArray(),
-                            clips.map { it.endMs * 1000L }.toTypedArray(), output, clips.any { it.originalAudioEnabled }, false,
-                            { share: Any? -> ensureActive(); composition.progress = ((share as Double) * 100).toInt() }, null)
-                    } catch (e: Throwable) {
-                        output.delete()
-                        throw e
-                    }
-                    val result = VideoExportResult(output.path, "", ProjectRepository().readInfo(output).durationMs, 0L,
-                        TimelineUtils.serializeTimeline(document), OptimizationOutcome.NONE, null)
-                    @Suppress("UNCHECKED_CAST")
-                    val checkpoint = TaskContinuation(third, document, settings, null, 5.toByte())
-                        as suspend kotlinx.coroutines.CoroutineScope.() -> VideoCheckpointReceipt?
-                    VideoExportResult.withCheckpoint(result, checkpoint())
-                }
-            } finally {
-                poller.cancel()
-                lockHolder.lock?.close()
-            }
+        } finally {
+            lockHolder.lock?.close()
         }
     }
 

@@ -30,6 +30,9 @@ public final class Predicate2 implements c62, kotlin.jvm.functions.Function0<Obj
             // The live playback position of the preview player.
             case 5: case 20: case 21: case 23: case 25: case 29:
                 return ((VideoEditorViewModel) target).mediaSource.currentPlayer().getCurrentPosition();
+            // The preview's player of the current mode (the editor's clock reads it).
+            case 30:
+                return ((VideoEditorViewModel) target).mediaSource.currentPlayer();
             // The phase of the current state (the preview error handler retries only in some).
             case 11:
                 return ((VideoEditorState) ((VideoEditorViewModel) target).stateFlow.getValue()).phase;

@@ -438,9 +438,9 @@ class SuspendLambdaTask : cm5, s62<Any?, Any?, Any?>, Function2<Any?, Any?, Any?
                 16 -> {
                     // Polls the playback position or the export progress every 80 ms while active.
                     val session = firstArg as EditSession
-                    val editorState = session.exportState as CaptureController
+                    val editorState = session.exportState as MediaUtils3
                     val sink = session.sink as StateSink
-                    val snapshots = session.snapshots as EditFlow
+                    val snapshots = session.snapshots as ReadOnlyState
                     val paused = session.paused as Predicate2
                     val scope = secondArg as CoroutineScope?
                     if (started) {
@@ -452,7 +452,7 @@ class SuspendLambdaTask : cm5, s62<Any?, Any?, Any?>, Function2<Any?, Any?, Any?
                         // The loop ends with Unit as soon as scope!!.isActive is false or paused reads
                         // true. It is checked again after every 80 ms wait.
                         if (!scope!!.isActive || paused.get() as Boolean) break
-                        val value = snapshots.state.value as VideoEditorState
+                        val value = snapshots.value as VideoEditorState
                         val timeline = value.displayDocument()
                         val phase = value.phase
                         if (timeline != null && phase == EditPhase.READY) {
@@ -462,7 +462,7 @@ class SuspendLambdaTask : cm5, s62<Any?, Any?, Any?>, Function2<Any?, Any?, Any?
                             val ended = if (player.playbackState == 4) 1 else 0
                             val position = dg0.m(currentPosition, 0L, timeline.totalDurationMs - 1L)
                             val playing = isPlaying && ended == 0
-                            val latest = snapshots.state.value as VideoEditorState
+                            val latest = snapshots.value as VideoEditorState
                             val isPaused = paused.get() as Boolean
                             // The write happens only if the snapshot is still the same instance
                             // that was read, is still READY and playback is not paused. A snapshot

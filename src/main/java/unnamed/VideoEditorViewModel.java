@@ -265,6 +265,10 @@ public final class VideoEditorViewModel {
                 new ChannelSender(this, (byte) 0), new Predicate2(this, (byte) 17), new ChannelSender(this, (byte) 7), new Predicate2(this, (byte) 0));
         this.exportRunner = new MediaUtils3(context, scope);
         this.exportRunner.third = draftStore;
+        // The clock: while READY the player's position and playing flag go into the state, while
+        // EXPORTING the export's progress; it runs until the view model is disposed.
+        Coroutines.launch(scope, null, null, new SuspendLambdaTask(new EditSession(exportRunner, new ChannelSender(this, (byte) 0), readOnlyState,
+                new Predicate2(this, (byte) 0), new Predicate2(this, (byte) 30)), null, (byte) 16), 3);
         this.sourceCheck = new RecordingSession(scope, projectRepository, null, new ChannelSender(this, (byte) 0), new Predicate2(this, (byte) 2));
         this.previewTask = new ActionTask(0, thumbnailGenerator, ThumbnailLoader.class, "cancel", "cancel()V", 0, (byte) 26);
     }

@@ -23,7 +23,7 @@ import java.util.Set;
 /**
  * Stand-in for Media3 transformer's CompositionPlayer (media3-transformer isn't on the class path),
  * under the short member names its callers use: a SimpleBasePlayer that holds a Composition and the
- * play/prepare/seek state; it renders nothing.
+ * play/prepare/seek state, its position moving on with the clock while it plays; it renders nothing.
  */
 public final class CompositionPlayer extends SimpleBasePlayer {
     /** SimpleBasePlayer's PositionSupplier (protected there), open to the player's position lambdas (PlayerPositionSource). */
@@ -104,6 +104,18 @@ public final class CompositionPlayer extends SimpleBasePlayer {
     private boolean playWhenReady;
     private int playbackState = STATE_IDLE;
     private long positionMs;
+    /** When positionMs was set (elapsedRealtime): while the player plays, its position moves on from there. */
+    private long positionSince;
+
+    /** The content position now. */
+    private long position() {
+        return positionMs + (playWhenReady && playbackState == STATE_READY ? android.os.SystemClock.elapsedRealtime() - positionSince : 0L);
+    }
+
+    private void setPosition(long positionMs) {
+        this.positionMs = positionMs;
+        this.positionSince = android.os.SystemClock.elapsedRealtime();
+    }
 
     public CompositionPlayer(Context context) {
         super(Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper());
@@ -233,12 +245,12 @@ public final class CompositionPlayer extends SimpleBasePlayer {
 
     /** The content position in ms. */
     public long Y0() {
-        return positionMs;
+        return position();
     }
 
     /** The buffered position in ms: nothing is loaded ahead, so the content position. */
     public long X0() {
-        return positionMs;
+        return position();
     }
 
     /** The total buffered duration in ms: nothing is loaded ahead. */
@@ -263,7 +275,7 @@ public final class CompositionPlayer extends SimpleBasePlayer {
         if (E != null) {
             builder.setPlaylist(ImmutableList.of(new MediaItemData.Builder(E).setDurationUs(androidx.media3.common.C.TIME_UNSET).build()))
                     .setPlaybackState(playbackState)
-                    .setContentPositionMs(positionMs);
+                    .setContentPositionMs(this::position);
         } else {
             builder.setPlaybackState(STATE_IDLE);
         }
@@ -272,6 +284,7 @@ public final class CompositionPlayer extends SimpleBasePlayer {
 
     @Override
     protected ListenableFuture<?> handleSetPlayWhenReady(boolean playWhenReady) {
+        setPosition(position());
         this.playWhenReady = playWhenReady;
         return Futures.immediateVoidFuture();
     }
@@ -279,6 +292,7 @@ public final class CompositionPlayer extends SimpleBasePlayer {
     @Override
     protected ListenableFuture<?> handlePrepare() {
         if (E != null) {
+            setPosition(positionMs);
             playbackState = STATE_READY;
         }
         return Futures.immediateVoidFuture();
@@ -286,12 +300,13 @@ public final class CompositionPlayer extends SimpleBasePlayer {
 
     @Override
     protected ListenableFuture<?> handleSeek(int mediaItemIndex, long positionMs, int seekCommand) {
-        this.positionMs = positionMs == androidx.media3.common.C.TIME_UNSET ? 0L : positionMs;
+        setPosition(positionMs == androidx.media3.common.C.TIME_UNSET ? 0L : positionMs);
         return Futures.immediateVoidFuture();
     }
 
     @Override
     protected ListenableFuture<?> handleStop() {
+        setPosition(position());
         playbackState = STATE_IDLE;
         return Futures.immediateVoidFuture();
     }

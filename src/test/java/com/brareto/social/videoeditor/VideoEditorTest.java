@@ -88,6 +88,8 @@ public class VideoEditorTest {
         app = Robolectric.buildActivity(MasterActivity.class).setup().get();
         shadowOf(app).getNextStartedActivity();
         video = clip("clip.mp4");
+        // The volume of the app's files has 4 GB free (StatFs), room for an export.
+        org.robolectric.shadows.ShadowStatFs.registerStats(app.getFilesDir(), 1 << 20, 1 << 20, 1 << 20);
     }
 
     /** A 3 s 320x240 H.264 clip as the probe (MediaMetadataRetriever) and the export (MediaExtractor) see it. */
@@ -143,8 +145,8 @@ public class VideoEditorTest {
     }
 
     /**
-     * A MediaExtractor over a file that lists its video samples as "A0|A1|…": a video track of them and an audio track of
-     * the same in lower case, one sample each 500 ms, all key frames.
+     * A MediaExtractor over a file that lists its video samples as "A0|A1|…": a 1080x1920 video track of them (as a 1080p
+     * export of the 9:16 canvas has) and an audio track of the same in lower case, one sample each 500 ms, all key frames.
      */
     @Implements(MediaExtractor.class)
     public static class Samples {
@@ -165,7 +167,7 @@ public class VideoEditorTest {
 
         @Implementation
         protected MediaFormat getTrackFormat(int index) {
-            return index == 0 ? MediaFormat.createVideoFormat("video/avc", 320, 240) : MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 2);
+            return index == 0 ? MediaFormat.createVideoFormat("video/avc", 1080, 1920) : MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 2);
         }
 
         @Implementation
@@ -520,8 +522,9 @@ public class VideoEditorTest {
         click(editor, "\u5bfc\u51fa");
         tap(editor, "\u5bfc\u51fa");
         await(editor::isFinishing);
-        // Both clips' ranges in order, each with its sound.
+        // Both clips' ranges in order, each with its sound, rendered into a work file that passed the output check and is gone.
         assertEquals("A0A1a0a1A2A3A4A5a2a3a4a5", new String(read(state(vm).result.outputPath)));
+        assertEquals(0, new File(app.getFilesDir(), "cache").list().length);
         ShadowActivity shadow = shadowOf(editor);
         shadowOf(app).receiveResult(started.intent, shadow.getResultCode(), shadow.getResultIntent());
         Map<String, Object> result = (Map<String, Object>) ((Map<?, ?>) reply.value).get("success");
@@ -547,12 +550,16 @@ public class VideoEditorTest {
         click(editor, "60 fps");
         assertEquals(unnamed.FrameRate.FPS_60, state(vm).exportSettings.frameRate);
         assertEquals(unnamed.Resolution.HD_720, state(vm).exportSettings.resolution);
-        // Its export button closes it and exports with them.
+        // Its export button closes it and exports with them: the clip's samples, copied as they are (1080x1920), fail the
+        // output check of a 720p frame, and no output is left.
         tap(editor, "\u5bfc\u51fa");
-        await(editor::isFinishing);
+        String invalid = unnamed.ErrorMessages.messageOf(unnamed.ErrorType.OUTPUT_INVALID);
+        await(() -> invalid.equals(state(vm).message));
+        onScreen(editor, invalid);
         assertEquals(new unnamed.ExportSettings(unnamed.Resolution.HD_720, unnamed.FrameRate.FPS_60, unnamed.VideoCodec.H264,
                 unnamed.AudioCodec.AAC), state(vm).exportSettings);
-        assertEquals("A0A1A2A3A4A5a0a1a2a3a4a5", new String(read(state(vm).result.outputPath)));
+        assertEquals(0, new File(app.getFilesDir(), "video-editor-exports").list().length);
+        assertEquals(0, new File(app.getFilesDir(), "cache").list().length);
     }
 
     @Test
@@ -1119,5 +1126,23 @@ public class VideoEditorTest {
         VideoAudioTrack track = (VideoAudioTrack) state(vm).document.audioTracks.get(0);
         assertEquals(500.0, track.timelineStartMs, 1.0);
         assertEquals(2000L, track.getTimelineDurationMs());
+    }
+
+    @Test
+    public void aTapOnThePreviewPlaysItWithThePlayheadFollowingUntilASecondTapPausesIt() throws Exception {
+        VideoEditorActivity editor = openEditor(Map.of("path", video, "paths", java.util.List.of(video, clip("second.mp4"))));
+        // The player's surface, under the preview's sticker layer, takes the tap.
+        android.view.ViewGroup box = (android.view.ViewGroup) previewLayer(editor).getParent();
+        View surface = box.getChildAt(0);
+        assertTrue(surface.performClick());
+        ShadowLooper.idleMainLooper(1500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(state(vm).playing);
+        assertTrue(state(vm).positionMs >= 1400 && state(vm).positionMs <= 1500);
+        composed(editor, "00:01 / 00:06", new View[1]);
+        assertTrue(surface.performClick());
+        long paused = state(vm).positionMs;
+        ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertFalse(state(vm).playing);
+        assertEquals(paused, state(vm).positionMs);
     }
 }
