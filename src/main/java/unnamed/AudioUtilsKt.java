@@ -536,7 +536,7 @@ public abstract class AudioUtilsKt {
                 boolean startChanged = $composer.changed(startTime);
                 Object tickCached = $composer.rememberedValue();
                 if (startChanged || tickCached == empty) {
-                    tickCached = new xf4(startTime, null, (byte) 14);
+                    tickCached = new SuspendLambdaTask(startTime, null, (byte) 14);
                     $composer.updateRememberedValue(tickCached);
                 }
                 Function2 tick = (Function2) tickCached;

@@ -1193,7 +1193,7 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
             default: {
                 PitchPolicy option = (PitchPolicy) arg;
                 VideoEditorViewModel viewModel = (VideoEditorViewModel) target;
-                viewModel.editDocument(null, new ElementUpdate(option, (byte) 19));
+                viewModel.editDocument(null, new ActionDispatcher2(option, (byte) 19));
                 return Unit.INSTANCE;
             }
         }

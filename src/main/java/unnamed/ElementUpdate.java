@@ -6,13 +6,12 @@ import java.util.UUID;
 
 /**
  * An edit of the selected clip of a video editor document, for VideoEditorViewModel.editDocument;
- * kind picks it: 7 splits it at the timeline position value (a Long), 19 sets its pitch policy
- * (value); CommandFunction kind 6 turns it. An edit that doesn't apply gives the document back
+ * kind 7 splits it at the timeline position value (a Long); CommandFunction kind 6 turns it and
+ * ActionDispatcher2 kind 19 sets its pitch policy. An edit that doesn't apply gives the document back
  * unchanged.
  */
 public final class ElementUpdate implements ActionHandler {
-    /** ClipItem copy masks that take only the pitch policy, only startMs with id, only endMs. */
-    private static final int PITCH_MASK = 0x7DFFF;
+    /** ClipItem copy masks that take only startMs with id, only endMs. */
     private static final int SECOND_HALF_MASK = 0x7FEDF;
     private static final int FIRST_HALF_MASK = 0x7FFBF;
     /** VideoEditDocument copy mask that takes the clips and the cover clip id. */
@@ -33,9 +32,6 @@ public final class ElementUpdate implements ActionHandler {
         switch (kind) {
             case 7:
                 return split(document, clip, ((Number) value).longValue());
-            case 19:
-                return document.replaceClip(ClipItem.copy(clip, null, null, 0L, 0L, 0L, null, null, 0.0F, (PitchPolicy) value, false, 0.0F,
-                        0L, 0L, null, PITCH_MASK));
             default:
                 throw new IllegalStateException("ElementUpdate kind " + kind + " is not written");
         }

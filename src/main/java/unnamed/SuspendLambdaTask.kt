@@ -376,7 +376,7 @@ class SuspendLambdaTask : cm5, s62<Any?, Any?, Any?>, Function2<Any?, Any?, Any?
 
                 14 -> {
                     // Publishes the elapsed seconds every 250 ms until the coroutine is cancelled.
-                    val elapsedState = secondArg as MutableState<Any?>
+                    val elapsedState = secondArg as unnamed.MutableState
                     ResultChecks.throwOnFailure(result)
                     do {
                         // Integer division truncates, so 2750 ms since baseTime() publishes 2.

@@ -344,8 +344,9 @@ public final class VideoEditorScreen {
     }
 
     /**
-     * The dialog shown (ContentPanel): the discard dialog drops the edits by closing the screen; the export
-     * dialog changes the export settings and starts the export.
+     * The dialog shown (ContentPanel): the discard dialog drops the edits, clearing the draft of the view model (startExport's
+     * receiver) and then closing the screen (SuspendLambdaTask kind 17); the export dialog changes the export settings and
+     * starts the export.
      */
     private static void dialogs(VideoEditorState state, ExportSettings exportSettings, ActionHandler setExportSettings,
             Action startExport, Action onClose, MutableStateHolder dialog, Composer composer) {
@@ -357,8 +358,13 @@ public final class VideoEditorScreen {
             dialog.setValue(null);
             return kotlin.Unit.INSTANCE;
         };
+        VideoEditorViewModel viewModel = (VideoEditorViewModel) ((BaseHandler) startExport).getBoundReceiver();
+        Action discard = () -> {
+            Coroutines.launch(viewModel.scope, null, null, new SuspendLambdaTask(viewModel, onClose, null, (byte) 17), 3);
+            return kotlin.Unit.INSTANCE;
+        };
         ComposeNodesKt.ContentPanel(state, shown == DISCARD_DIALOG, shown == EXPORT_DIALOG, exportSettings, setExportSettings,
-                dismiss, onClose, dismiss, startExport, composer);
+                dismiss, discard, dismiss, startExport, composer);
     }
 
     /**

@@ -1,31 +1,41 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
 
 /**
- * An editor session that EditorTaskLambda's last case opens: the source is loaded into a document
- * under the session's name, else its draft's, else the source's own, and published in uiState;
- * history then starts from that document.
+ * The editor view model's opening as EditorTaskLambda's last case runs it (EditorStartupTask hands on to it): the
+ * draft is the view model's saved project, the document is loaded on the IO dispatcher from it (else from the screen's
+ * initial edit state) with the screen's clips, applyDocument prepares the view model's preview with the state's message
+ * and export settings, and refresh loads its thumbnails. uiState keeps a failure, which EditorStartupTask shows.
  */
-class VideoEditorSession(
-    @JvmField val draftStore: DraftLoader,
-    @JvmField val documentLoader: EditorDocumentLoader,
-    @JvmField val source: EditorSource,
-    @JvmField var displayName: String?,
-) {
+class VideoEditorSession(@JvmField val viewModel: VideoEditorViewModel) {
+    private var projectJson = viewModel.project.initialEditState ?: ""
+    @JvmField val draftStore = DraftLoader {
+        val file = viewModel.draftStore.draftFile()
+        val saved = if (file.isFile) file.readText() else ""
+        if (saved.isBlank()) null else EditorDraft(null, null).also { projectJson = saved }
+    }
+    @JvmField val documentLoader = EditorDocumentLoader { source ->
+        val repository = (viewModel.projectLoader.second as ProjectMediaResolver).repository
+        val request = ProjectLoadRequest(source.path, (viewModel.project.paths ?: emptyList<String>()) as List<String>, projectJson)
+        withContext(Dispatchers.IO) { MediaUtils3(repository, StickerFactory(29.toByte()), null).loadProject(request) }
+    }
+    @JvmField val source = EditorSource(viewModel.project.path, null)
+    @JvmField var displayName: String? = null
     @JvmField val uiState = MutableStateFlow(EditorUiState())
     @JvmField val history = SessionHistory()
 
-    /** Publishes state with document at positionMs as ready; play tells whether playback runs. */
+    /** Prepares the view model's preview of document at positionMs with state's message and export settings; play tells whether playback runs. */
     fun applyDocument(document: VideoEditDocument, positionMs: Long, operation: PreviewOperation, state: EditorUiState, play: Boolean) {
-        uiState.value = state.copy(document = document, positionMs = positionMs, status = EditPhase.READY, playing = play)
+        // 33550271 takes the message and the export settings and keeps everything else.
+        viewModel.prepareWithPlayback(document, positionMs, operation, VideoEditorState.copy(viewModel.stateFlow.value as VideoEditorState, null, null,
+                0L, false, null, null, state.message, null, false, false, null, null, state.exportSettings, false, null, null, null, null, null, null,
+                false, null, false, null, false, 33550271), play)
     }
 
-    /** Publishes the state again from the current document, the history's present one. */
-    fun refresh() {
-        val document = history.present ?: return
-        uiState.value = uiState.value.copy(document = document)
-    }
+    fun refresh() = viewModel.loadThumbnails()
 }
 
 /** What the session opens: a media path and the name it is shown under, if any. */
@@ -40,7 +50,7 @@ fun interface DraftLoader {
 }
 
 fun interface EditorDocumentLoader {
-    fun load(source: EditorSource): VideoEditDocument
+    suspend fun load(source: EditorSource): VideoEditDocument
 }
 
 /** The session's undo history: past documents, the present one and the undone ones. */

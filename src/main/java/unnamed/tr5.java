@@ -21,7 +21,7 @@ public final class tr5 implements Action {
             case 5:
                 return new MutableStateHolder(null);
             case 6:
-                return new MutableStateHolder(SystemClock.elapsedRealtime());
+                return new ClockSource.StartTime(SystemClock.elapsedRealtime());
             default:
                 throw new UnsupportedOperationException("tr5 kind " + kind + " is not written yet");
         }

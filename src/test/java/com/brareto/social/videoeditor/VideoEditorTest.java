@@ -803,6 +803,7 @@ public class VideoEditorTest {
         VideoEditorActivity editor = openEditor();
         ActionTask requestVoiceover = new ActionTask(0, editor, VideoEditorActivity.class, "requestVoiceoverRecording",
                 "requestVoiceoverRecording()V", 0, (byte) 18);
+        tap(editor, "\u97f3\u9891");
         // Without the permission the tap asks for it; granted, the recording starts.
         requestVoiceover.invoke();
         ShadowActivity.PermissionsRequest asked = shadowOf(editor).getLastRequestedPermission();
@@ -810,6 +811,10 @@ public class VideoEditorTest {
         shadowOf(app.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
         editor.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {0});
         assertEquals(EditPhase.RECORDING, state(vm).phase);
+        // The audio panel's row counts the recording's seconds.
+        onScreen(editor, "\u5f55\u97f3\u4e2d \u00b7 00:00");
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        onScreen(editor, "\u5f55\u97f3\u4e2d \u00b7 00:02");
         // The recorder's output (the shadow MediaRecorder writes none), then the second tap stops it.
         File recording = (File) ((VoiceoverRecorder) vm.recordingSession.source).getRecorderState().cache;
         Files.write(recording.toPath(), "voice".getBytes());
@@ -1119,5 +1124,47 @@ public class VideoEditorTest {
         VideoAudioTrack track = (VideoAudioTrack) state(vm).document.audioTracks.get(0);
         assertEquals(500.0, track.timelineStartMs, 1.0);
         assertEquals(2000L, track.getTimelineDurationMs());
+    }
+
+    /** The one draft under files/video-editor-drafts (in its account and session's folder), or null. */
+    File draft() {
+        File[] sessions = new File(app.getFilesDir(), "video-editor-drafts").listFiles();
+        File[] drafts = sessions == null || sessions.length == 0 ? null : sessions[0].listFiles();
+        return drafts == null || drafts.length == 0 ? null : drafts[0];
+    }
+
+    /** Opens the editor with args, copies the selected clip and waits until the draft holds the copy. */
+    VideoEditorActivity copiedInDraft(Map<String, Object> args) throws Exception {
+        VideoEditorActivity editor = openEditor(args);
+        tap(editor, "\u526a\u8f91");
+        click(editor, "\u590d\u5236");
+        previewReady();
+        await(() -> draft() != null && new String(read(draft().getPath())).equals(TimelineUtils.serializeTimeline(state(vm).document)));
+        return editor;
+    }
+
+    @Test
+    public void discardInTheCloseDialogDropsTheEditAndItsDraft() throws Exception {
+        Map<String, Object> args = Map.of("path", video, "paths", java.util.List.of(video, clip("second.mp4")), "draftId", "trip-7");
+        VideoEditorActivity editor = copiedInDraft(args);
+        assertEquals(3, state(vm).document.clips.size());
+        // 关闭 asks first, as there is an edit to undo; 放弃 drops it and closes the screen.
+        click(editor, "\u5173\u95ed");
+        tap(editor, "\u653e\u5f03");
+        assertTrue(editor.isFinishing());
+        assertEquals(null, draft());
+        shadowOf(app).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
+        openEditor(args);
+        assertEquals(2, state(vm).document.clips.size());
+    }
+
+    @Test
+    public void anEditLeftByBackIsThereWhenTheDraftIsOpenedAgainWithANotice() throws Exception {
+        Map<String, Object> args = Map.of("path", video, "paths", java.util.List.of(video, clip("second.mp4")), "draftId", "trip-7");
+        copiedInDraft(args).onBackPressed();
+        shadowOf(app).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
+        VideoEditorActivity editor = openEditor(args);
+        assertEquals(3, state(vm).document.clips.size());
+        onScreen(editor, "\u5df2\u6062\u590d\u672a\u5b8c\u6210\u7684\u7f16\u8f91\u8349\u7a3f");
     }
 }
