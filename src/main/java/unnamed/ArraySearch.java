@@ -99,7 +99,7 @@ public final class ArraySearch {
     }
 
     /**
-     * The typeface of a text-overlay font (as FontLoadBlock loads it): the default typeface for the
+     * The typeface of a text-overlay font (as CameraSuspendAction kind 1 loads it): the default typeface for the
      * system font, else the family its key names; bold when asked.
      */
     public static android.graphics.Typeface lookup(android.content.Context context, OverlayFont font, boolean bold) {

@@ -71,9 +71,9 @@ class ComposeSoundtrackAction(
                     false
                 )
             )
-            withContext(Dispatchers.Default) {
-                SoundtrackFiles.writeOutput(outputFile, exportResult)
-            }
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.Default, MultiStepCoroutine(outputFile, TransformerHolder().also { it.value = exportResult }, null, 14)
+                as suspend CoroutineScope.() -> File)
             val output = withContext(Dispatchers.Default) {
                 inspector.readInfo(outputFile)
             }

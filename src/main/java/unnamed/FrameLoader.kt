@@ -88,6 +88,7 @@ class FrameLoader(
                                 ThumbnailLoader.isCurrent(deadline, sourceCache, sourceListener, bitmapsByKey)
                             ) {
                                 sourceCache.cache.put(FrameKey(frameSource, index), bitmap)
+                                sourceCache.sourceProvider.save(bitmap, FrameKey(frameSource, index))
                                 ThumbnailLoader.publish(
                                     progressListener,
                                     sourceListener,
@@ -148,6 +149,11 @@ class FrameLoader(
     }
 }
 
-// The thumbnail disk cache's read (HevcDetector.read), run on the IO dispatcher.
-private suspend fun HevcDetector.load(key: CacheKey): Bitmap? =
-    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { read(key) }
+// The thumbnail disk cache's read (TaskContinuation kind 6) and write (kind 7), run on the IO dispatcher.
+@Suppress("UNCHECKED_CAST")
+private suspend fun HevcDetector.load(key: CacheKey): Bitmap? = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO,
+    TaskContinuation(this, key, null, 6.toByte()) as suspend CoroutineScope.() -> Bitmap?)
+
+@Suppress("UNCHECKED_CAST")
+private suspend fun HevcDetector.save(bitmap: Bitmap, key: CacheKey) = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO,
+    TaskContinuation(this, bitmap, key, null, 7.toByte()) as suspend CoroutineScope.() -> Boolean)

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** An import in progress: the files it has written so far, and whether it was committed (else they are removed). */
-public final class ImportState {
+public class ImportState {
     public final List<File> files = new ArrayList<>();
     public volatile boolean committed;
 }

@@ -82,7 +82,7 @@ class MediaImportCoroutine private constructor(
             val loadedImages = stickerPaths.associateWith { stickerPath ->
                 scope.ensureActive()
                 imageCache[stickerPath]
-                    ?: withContext(Dispatchers.IO, StickerBitmapLoader(stickerPath, null, 0))
+                    ?: withContext(Dispatchers.IO, CameraSuspendAction(stickerPath, null, 0) as suspend CoroutineScope.() -> android.graphics.Bitmap)
             }
             uiState.value = uiState.value.copy(stickerImages = loadedImages)
         } catch (e: CancellationException) {

@@ -10,8 +10,6 @@ import android.media.MediaMuxer;
 import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.Collections;
 import java.util.UUID;
 
@@ -21,8 +19,8 @@ import kotlinx.coroutines.JobKt;
 /**
  * The soundtrack channel's export steps (ComposeSoundtrackAction): the document of a video with one
  * music track, the export itself (the video track copied as it is and the music's audio track muxed
- * beside it, cut to the video's length, with MediaExtractor and MediaMuxer), the copy to the
- * requested output path, the check of the written file and the removal of the export's own file.
+ * beside it, cut to the video's length, with MediaExtractor and MediaMuxer), the check of the
+ * written file and the removal of the export's own file.
  */
 public final class SoundtrackFiles {
     private static final int DEFAULT_BUFFER_SIZE = 1 << 20;
@@ -173,15 +171,6 @@ public final class SoundtrackFiles {
         }
         long durationMs = inspector.readInfo(output).getDurationMs();
         return new VideoExportResult(output.getPath(), "", durationMs, 0L, "", OptimizationOutcome.NONE, null);
-    }
-
-    /** Copies the export's file to outputFile (creating its folder), replacing what was there. */
-    public static void writeOutput(File outputFile, VideoExportResult result) throws IOException {
-        File parent = outputFile.getParentFile();
-        if (parent != null && !parent.isDirectory() && !parent.mkdirs()) {
-            throw new IOException("Can't create " + parent);
-        }
-        Files.copy(new File(result.outputPath).toPath(), outputFile.toPath(), StandardCopyOption.REPLACE_EXISTING);
     }
 
     /** Fails unless the written output has the source's frame size. */

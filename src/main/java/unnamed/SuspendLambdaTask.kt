@@ -419,7 +419,7 @@ class SuspendLambdaTask : cm5, s62<Any?, Any?, Any?>, Function2<Any?, Any?, Any?
                             started = true
                             val loaded = ic3.x0(
                                 Dispatchers.IO,
-                                FontLoadBlock(loader, null, 1),
+                                CameraSuspendAction(loader, null, 1),
                                 this
                             )
                             if (loaded == SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED

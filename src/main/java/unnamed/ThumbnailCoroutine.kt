@@ -270,7 +270,7 @@ class ThumbnailCoroutine(
                     `L$0` = loaded
                     `I$0` = added
                     label = 2
-                    bitmapResult = ic3.x0(a61.c, BitmapTask(loaded.path, null, 0.toByte()), this)
+                    bitmapResult = ic3.x0(a61.c, CameraSuspendAction(loaded.path, null, 0.toByte()), this)
                     if (bitmapResult === suspended) {
                         return suspended
                     }
@@ -333,7 +333,7 @@ class ThumbnailCoroutine(
                 // Label 6 makes the resumed path rethrow the held failure. Otherwise the resumed
                 // path just finishes.
                 label = if (failure == null) cleanupLabel else 6.toByte()
-                if (ic3.x0(mp3.b, EditorTask(controller, asset, null, 19.toByte()), this) === suspended) {
+                if (ic3.x0(mp3.b, MultiStepCoroutine(asset, controller.options, null, 0.toByte()), this) === suspended) {
                     return suspended
                 }
             } catch (e: Throwable) {

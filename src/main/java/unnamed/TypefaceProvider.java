@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import java.util.Map;
 
 /**
- * The typefaces of the text-overlay fonts, as the editor's font load gives them (FontLoadBlock's map, by
+ * The typefaces of the text-overlay fonts, as the editor's font load gives them (CameraSuspendAction kind 1's map, by
  * OverlayFont): a font not loaded (yet) has none; a bold request gives the bold style of the loaded typeface.
  */
 public final class TypefaceProvider {

@@ -732,9 +732,9 @@ public class VideoEditorTest {
         new EditTask(editor, (byte) 1).invoke();
         Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
-        // The document picker answers with a PNG of a document provider.
+        // The document picker answers with a 2000 px wide PNG of a document provider.
         try (java.io.OutputStream out = new java.io.FileOutputStream(new File(app.getCacheDir(), "cat.png"))) {
-            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            android.graphics.Bitmap.createBitmap(2000, 1000, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
         Robolectric.setupContentProvider(Images.class, "images");
         shadowOf(editor).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://images/cat.png")));
@@ -742,12 +742,26 @@ public class VideoEditorTest {
         ClipState sticker = (ClipState) state(vm).document.overlays.get(0);
         assertEquals(ItemType.STICKER, sticker.type);
         assertTrue(sticker.stickerPath, sticker.stickerPath.contains("/video-editor-stickers/"));
+        // The picker's thumbnail and the preview's image of the sticker are decoded at 512 px at most.
+        await(() -> editor.retainedSession.editorModel.stickerModel.uiState.getValue().getStickerImages().containsKey(sticker.stickerPath));
+        for (Object decoded : new Object[] {((unnamed.StickerPanelState) editor.retainedSession.editorModel.itemState.getValue()).thumbnails.get(sticker.stickerPath),
+                editor.retainedSession.editorModel.stickerModel.uiState.getValue().getStickerImages().get(sticker.stickerPath)}) {
+            assertEquals(512, Math.max(((android.graphics.Bitmap) decoded).getWidth(), ((android.graphics.Bitmap) decoded).getHeight()));
+        }
     }
 
     @Test
     public void videosPickedAreCopiedIntoTheAppAndAddedAtTheEndAndCloseEndsTheScreen() throws Exception {
         // Two clips, the first selected: 添加视频 opens the document picker.
         VideoEditorActivity editor = openEditor(Map.of("path", video, "paths", java.util.List.of(video, clip("second.mp4"))));
+        // Two videos picked, the second unreadable: the import fails part-way and leaves none of its copies.
+        click(editor, "\u6dfb\u52a0\u89c6\u9891");
+        Intent failing = new Intent().setData(android.net.Uri.fromFile(new File(video)));
+        failing.setClipData(android.content.ClipData.newRawUri("", android.net.Uri.fromFile(new File(app.getCacheDir(), "missing.mp4"))));
+        shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, failing);
+        await(() -> !(Boolean) editor.retainedSession.busyState.getValue());
+        assertEquals(2, state(vm).document.clips.size());
+        assertEquals(0, new File(app.getFilesDir(), "video-editor-sources").list().length);
         click(editor, "\u6dfb\u52a0\u89c6\u9891");
         Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
@@ -949,7 +963,8 @@ public class VideoEditorTest {
     @Test
     @Config(shadows = FrameThreads.class)
     public void theClipStripShowsTheFirstFrameOfEachClipWithThumbnailsDecodedOnTheEditorsFrameThread() throws Exception {
-        VideoEditorActivity editor = openEditor(Map.of("path", video, "paths", java.util.List.of(video, clip("second.mp4"))));
+        Map<String, Object> clips = Map.of("path", video, "paths", java.util.List.of(video, clip("second.mp4")));
+        VideoEditorActivity editor = openEditor(clips);
         // The thumbnails load around the playhead: the first clip's twelve frames.
         String first = ((ClipItem) state(vm).document.clips.get(0)).id;
         await(() -> {
@@ -977,6 +992,20 @@ public class VideoEditorTest {
             assertEquals("editor-frame-extraction", decoder.getName());
             assertTrue(decoder.isDaemon());
         }
+        // The twelve frames are written to the thumbnail disk cache; the editor opened again on the same clips shows
+        // them from there, extracting none.
+        File cache = new File(app.getCacheDir(), "video-editor-thumbnails");
+        await(() -> cache.list((dir, name) -> name.endsWith(".jpg")) != null && cache.list((dir, name) -> name.endsWith(".jpg")).length == 12);
+        shadowOf(app).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
+        settle();
+        FrameThreads.decoders.clear();
+        openEditor(clips);
+        String again = ((ClipItem) state(vm).document.clips.get(0)).id;
+        await(() -> {
+            java.util.List<?> frames = (java.util.List<?>) state(vm).thumbnailsByClip.get(again);
+            return frames != null && frames.stream().allMatch(java.util.Objects::nonNull);
+        });
+        assertTrue(FrameThreads.decoders.isEmpty());
     }
 
     /** The preview's sticker layer: the Compose view over the player's surface. */
