@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -15,13 +18,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import com.brareto.social.MasterActivity;
+import com.brareto.social.videoeditor.VideoEditorTest;
 
 import unnamed.DartMessenger;
 
-/** The publish soundtracks channel: one render at a time, its failure reported, and cancel/progress matched by task id. */
+/** The publish soundtracks channel: one render at a time, its failure reported, cancel/progress matched by task id, its output copied. */
 @RunWith(RobolectricTestRunner.class)
 public class SoundtrackTest {
     static final String CHANNEL = "app_flutter/publish_soundtracks";
@@ -66,5 +74,41 @@ public class SoundtrackTest {
             next = app.messenger.invokeMethod(CHANNEL, "render", args);
         } while (next.done && System.currentTimeMillis() < deadline);
         return next;
+    }
+
+    /** Every file probes as a 1.5 s 320x240 video. */
+    @Implements(MediaMetadataRetriever.class)
+    public static class Probe extends ShadowMediaMetadataRetriever {
+        @Implementation
+        @Override
+        protected void setDataSource(String path) {
+            addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "1500");
+            addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320");
+            addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "240");
+            super.setDataSource(path);
+        }
+    }
+
+    @Test
+    @Config(shadows = {Probe.class, VideoEditorTest.Samples.class})
+    public void aRenderedSoundtrackIsCopiedToItsOutputPathInAFolderMadeForIt() throws Exception {
+        MasterActivity app = Robolectric.buildActivity(MasterActivity.class).setup().get();
+        File video = new File(app.getCacheDir(), "clip.mp4");
+        Files.write(video.toPath(), "A0|A1|A2".getBytes());
+        // The music is the clip's own audio track; the output goes to a folder not made yet.
+        File output = new File(app.getFilesDir().getParentFile(), "app_flutter/publish_soundtracks/new/out.mp4");
+        Map<String, Object> args = new LinkedHashMap<>();
+        args.put("taskId", "t1");
+        args.put("videoPath", video.getPath());
+        args.put("musicPath", video.getPath());
+        args.put("outputPath", output.getPath());
+        DartMessenger.PendingReply reply = app.messenger.invokeMethod(CHANNEL, "render", args);
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!reply.done && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals(String.valueOf(reply.value), output.getAbsolutePath(), ((Map<?, ?>) ((Map<?, ?>) reply.value).get("success")).get("outputPath"));
+        assertTrue(output.length() > 0);
     }
 }
