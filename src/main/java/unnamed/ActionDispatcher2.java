@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.view.SurfaceHolder;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.media3.ui.PlayerView;
 
 import com.brareto.social.videoeditor.VideoEditorActivity;
@@ -467,20 +469,20 @@ public final class ActionDispatcher2 implements ActionHandler {
                 return u16.a;
             default:
                 HandleSide handleSide = (HandleSide) this.receiver;
-                EditorView editorView = (EditorView) obj;
+                SemanticsPropertyReceiver editorView = (SemanticsPropertyReceiver) obj;
                 editorView.getClass();
                 // Ordinals 0 and 1 each get their own description; any other ordinal goes to
                 // LogUtils.noBranch and returns null.
                 int ordinal = handleSide.ordinal();
                 if (ordinal == 0) {
                     result = u16.a;
-                    ViewStrings.setDescription(editorView, "裁剪开始手柄");
+                    SemanticsPropertiesKt.setContentDescription(editorView, "裁剪开始手柄");
                 } else if (ordinal != 1) {
                     LogUtils.noBranch();
                     result = null;
                 } else {
                     result = u16.a;
-                    ViewStrings.setDescription(editorView, "裁剪结束手柄");
+                    SemanticsPropertiesKt.setContentDescription(editorView, "裁剪结束手柄");
                 }
                 return result;
         }

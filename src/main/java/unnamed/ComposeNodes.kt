@@ -5,9 +5,14 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
 import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.drag
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -22,16 +27,21 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.drawscope.withTransform
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.math.roundToInt
 
 /**
  * Real @Composable content as one node of a composition made with the Composer stand-in: the
@@ -81,6 +91,45 @@ fun timelineStrip(
     }
 }
 
+/**
+ * The selected clip's trim strip for VideoEditorScreen: its source, 0 to source ms, across the strip, the parts outside start..end
+ * shaded and a handle at each (ActionDispatcher2 kind 28 draws them). A handle, described by the default kind (HandleSide), dragged
+ * moves its end, at least min ms from the other: the trim begins (beginTrim), follows the finger (trim, with the start and the
+ * end) and ends as it is let go (endDrag).
+ */
+fun trimStrip(start: Long, end: Long, min: Long, source: Long, enabled: Boolean, beginTrim: Action, trim: s62<Long, Long, *>,
+        endDrag: ActionHandler, composer: Composer) = composeNode(composer) {
+    val ends = rememberUpdatedState(longArrayOf(start, end, min, source))
+    BoxWithConstraints(Modifier.fillMaxWidth().height(40.dp)) {
+        val width = constraints.maxWidth.toFloat()
+        Canvas(Modifier.matchParentSize()) {
+            ActionDispatcher2(TrimRange(start * width / source, end * width / source), 28.toByte()).handle(packed())
+        }
+        for (side in HandleSide.values()) {
+            val at = (if (side == HandleSide.START) start else end) * width / source
+            val input = Modifier.pointerInput(side, enabled, width) {
+                if (enabled) awaitEachGesture {
+                    val down = awaitFirstDown()
+                    var x = ends.value[side.ordinal] * width / ends.value[3]
+                    var began = false
+                    drag(down.id) { change ->
+                        if (!began) beginTrim.invoke()
+                        began = true
+                        x += change.positionChange().x
+                        val (from, to, least, whole) = ends.value
+                        val ms = (x / width * whole).toLong()
+                        if (side == HandleSide.START) trim.invoke(ms.coerceIn(0L, to - least), to) else trim.invoke(from, ms.coerceIn(from + least, whole))
+                        change.consume()
+                    }
+                    if (began) endDrag.handle(true)
+                }
+            }
+            Box(Modifier.offset { IntOffset((at - 12.dp.toPx()).roundToInt(), 0) }.size(24.dp, 40.dp)
+                .semantics { ActionDispatcher2(side, 29.toByte()).handle(this) }.then(input)) // 29: past its last kind, the default
+        }
+    }
+}
+
 /** [ContentPanel] (the discard and export dialogs) for callers that compose with the Composer stand-in (VideoEditorScreen). */
 fun ContentPanel(state: EditorSnapshot, discard: Boolean, export: Boolean, settings: ExportSettings, onSettings: ActionHandler,
         onKeepEditing: Action, onDiscard: Action, onDismissExport: Action, onExport: Action, composer: Composer) =
@@ -88,21 +137,25 @@ fun ContentPanel(state: EditorSnapshot, discard: Boolean, export: Boolean, setti
 
 /**
  * The frame crop over the preview's video (as tall as NodeViews shows the player): the crop box with its
- * corner handles (ActionDispatcher2 kind 25 draws them), and a drag of a handle or the box, or a pinch
- * (PreviewSnapLambda), handed to onGesture as a crop gesture.
+ * corner handles (ActionDispatcher2 kind 25 draws them) and its rule-of-thirds grid (kind 21), and a drag of a
+ * handle or the box, or a pinch (PreviewSnapLambda), handed to onGesture as a crop gesture.
  */
 fun cropOverlay(crop: CropState, onGesture: ActionHandler, composer: Composer) = composeNode(composer) {
     val cropState = rememberUpdatedState(crop)
     val gestures = rememberUpdatedState<(Any) -> Unit> { onGesture.handle(it) }
     val touch = Modifier.pointerInput(Unit) { awaitEachGesture { with(PreviewSnapLambda(cropState, gestures)) { invoke() } } }
-    Canvas(Modifier.fillMaxWidth().height(200.dp).then(touch)) { ActionDispatcher2(crop, 25.toByte()).handle(packed()) }
+    Canvas(Modifier.fillMaxWidth().height(200.dp).then(touch)) {
+        ActionDispatcher2(crop, 25.toByte()).handle(packed())
+        ActionDispatcher2(crop.cropBox, 21.toByte()).handle(packed())
+    }
 }
 
 /**
  * The sticker layer over the preview's video (Image.drawLayers), as tall as NodeViews shows the player: each of the
  * overlays visible at timeMs (texts where showTitle says) at its place, offsetX and offsetY from -1 to 1 across the
- * layer, turned by its rotation and sized by its scale, in pixels of a 1080 px wide layer: a sticker as its image in
- * images, a text as ComposeHelpers.renderTextBitmap draws it in its font; the overlay framed (an id) with a border.
+ * layer and turned by its rotation: a sticker as RenderTask draws its image in images, a quarter of the layer's width
+ * times its scale, framed with its handle where it is the overlay framed (an id); a text sized by its scale in pixels
+ * of a 1080 px wide layer, as ComposeHelpers.renderTextBitmap draws it in its font, framed with a border.
  * Presses go to pointer's input (the sticker layer's), and, while the text edit has no input open, a press on its
  * text moves it as OverlayCanvasCoroutine moves a sticker, as the edit's ops through editText.
  */
@@ -138,6 +191,11 @@ fun overlayLayer(overlays: List<*>, timeMs: Long, showTitle: Boolean, framed: St
             val unit = size.width / 1080f
             for ((overlay, image) in drawn) {
                 if (image == null) continue
+                if (overlay.type == ItemType.STICKER) {
+                    val sticker = Sticker(overlay.id, overlay.id, overlay.offsetX, overlay.offsetY, overlay.scale, overlay.rotationDegrees)
+                    RenderTask(true, StickerConfig(), arrayListOf(sticker), mapOf(overlay.id to image.asAndroidBitmap()), framed).handle(target())
+                    continue
+                }
                 withTransform({
                     translate((1f + overlay.offsetX) * size.width / 2f, (1f + overlay.offsetY) * size.height / 2f)
                     // As OverlayCanvasCoroutine's hit test turns a touch into the overlay's own axes.
@@ -160,6 +218,18 @@ private fun ModifierChain.pointerInputs(): Modifier = when (this) {
     is ModifierChain.Combined -> outer.pointerInputs().then(inner.pointerInputs())
     is dm5 -> Modifier.pointerInput(key1, handler)
     else -> Modifier
+}
+
+/** This draw scope as the stand-in's (DrawTarget): its size, density and canvas. */
+private fun DrawScope.target(): DrawTarget {
+    val scope = this
+    val context = DrawingContext(drawContext.canvas.nativeCanvas, packed().size())
+    return object : DrawTarget {
+        override fun getSize() = context.size
+        override fun getDrawContext() = context
+        override fun getDensity() = scope.density
+        override fun getFontScale() = scope.fontScale
+    }
 }
 
 /** This draw scope as the stand-in's (PackedSize): its size, density, layout direction and canvas. */

@@ -1,4 +1,4 @@
-// An audio clip on the editor's timeline as its waveform row draws it: trim range, the source's untrimmed end, volume, fades and transition.
+// An audio clip on the editor's timeline as its waveform row draws it: trim range, the source's untrimmed end, volume, fades, transition and its start on the timeline.
 package unnamed
 
 /**
@@ -14,6 +14,8 @@ data class EditorClip(
     val fadeInMs: Long = 0L,
     val fadeOutMs: Long = 0L,
     val transition: TransitionSpec? = null,
+    /** Where the clip starts on the timeline, in ms. */
+    @JvmField val startTime: Long = 0L,
 ) {
     /** Length of the kept range. */
     val durationMs: Long

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Runs when an inline photo capture fails: the error is the result; kind 1 (extension) then rebinds the camera. */
+/** Runs when an inline photo capture fails: on the UI thread, DispatchTask3 kind 23 answers the error and restarts the preview. */
 public final class PhotoErrorCallback implements ActionHandler {
     public final InlineCameraView view;
     public final MethodResult result;
@@ -14,13 +14,7 @@ public final class PhotoErrorCallback implements ActionHandler {
 
     @Override
     public Object handle(Object arg) {
-        Throwable error = (Throwable) arg;
-        this.view.activity.runOnUiThread(() -> {
-            this.result.error("PHOTO_CAPTURE_FAILED", "拍照失败", error.getMessage());
-            if (this.kind == 1) {
-                CameraController.rebindCurrentCamera(this.view.cameraController);
-            }
-        });
+        this.view.activity.runOnUiThread(new DispatchTask3(this.result, (Throwable) arg, this.view));
         return null;
     }
 }

@@ -87,8 +87,8 @@ public final class RenderTask implements ActionHandler {
             }
             case 1: {
                 String name = (String) first;
-                Waveform waveform = (Waveform) second;
-                AudioClip clip = (AudioClip) third;
+                DecodeResult waveform = (DecodeResult) second;
+                EditorClip clip = (EditorClip) third;
                 Callback onSelect = (Callback) fourth;
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 // The suffix is appended only while waveform is null. Otherwise it is empty.

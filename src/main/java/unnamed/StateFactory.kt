@@ -30,6 +30,7 @@ import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
 import androidx.compose.ui.input.pointer.isShiftPressed
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import java.io.File
@@ -132,7 +133,7 @@ fun Waveform(clip: EditorClip, durationMs: Long, samples: ValueSeries?, dimmed: 
         ActionInvokerHolder(clip, durationMs, bars, samples, dimmed)
     }
     val semanticsBlock = remember(samples, label, dimmed, clip, action) {
-        WaveformSemantics(1.toByte(), label, samples, clip, action, dimmed)
+        RenderTask(1.toByte(), label, samples, clip, Callback { action.invoke() }, dimmed) as SemanticsPropertyReceiver.() -> Unit
     }
     val onDraw = remember { ComposeLambdas(15.toByte()) }
     Canvas(

@@ -157,8 +157,8 @@ public final class VideoEditorScreen {
 
     /**
      * The timeline, in its own group (what it remembers keeps its place): the clip strip, where a tap selects the
-     * clip; the playhead strip, where a drag scrubs and a tap seeks; the ruler; and the selected clip's trim handles,
-     * sliders over its source whose drag trims that end and whose release commits the trim, and, while the trim shows
+     * clip; the playhead strip, where a drag scrubs and a tap seeks; the ruler; and the selected clip's trim strip,
+     * its source with a handle at each end whose drag trims that end and whose release commits the trim, and, while the trim shows
      * the clips' whole sources, its end; a lane per sticker, whose range's edges or whole range a drag moves, and per audio
      * track, which a long press picks up to drag along.
      */
@@ -219,38 +219,12 @@ public final class VideoEditorScreen {
         }
         ClipItem clip = state.document.getCoverClip();
         long source = clip.sourceDurationMs > 0L ? clip.sourceDurationMs : clip.endMs;
-        trimHandle("\u88c1\u526a\u5f00\u5934", clip.startMs, 0L, clip.endMs - clip.minDuration(), ready, beginTrim,
-                at -> trim.invoke(at, clip.endMs), endDrag, composer);
-        trimHandle("\u88c1\u526a\u7ed3\u5c3e", clip.endMs, clip.startMs + clip.minDuration(), source, ready, beginTrim,
-                at -> trim.invoke(clip.startMs, at), endDrag, composer);
+        ComposeNodesKt.trimStrip(clip.startMs, clip.endMs, clip.minDuration(), source, ready, beginTrim, trim, endDrag, composer);
         // After a trim the timeline shows the clips' whole sources until the trim is done.
         if (state.trimPreviewActive) {
             button(exitTrimProjection, ready, "\u5b8c\u6210\u88c1\u526a", composer);
         }
         composer.endRestartGroup();
-    }
-
-    /** A trim handle: its label over a slider from min to max at value; a drag begins a trim and moves it, letting go ends it. */
-    private static void trimHandle(String text, long value, long min, long max, boolean enabled, Action beginTrim,
-            java.util.function.LongFunction<Object> move, ActionHandler endDrag, Composer composer) {
-        boolean[] trimming = {false};
-        label(text, composer);
-        Sliders.slider(value, new ActionHandler() {
-            @Override
-            public Object handle(Object at) {
-                if (!trimming[0]) {
-                    trimming[0] = true;
-                    beginTrim.invoke();
-                }
-                return move.apply(((Number) at).longValue());
-            }
-        }, EmptyModifier.INSTANCE, enabled, new ValueRange(min, max), () -> {
-            if (trimming[0]) {
-                trimming[0] = false;
-                endDrag.invoke(true);
-            }
-            return kotlin.Unit.INSTANCE;
-        }, null, null, composer, 0);
     }
 
     /**

@@ -35,7 +35,9 @@ import com.brareto.social.NativeCameraActivity;
 import unnamed.CameraSelector;
 import unnamed.DartMessenger;
 import unnamed.InlineCameraView;
+import unnamed.LifecycleCamera;
 import unnamed.MethodCall;
+import unnamed.Preview;
 
 /** The camera screen opened from Dart on the native_camera channel, and the inline camera view. */
 @RunWith(RobolectricTestRunner.class)
@@ -246,5 +248,20 @@ public class CameraTest {
         found.clear();
         camera.getWindow().getDecorView().findViewsWithText(found, "\u266b Sun", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, found.size());
+    }
+
+    @Test
+    public void aFailedInlinePhotoAnswersPhotoCaptureFailedAndStartsThePreviewAgain() throws Exception {
+        InlineCameraView view = (InlineCameraView) app.platformViews.create("com.brareto.social/inline_camera_view", app, 7, null);
+        ShadowLooper.idleMainLooper();
+        // The camera is taken from the view's use cases, so the capture fails.
+        LifecycleCamera before = view.cameraController.camera;
+        view.cameraController.cameraProvider.delegate.unbindAll();
+        DartMessenger.PendingReply photo = app.messenger.invokeMethod(INLINE, "capturePhoto", Map.of("viewId", 7));
+        await(() -> photo.done);
+        assertEquals("PHOTO_CAPTURE_FAILED", ((Map<?, ?>) photo.value).get("error"));
+        // The preview is bound to the camera again.
+        LifecycleCamera after = view.cameraController.camera;
+        assertTrue(after != before && after.useCases.get(0) instanceof Preview && after.useCases.get(0).camera == after);
     }
 }

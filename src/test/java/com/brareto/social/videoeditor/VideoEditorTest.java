@@ -359,7 +359,7 @@ public class VideoEditorTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** The screen's real-Compose node whose text is label, once the screen has composed; view[0] gets the view it is laid out in. */
+    /** The screen's real-Compose node whose text or description is label, once the screen has composed; view[0] gets the view it is laid out in. */
     static SemanticsNode composed(Activity screen, String label, View[] view) {
         ShadowLooper.idleMainLooper();
         java.util.ArrayDeque<View> queue = new java.util.ArrayDeque<>(windows(screen));
@@ -387,7 +387,10 @@ public class VideoEditorTest {
     static SemanticsNode withText(SemanticsNode node, String label) {
         androidx.compose.ui.semantics.SemanticsPropertyKey<java.util.List<androidx.compose.ui.text.AnnotatedString>> text =
                 androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText();
-        if (node.getConfig().contains(text) && node.getConfig().get(text).stream().anyMatch(t -> t.getText().equals(label))) {
+        androidx.compose.ui.semantics.SemanticsPropertyKey<java.util.List<String>> description =
+                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription();
+        if (node.getConfig().contains(text) && node.getConfig().get(text).stream().anyMatch(t -> t.getText().equals(label))
+                || node.getConfig().contains(description) && node.getConfig().get(description).contains(label)) {
             return node;
         }
         for (SemanticsNode child : node.getChildren()) {
@@ -421,16 +424,14 @@ public class VideoEditorTest {
         String second = ((ClipItem) state(vm).document.clips.get(1)).id;
         assertEquals(second, state(vm).document.selectedClipId);
 
-        // Its start handle (0 to 2.5 s of its source, half a second before its end) dragged to a fifth and let go.
-        View label = onScreen(editor, "\u88c1\u526a\u5f00\u5934");
-        android.view.ViewGroup panel = (android.view.ViewGroup) label.getParent();
-        View handle = panel.getChildAt(panel.indexOfChild(label) + 1);
-        int track = handle.getWidth() - handle.getPaddingLeft() - handle.getPaddingRight();
-        drag(handle, 0f, (handle.getPaddingLeft() + track / 5f) / handle.getWidth());
+        // The trim strip spans its 3 s source: its start handle, found by its description, dragged a sixth along and let go.
+        View[] strip = new View[1];
+        androidx.compose.ui.geometry.Rect handle = composed(editor, "\u88c1\u526a\u5f00\u59cb\u624b\u67c4", strip).getBoundsInRoot();
+        float x = (handle.getLeft() + handle.getRight()) / 2 / strip[0].getWidth();
+        drag(strip[0], x, x + 1 / 6f);
         previewReady();
-        // The handle moves by whole pixels: the start is at 0.5 s to a pixel's share of the range.
         long start = ((ClipItem) state(vm).document.clips.get(1)).startMs;
-        assertEquals(500.0, start, 2500.0 / track);
+        assertEquals(500.0, start, 1.0);
         assertEquals(3000L, ((ClipItem) state(vm).document.clips.get(1)).endMs);
         // The trim done, the timeline shows the trimmed clips again.
         click(editor, "\u5b8c\u6210\u88c1\u526a");
@@ -579,8 +580,9 @@ public class VideoEditorTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void speedRotationAndCropChangeTheClip() throws Exception {
-        openEditor();
+        VideoEditorActivity editor = openEditor();
         new EditGestureHandler(1, vm, SessionController.class, "setSpeed",
                 "setSpeed(Lcom/brareto/social/videoeditor/VideoEditorSessionController;F)V", 1, (byte) 28).handle(2.0f);
         previewReady();
@@ -595,6 +597,11 @@ public class VideoEditorTest {
         editFrameCrop.handle(StartCropGesture.INSTANCE);
         previewReady();
         assertEquals(EditPhase.FRAME_CROPPING, state(vm).phase);
+        // The crop box, over the preview under the sticker layer, shows its rule-of-thirds grid in half-clear white.
+        View layer = previewLayer(editor);
+        View box = ((android.view.ViewGroup) layer.getParent()).getChildAt(((android.view.ViewGroup) layer.getParent()).indexOfChild(layer) - 1);
+        assertTrue(pixels(box, 0.3f, 0.36f, c -> android.graphics.Color.alpha(c) > 0 && android.graphics.Color.alpha(c) < 200
+                && android.graphics.Color.red(c) > 200 && android.graphics.Color.blue(c) > 200) > 150);
         editFrameCrop.handle(new ResizeCornerGesture(CornerPosition.TOP_LEFT, 0.25f, 0.25f));
         editFrameCrop.handle(ApplyCropGesture.INSTANCE);
         previewReady();
@@ -1049,6 +1056,9 @@ public class VideoEditorTest {
         assertEquals(0, pixels(layer, 0f, 0.6f, isRed));
         assertTrue(pixels(layer, 0.35f, 0.6f, isWhite) > 20);
         assertEquals(0, pixels(layer, 0f, 0.3f, isWhite));
+        // Selected, it is framed in the accent colour, with the white cross of its handle at its lower right corner.
+        assertTrue(pixels(layer, 0.6f, 0.65f, c -> c == 0xFF2F80ED) > 50);
+        assertTrue(pixels(layer, 0.86f, 0.92f, isWhite) > 20);
 
         // Dragged past the right edge, it stops at 0.95; a press on empty canvas clears the selection.
         drag(layer, 0.75f, 1.5f);
