@@ -249,50 +249,6 @@ public class VideoEditorMediaTest {
         assertEquals(EditPhase.RECORDING, state().phase);
     }
 
-    @Test
-    public void aTrackFoundInTheAudioLibraryIsDownloadedIntoTheAppAndAddedAsMusic() throws Exception {
-        VideoEditorActivity editor = open(Map.of("path", video));
-        // The library's audio server, on loopback, and Dart's search of the library, which lists its song.
-        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(
-                new java.net.InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/rain.mp3", exchange -> {
-            byte[] body = "rain".getBytes();
-            exchange.getResponseHeaders().add("Content-Type", "audio/mpeg");
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/rain.mp3";
-        java.util.List<Object> asked = new java.util.ArrayList<>();
-        app.messenger.dartHandlers.put(CHANNEL, call -> {
-            asked.add(((unnamed.MethodCall) call).arguments);
-            return Map.of("success", java.util.List.of(Map.of("id", 7, "title", " Rain ", "audioUrl", url, "durationSeconds", 2)));
-        });
-        unnamed.SearchController search = editor.retainedSession.searchController;
-        try {
-            new EditGestureHandler(1, search, unnamed.SearchController.class, "search", "search(Ljava/lang/String;)V", 0, (byte) 21).handle(" rain ");
-            await(() -> !((unnamed.SearchState) search.state.getValue()).loading);
-            assertEquals(java.util.List.of(Map.of("query", "rain")), asked);
-            unnamed.fb6 found = (unnamed.fb6) ((unnamed.SearchState) search.state.getValue()).items.get(0);
-            assertEquals("Rain", found.title);
-            // The found track chosen for a new music track, as the audio tool passes it.
-            new unnamed.StateActionHandler(2, editor.retainedSession, unnamed.EditorViewModel2.class, "importLibraryAudio",
-                    "importLibraryAudio(Ljava/lang/String;Lcom/brareto/social/videoeditor/VideoEditorAudioLibraryTrack;)V", 0, (byte) 5)
-                    .invoke("music-2", found);
-            await(() -> !state().document.audioTracks.isEmpty());
-        } finally {
-            server.stop(0);
-        }
-        VideoAudioTrack track = (VideoAudioTrack) state().document.audioTracks.get(0);
-        assertEquals(track.trackId, state().document.selectedAudioTrackId);
-        assertEquals(unnamed.ClipType.MUSIC, track.kind);
-        assertTrue(track.sourcePath, track.sourcePath.contains("/video-editor-audio/") && track.sourcePath.endsWith(".mpeg"));
-        assertEquals("rain", new String(Files.readAllBytes(new File(track.sourcePath).toPath())));
-        // The import's busy state ends with it.
-        await(() -> !(Boolean) editor.retainedSession.busyState.getValue());
-    }
-
     /** An audio file the editor copied in decodes as 8 kHz mono 16-bit PCM of its bytes. */
     @Implements(MediaExtractor.class)
     public static class CopiedAudio extends ShadowMediaExtractor {

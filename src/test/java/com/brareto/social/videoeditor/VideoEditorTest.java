@@ -678,6 +678,7 @@ public class VideoEditorTest {
         // The music panel searches the library on Dart's side, and its song is downloaded as a new music track.
         com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/rain.mp3", exchange -> {
+            exchange.getResponseHeaders().add("Content-Type", "audio/mpeg");
             exchange.sendResponseHeaders(200, 4);
             exchange.getResponseBody().write("rain".getBytes());
             exchange.close();
@@ -686,7 +687,7 @@ public class VideoEditorTest {
         java.util.List<Object> asked = new java.util.ArrayList<>();
         app.messenger.dartHandlers.put(CHANNEL, call -> {
             asked.add(((unnamed.MethodCall) call).arguments);
-            return Map.of("success", java.util.List.of(Map.of("id", 7, "title", "Rain",
+            return Map.of("success", java.util.List.of(Map.of("id", 7, "title", " Rain ",
                     "audioUrl", "http://127.0.0.1:" + server.getAddress().getPort() + "/rain.mp3", "durationSeconds", 2)));
         });
         try {
@@ -694,7 +695,7 @@ public class VideoEditorTest {
             // The search field, shown before its label "搜索音乐": the query typed into it.
             View label = onScreen(editor, "\u641c\u7d22\u97f3\u4e50");
             android.view.ViewGroup panel = (android.view.ViewGroup) label.getParent();
-            ((android.widget.EditText) panel.getChildAt(panel.indexOfChild(label) - 1)).setText("rain");
+            ((android.widget.EditText) panel.getChildAt(panel.indexOfChild(label) - 1)).setText(" rain ");
             await(() -> !asked.isEmpty() && !((unnamed.SearchState) editor.retainedSession.searchController.state.getValue()).loading);
             assertEquals(java.util.List.of(Map.of("query", "rain")), asked);
             click(editor, "\u6dfb\u52a0 Rain");
@@ -704,7 +705,10 @@ public class VideoEditorTest {
         }
         VideoAudioTrack track = (VideoAudioTrack) state(vm).document.audioTracks.get(0);
         assertEquals(ClipType.MUSIC, track.kind);
+        // Query and title trimmed; the download named by its content type, in the app's audio folder.
+        assertTrue(track.sourcePath, track.sourcePath.contains("/video-editor-audio/") && track.sourcePath.endsWith(".mpeg"));
         assertEquals("rain", new String(read(track.sourcePath)));
+        await(() -> !(Boolean) editor.retainedSession.busyState.getValue());
 
         // The audio tool's panel opens the track's volume (PlaybackControls), whose back goes to the track's actions.
         tap(editor, "\u97f3\u9891");
