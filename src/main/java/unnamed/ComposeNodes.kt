@@ -189,11 +189,12 @@ fun overlayLayer(overlays: List<*>, timeMs: Long, showTitle: Boolean, framed: St
         val textPresses = remember { OverlayCanvasCoroutine(textOn, mutableStateOf(null), textItems, textImages, textOps, mutableStateOf(false)) }
         Canvas(Modifier.fillMaxWidth().height(200.dp).then(pointer.pointerInputs()).pointerInput(Unit, textPresses)) {
             val unit = size.width / 1080f
+            val target = target()
             for ((overlay, image) in drawn) {
                 if (image == null) continue
                 if (overlay.type == ItemType.STICKER) {
                     val sticker = Sticker(overlay.id, overlay.id, overlay.offsetX, overlay.offsetY, overlay.scale, overlay.rotationDegrees)
-                    RenderTask(true, StickerConfig(), arrayListOf(sticker), mapOf(overlay.id to image.asAndroidBitmap()), framed).handle(target())
+                    RenderTask(true, StickerConfig(), arrayListOf(sticker), mapOf(overlay.id to image.asAndroidBitmap()), framed).handle(target)
                     continue
                 }
                 withTransform({
