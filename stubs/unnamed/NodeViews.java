@@ -332,23 +332,29 @@ final class NodeViews {
 
     /** The description of the first icon under node that has one, or null. */
     private static String description(Composer.Node node) {
-        for (Composer.Node child : node.children) {
+        return first(node, child -> {
             ModifierChain.Element icon = element(child.value, "icon");
-            String found = icon != null && icon.values.length > 1 && icon.values[1] != null ? (String) icon.values[1] : description(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+            return icon != null && icon.values.length > 1 ? (String) icon.values[1] : null;
+        });
     }
 
     /** The bitmap of the first image under node, or null. */
     private static android.graphics.Bitmap image(Composer.Node node) {
-        for (Composer.Node child : node.children) {
+        return first(node, child -> {
             ModifierChain.Element image = element(child.value, "image");
             Object bitmap = image == null ? null : image.values[0];
-            android.graphics.Bitmap found = bitmap instanceof BitmapWrapper ? ((BitmapWrapper) bitmap).bitmap
-                    : bitmap instanceof BitmapImage ? ((BitmapImage) bitmap).bitmap : image(child);
+            return bitmap instanceof BitmapWrapper ? ((BitmapWrapper) bitmap).bitmap
+                    : bitmap instanceof BitmapImage ? ((BitmapImage) bitmap).bitmap : null;
+        });
+    }
+
+    /** The first value that own finds on a node under node, depth first (a node's own before those under it), or null. */
+    private static <T> T first(Composer.Node node, java.util.function.Function<Composer.Node, T> own) {
+        for (Composer.Node child : node.children) {
+            T found = own.apply(child);
+            if (found == null) {
+                found = first(child, own);
+            }
             if (found != null) {
                 return found;
             }
