@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -279,12 +281,13 @@ fun stickerLane(sticker: ClipState, label: String, controller: Controller, layou
 }
 
 /**
- * An audio track's lane of the timeline for VideoEditorScreen: the track where the timeline lays it out. A long press on it
+ * An audio track's lane of the timeline for VideoEditorScreen: the track where the timeline lays it out, its bars drawn by
+ * [Waveform] from its loaded waveform (placeholder bars while none is loaded; select selects it). A long press on it
  * picks it up (the editor's move of the track begins, GRAB); while the editor moves this track, a drag moves it frame by frame
  * with the preview (SnapAnimationContinuation, keyed on the moved track, to moveAudio); letting go places it there.
  */
-fun audioLane(document: VideoEditDocument, track: VideoAudioTrack, label: String, movedId: String?, controller: Controller,
-        layout: TimelineLayout, moveAudio: ActionHandler, feedback: ActionHandler, composer: Composer) = composeNode(composer) {
+fun audioLane(document: VideoEditDocument, track: VideoAudioTrack, label: String, loaded: Waveform?, movedId: String?, controller: Controller,
+        layout: TimelineLayout, moveAudio: ActionHandler, feedback: ActionHandler, select: Action, composer: Composer) = composeNode(composer) {
     val editor = ((moveAudio as BaseHandler).boundReceiver as VideoEditorViewModel).seekController
     val spec = remember { SnapScrollSpec() }
     val offset = remember { ValueHolder(SnapOffsetState(layout.unitWidth)) }
@@ -337,12 +340,26 @@ fun audioLane(document: VideoEditDocument, track: VideoAudioTrack, label: String
             spec.pending += amount.x
         }
     }
-    lane(label, start, start + track.timelineDurationMs, controller, layout, input)
+    // The decoded peaks stand for the mean levels too.
+    val samples = remember(loaded) { loaded?.let { DecodeResult(it.peaks, it.peaks) } }
+    val width = with(LocalDensity.current) { (track.timelineDurationMs * layout.unitWidth).toDp() }
+    lane(label, start, start + track.timelineDurationMs, controller, layout, input) {
+        Box(Modifier.wrapContentWidth(Alignment.Start, true).width(width).offset {
+            IntOffset((start * layout.unitWidth + layout.startPadding - controller.scroll.position()).roundToInt(), 0)
+        }) {
+            Waveform(EditorClip(track.trackId, endMs = track.timelineDurationMs, volume = track.volume, fadeInMs = track.fadeInMs,
+                fadeOutMs = track.fadeOutMs, startTime = track.timelineStartMs), 0L, samples, false, label, select)
+        }
+    }
 }
 
-/** A lane of the timeline: its label, and start..end (ms) where the timeline lays it out. */
+/** [addAudioSection] for VideoEditorScreen. */
+fun addAudioSection(onClick: Action, composer: Composer) = composeNode(composer) { addAudioSection { onClick.invoke() } }
+
+/** A lane of the timeline: its label over content, and start..end (ms) where the timeline lays it out. */
 @Composable
-private fun lane(label: String, start: Long, end: Long, controller: Controller, layout: TimelineLayout, input: Modifier) {
+private fun lane(label: String, start: Long, end: Long, controller: Controller, layout: TimelineLayout, input: Modifier,
+        content: @Composable () -> Unit = {}) {
     Box(
         Modifier.fillMaxWidth().height(32.dp).then(input).drawBehind {
             val x = start * layout.unitWidth + layout.startPadding - controller.scroll.position()
@@ -350,6 +367,7 @@ private fun lane(label: String, start: Long, end: Long, controller: Controller, 
         },
         contentAlignment = Alignment.CenterStart
     ) {
+        content()
         Text(label, color = Color.White)
     }
 }

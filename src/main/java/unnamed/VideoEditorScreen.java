@@ -91,7 +91,7 @@ public final class VideoEditorScreen {
             button(retryStickers, !stickers.loading, "\u91cd\u8bd5", composer);
         }
         timeline(state, ready, beginDrag, beginTrim, exitTrimProjection, trim, scrub, endDrag, loadThumbnails, selectClip,
-                editSticker, moveAudio, audioMoveFeedback, composer);
+                editSticker, moveAudio, audioMoveFeedback, editAudio, music, composer);
         // The tool row: a tab opens its panel below (again: closes it); rotate turns the selected clip at once.
         ComposeNodesKt.editorToolRow(ready, tool.getValue() == null ? ToolType.ROTATE : (ToolType) tool.getValue(), new ActionHandler() {
             @Override
@@ -160,12 +160,12 @@ public final class VideoEditorScreen {
      * clip; the playhead strip, where a drag scrubs and a tap seeks; the ruler; and the selected clip's trim strip,
      * its source with a handle at each end whose drag trims that end and whose release commits the trim, and, while the trim shows
      * the clips' whole sources, its end; a lane per sticker, whose range's edges or whole range a drag moves, and per audio
-     * track, which a long press picks up to drag along.
+     * track, which a long press picks up to drag along, then the 添加音频 row, which opens the music panel for a new track.
      */
     private static void timeline(VideoEditorState state, boolean ready, Action beginDrag, Action beginTrim,
             Action exitTrimProjection, s62 trim, ActionHandler scrub, ActionHandler endDrag, Action loadThumbnails,
             ActionHandler selectClip, ActionHandler editSticker, ActionHandler moveAudio, ActionHandler audioMoveFeedback,
-            Composer composer) {
+            ActionHandler editAudio, MutableStateHolder music, Composer composer) {
         VideoEditDocument shown = state.displayDocument();
         if (shown == null || state.document == null) {
             return;
@@ -214,9 +214,12 @@ public final class VideoEditorScreen {
             }
         }
         for (int i = 0; i < shown.audioTracks.size(); i++) {
-            ComposeNodesKt.audioLane(shown, (VideoAudioTrack) shown.audioTracks.get(i), "\u97f3\u8f68 " + (i + 1),
-                    state.audioMove != null ? state.audioMove.trackId : null, controller, layout, moveAudio, audioMoveFeedback, composer);
+            VideoAudioTrack track = (VideoAudioTrack) shown.audioTracks.get(i);
+            ComposeNodesKt.audioLane(shown, track, "\u97f3\u8f68 " + (i + 1), (Waveform) state.audioWaveforms.get(track.trackId),
+                    state.audioMove != null ? state.audioMove.trackId : null, controller, layout, moveAudio, audioMoveFeedback,
+                    () -> editAudio.handle(new SelectIntent(track.trackId)), composer);
         }
+        ComposeNodesKt.addAudioSection(() -> openMusic(music, null), composer);
         ClipItem clip = state.document.getCoverClip();
         long source = clip.sourceDurationMs > 0L ? clip.sourceDurationMs : clip.endMs;
         ComposeNodesKt.trimStrip(clip.startMs, clip.endMs, clip.minDuration(), source, ready, beginTrim, trim, endDrag, composer);

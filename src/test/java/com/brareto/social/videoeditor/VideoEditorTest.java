@@ -812,16 +812,19 @@ public class VideoEditorTest {
     }
 
     @Test
+    @Config(shadows = {ExportProbe.class, VideoEditorMediaTest.CopiedAudio.class})
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void audioPickedForATrackIsCopiedIntoTheAppAndAddedToTheDocument() throws Exception {
         VideoEditorActivity editor = openEditor();
         File picked = new File(app.getCacheDir(), "song.m4a");
         Files.write(picked.toPath(), "audio".getBytes());
-        // The playhead dragged to 1 s; the music panel's 导入 opens the document picker, which answers with the file.
+        // The playhead dragged to 1 s; the timeline's 添加音频 opens the music panel, whose 导入 opens the document picker,
+        // which answers with the file.
         View[] timeline = new View[1];
         composed(editor, "00:00 / 00:03", timeline);
         drag(timeline[0], 0.5f, 0.5f - 1 / 3f);
         previewReady();
-        click(editor, "\u6dfb\u52a0\u97f3\u4e50");
+        tap(editor, "\u6dfb\u52a0\u97f3\u9891");
         click(editor, "\u5bfc\u5165");
         Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
@@ -836,6 +839,11 @@ public class VideoEditorTest {
         assertEquals(2000L, track.durationMs);
         assertEquals("audio", new String(Files.readAllBytes(new File(track.sourcePath).toPath())));
         assertFalse(track.sourcePath.equals(picked.getPath()));
+        // Its lane draws the loaded waveform's bars in blue (grey placeholder bars before).
+        await(() -> state(vm).audioWaveforms.containsKey(track.trackId));
+        View[] lane = new View[1];
+        composed(editor, "\u97f3\u8f68 1", lane);
+        assertTrue(pixels(lane[0], 0f, 1f, c -> android.graphics.Color.red(c) < 0x60 && android.graphics.Color.blue(c) > 0xC0) > 0);
     }
 
     @Test
