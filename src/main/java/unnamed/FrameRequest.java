@@ -13,4 +13,16 @@ public final class FrameRequest {
         this.clipId = clipId;
         this.frameIndices = frameIndices;
     }
+
+    /** Equal clip ids and frame indices: the viewport request loads only a list that differs from the last one. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FrameRequest && clipId.equals(((FrameRequest) other).clipId)
+                && frameIndices.equals(((FrameRequest) other).frameIndices);
+    }
+
+    @Override
+    public int hashCode() {
+        return clipId.hashCode() * 31 + frameIndices.hashCode();
+    }
 }

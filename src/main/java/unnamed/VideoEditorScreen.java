@@ -90,8 +90,8 @@ public final class VideoEditorScreen {
             label(stickers.message, composer);
             button(retryStickers, !stickers.loading, "\u91cd\u8bd5", composer);
         }
-        timeline(state, ready, beginDrag, beginTrim, exitTrimProjection, trim, scrub, endDrag, loadThumbnails, selectClip,
-                editSticker, moveAudio, audioMoveFeedback, composer);
+        timeline(state, ready, beginDrag, beginTrim, exitTrimProjection, trim, scrub, endDrag, loadThumbnails,
+                requestThumbnailViewport, selectClip, editSticker, moveAudio, audioMoveFeedback, composer);
         // The tool row: a tab opens its panel below (again: closes it); rotate turns the selected clip at once.
         ComposeNodesKt.editorToolRow(ready, tool.getValue() == null ? ToolType.ROTATE : (ToolType) tool.getValue(), new ActionHandler() {
             @Override
@@ -164,8 +164,8 @@ public final class VideoEditorScreen {
      */
     private static void timeline(VideoEditorState state, boolean ready, Action beginDrag, Action beginTrim,
             Action exitTrimProjection, s62 trim, ActionHandler scrub, ActionHandler endDrag, Action loadThumbnails,
-            ActionHandler selectClip, ActionHandler editSticker, ActionHandler moveAudio, ActionHandler audioMoveFeedback,
-            Composer composer) {
+            ActionHandler requestThumbnailViewport, ActionHandler selectClip, ActionHandler editSticker,
+            ActionHandler moveAudio, ActionHandler audioMoveFeedback, Composer composer) {
         VideoEditDocument shown = state.displayDocument();
         if (shown == null || state.document == null) {
             return;
@@ -174,8 +174,9 @@ public final class VideoEditorScreen {
         Controller controller = remember(composer, () -> new Controller(0.0f));
         // The timeline's layout as the playhead strip's gesture reads it.
         MutableStateHolder layoutHolder = remember(composer, () -> new MutableStateHolder(null));
-        // Each clip's place on the timeline, with its first thumbnail.
+        // Each clip's place on the timeline, with its first thumbnail (frame 0, asked for through the viewport request).
         ArrayList<ClipListEntry> items = new ArrayList<>();
+        ArrayList<FrameRequest> frameRequests = new ArrayList<>();
         Map<Object, Object> thumbnails = new HashMap<>();
         long end = 0L;
         for (Object item : shown.clips) {
@@ -183,11 +184,13 @@ public final class VideoEditorScreen {
             long start = end;
             end += clip.getDurationMs();
             items.add(new ClipListEntry(clip.id, start, end, clip.id));
+            frameRequests.add(new FrameRequest(clip.id, List.of(0)));
             List<?> frames = (List<?>) state.thumbnailsByClip.get(clip.id);
             if (frames != null && !frames.isEmpty() && frames.get(0) != null) {
                 thumbnails.put(clip.id, frames.get(0));
             }
         }
+        requestThumbnailViewport.handle(frameRequests);
         // The clip strip: a LazyRow of one item per clip, keyed by its id.
         Layouts.lazyRow(new NestedTransformAction(items, shown, state.positionMs, ready, selectClip, thumbnails), composer);
         if (state.thumbnailError) {

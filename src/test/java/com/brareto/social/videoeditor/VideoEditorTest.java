@@ -996,15 +996,16 @@ public class VideoEditorTest {
     public void theClipStripShowsTheFirstFrameOfEachClipWithThumbnailsDecodedOnTheEditorsFrameThread() throws Exception {
         Map<String, Object> clips = Map.of("path", video, "paths", java.util.List.of(video, clip("second.mp4")));
         VideoEditorActivity editor = openEditor(clips);
-        // The thumbnails load around the playhead: the first clip's twelve frames.
-        String first = ((ClipItem) state(vm).document.clips.get(0)).id;
-        await(() -> {
-            java.util.List<?> frames = (java.util.List<?>) state(vm).thumbnailsByClip.get(first);
-            return frames != null && frames.stream().allMatch(java.util.Objects::nonNull);
+        // The strip asks for each clip's first frame: both load, the playhead left at the start.
+        BooleanSupplier firstFrames = () -> state(vm).document.clips.stream().allMatch(c -> {
+            java.util.List<?> frames = (java.util.List<?>) state(vm).thumbnailsByClip.get(((ClipItem) c).id);
+            return frames != null && frames.get(0) != null;
         });
+        await(firstFrames);
+        assertEquals(0L, state(vm).positionMs);
         assertFalse(state(vm).thumbnailError);
         ShadowLooper.idleMainLooper();
-        // Each clip's item in the strip, labelled with its number, shows its first frame, the second none yet.
+        // Each clip's item in the strip, labelled with its number, shows its first frame.
         for (int i = 0; i < 2; i++) {
             String label = String.valueOf(i + 1);
             ArrayList<View> found = new ArrayList<>();
@@ -1013,9 +1014,8 @@ public class VideoEditorTest {
                     .filter(v -> ((android.widget.TextView) v).getText().toString().equals(label)).findFirst().get();
             android.graphics.drawable.Drawable shown = item.getCompoundDrawables()[1];
             java.util.List<?> frames = (java.util.List<?>) state(vm).thumbnailsByClip.get(((ClipItem) state(vm).document.clips.get(i)).id);
-            Object frame = frames.get(0);
-            assertTrue(frame == null ? shown == null
-                    : shown instanceof android.graphics.drawable.BitmapDrawable && ((android.graphics.drawable.BitmapDrawable) shown).getBitmap() == frame);
+            assertTrue(shown instanceof android.graphics.drawable.BitmapDrawable
+                    && ((android.graphics.drawable.BitmapDrawable) shown).getBitmap() == frames.get(0));
         }
         // The frames were decoded on the editor's frame-extraction threads, daemons that keep no process alive.
         assertFalse(FrameThreads.decoders.isEmpty());
@@ -1023,19 +1023,15 @@ public class VideoEditorTest {
             assertEquals("editor-frame-extraction", decoder.getName());
             assertTrue(decoder.isDaemon());
         }
-        // The twelve frames are written to the thumbnail disk cache; the editor opened again on the same clips shows
+        // The two frames are written to the thumbnail disk cache; the editor opened again on the same clips shows
         // them from there, extracting none.
         File cache = new File(app.getCacheDir(), "video-editor-thumbnails");
-        await(() -> cache.list((dir, name) -> name.endsWith(".jpg")) != null && cache.list((dir, name) -> name.endsWith(".jpg")).length == 12);
+        await(() -> cache.list((dir, name) -> name.endsWith(".jpg")) != null && cache.list((dir, name) -> name.endsWith(".jpg")).length == 2);
         shadowOf(app).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
         settle();
         FrameThreads.decoders.clear();
         openEditor(clips);
-        String again = ((ClipItem) state(vm).document.clips.get(0)).id;
-        await(() -> {
-            java.util.List<?> frames = (java.util.List<?>) state(vm).thumbnailsByClip.get(again);
-            return frames != null && frames.stream().allMatch(java.util.Objects::nonNull);
-        });
+        await(firstFrames);
         assertTrue(FrameThreads.decoders.isEmpty());
     }
 
