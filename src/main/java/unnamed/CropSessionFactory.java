@@ -36,7 +36,7 @@ public final class CropSessionFactory {
         ClipItem uncropped = ClipItem.copy(clip, null, null, 0L, 0L, 0L, null,
                 VideoClipTransform.copy(transform, new VideoCropBox(), 0.0F, UNCROPPED_MASK), 0.0F, null, false, 0.0F, 0L, 0L, null,
                 TRANSFORM_MASK);
-        VideoEditDocument shown = VideoEditDocument.copy$default(document, Collections.singletonList(uncropped), clipId, clipId, 0L, null,
+        VideoEditDocument shown = VideoEditDocument.copy$default(document, Collections.singletonList(uncropped), clipId, clipId, clip.startMs, null,
                 Collections.emptyList(), Collections.emptyList(), null, null, CANVAS_ONLY_MASK);
         return new CropState(document, clipId, box, preset, frameAspect, shown);
     }

@@ -462,6 +462,20 @@ public class VideoEditorTest {
         previewReady();
         assertEquals(2.0f, ((ClipItem) state(vm).document.clips.get(1)).speed, 0.0f);
         assertEquals(5500L - start, state(vm).document.getTotalDurationMs());
+
+        // The crop tool opens on the trimmed clip at the playhead, the split's second part: its box's top-left corner dragged in by a finger, 应用裁剪 crops that clip.
+        tap(editor, "\u753b\u9762");
+        previewReady();
+        View layer = previewLayer(editor);
+        View box = ((android.view.ViewGroup) layer.getParent()).getChildAt(((android.view.ViewGroup) layer.getParent()).indexOfChild(layer) - 1);
+        long now = android.os.SystemClock.uptimeMillis();
+        box.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        box.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_MOVE, box.getWidth() / 4f, box.getHeight() / 4f, 0));
+        box.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 100, android.view.MotionEvent.ACTION_UP, box.getWidth() / 4f, box.getHeight() / 4f, 0));
+        click(editor, "\u5e94\u7528\u88c1\u526a");
+        previewReady();
+        VideoCropBox crop = ((ClipItem) state(vm).document.clips.get(2)).transform.crop;
+        assertTrue(String.valueOf(crop), crop.left > 0.0f && crop.top > 0.0f);
     }
 
     @Test
