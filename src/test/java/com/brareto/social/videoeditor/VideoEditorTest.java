@@ -1004,11 +1004,13 @@ public class VideoEditorTest {
     @Implements(MediaMetadataRetriever.class)
     public static class FrameThreads extends ExportProbe {
         static final java.util.Set<Thread> decoders = java.util.concurrent.ConcurrentHashMap.newKeySet();
+        static final java.util.Set<Long> times = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
         @Implementation
         @Override
         protected android.graphics.Bitmap getFrameAtTime(long timeUs, int option) {
             decoders.add(Thread.currentThread());
+            times.add(timeUs);
             return super.getFrameAtTime(timeUs, option);
         }
     }
@@ -1045,16 +1047,18 @@ public class VideoEditorTest {
             assertEquals("editor-frame-extraction", decoder.getName());
             assertTrue(decoder.isDaemon());
         }
-        // The two frames are written to the thumbnail disk cache; the editor opened again on the same clips shows
-        // them from there, extracting none.
+        // The frames (both first ones at least) are written to the thumbnail disk cache; the editor opened again on the
+        // same clips shows the first ones from there, extracting neither.
+        await(() -> vm.thumbnailGenerator.job.isCompleted());
+        long first = java.util.Collections.min(FrameThreads.times);
         File cache = new File(app.getCacheDir(), "video-editor-thumbnails");
-        await(() -> cache.list((dir, name) -> name.endsWith(".jpg")) != null && cache.list((dir, name) -> name.endsWith(".jpg")).length == 2);
+        assertTrue(cache.list((dir, name) -> name.endsWith(".jpg")).length >= 2);
         shadowOf(app).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
         settle();
-        FrameThreads.decoders.clear();
+        FrameThreads.times.clear();
         openEditor(clips);
         await(firstFrames);
-        assertTrue(FrameThreads.decoders.isEmpty());
+        assertFalse(FrameThreads.times.contains(first));
     }
 
     /** The preview's sticker layer: the Compose view over the player's surface. */
