@@ -8,8 +8,8 @@ public final class CropSessionFactory {
     private static final int UNCROPPED_MASK = 0x10;
     /** ClipItem copy mask that takes only the transform. */
     private static final int TRANSFORM_MASK = 0x7F7FF;
-    /** VideoEditDocument copy mask that keeps only the canvas. */
-    private static final int CANVAS_ONLY_MASK = 16;
+    /** VideoEditDocument copy mask that keeps only the clips and the canvas. */
+    private static final int CLIPS_AND_CANVAS_MASK = 17;
 
     private CropSessionFactory() {
     }
@@ -17,7 +17,8 @@ public final class CropSessionFactory {
     /**
      * The crop session of the clip at positionMs: its crop box turned into display space (the
      * clip's rotation and mirroring applied), the preset it matches, the aspect ratio of the
-     * displayed frame, and the document shown while cropping (the clip alone, uncropped). A clip
+     * displayed frame, and the document shown while cropping (the clip uncropped in its place, no overlays), so
+     * the playhead keeps its place. A clip
      * whose frame size is unknown can't be cropped: IllegalArgumentException.
      */
     public static CropState create(VideoEditDocument document, long positionMs) {
@@ -36,8 +37,8 @@ public final class CropSessionFactory {
         ClipItem uncropped = ClipItem.copy(clip, null, null, 0L, 0L, 0L, null,
                 VideoClipTransform.copy(transform, new VideoCropBox(), 0.0F, UNCROPPED_MASK), 0.0F, null, false, 0.0F, 0L, 0L, null,
                 TRANSFORM_MASK);
-        VideoEditDocument shown = VideoEditDocument.copy$default(document, Collections.singletonList(uncropped), clipId, clipId, clip.startMs, null,
-                Collections.emptyList(), Collections.emptyList(), null, null, CANVAS_ONLY_MASK);
+        VideoEditDocument shown = VideoEditDocument.copy$default(document.replaceClip(uncropped), null, clipId, clipId, clip.startMs, null,
+                Collections.emptyList(), Collections.emptyList(), null, null, CLIPS_AND_CANVAS_MASK);
         return new CropState(document, clipId, box, preset, frameAspect, shown);
     }
 }

@@ -463,7 +463,9 @@ public class VideoEditorTest {
         assertEquals(2.0f, ((ClipItem) state(vm).document.clips.get(1)).speed, 0.0f);
         assertEquals(5500L - start, state(vm).document.getTotalDurationMs());
 
-        // The crop tool opens on the trimmed clip at the playhead, the split's second part: its box's top-left corner dragged in by a finger, 应用裁剪 crops that clip.
+        // The crop tool opens on the trimmed clip at the playhead, the split's second part: its box's top-left corner
+        // dragged in by a finger, 应用裁剪 crops that clip, the playhead where it was.
+        at = state(vm).positionMs;
         tap(editor, "\u753b\u9762");
         previewReady();
         View layer = previewLayer(editor);
@@ -476,6 +478,7 @@ public class VideoEditorTest {
         previewReady();
         VideoCropBox crop = ((ClipItem) state(vm).document.clips.get(2)).transform.crop;
         assertTrue(String.valueOf(crop), crop.left > 0.0f && crop.top > 0.0f);
+        assertEquals(at, state(vm).positionMs);
     }
 
     @Test
