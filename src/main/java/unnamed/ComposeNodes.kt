@@ -342,32 +342,30 @@ fun audioLane(document: VideoEditDocument, track: VideoAudioTrack, label: String
     }
     // The decoded peaks stand for the mean levels too.
     val samples = remember(loaded) { loaded?.let { DecodeResult(it.peaks, it.peaks) } }
-    val width = with(LocalDensity.current) { (track.timelineDurationMs * layout.unitWidth).toDp() }
     lane(label, start, start + track.timelineDurationMs, controller, layout, input) {
-        Box(Modifier.wrapContentWidth(Alignment.Start, true).width(width).offset {
-            IntOffset((start * layout.unitWidth + layout.startPadding - controller.scroll.position()).roundToInt(), 0)
-        }) {
-            Waveform(EditorClip(track.trackId, endMs = track.timelineDurationMs, volume = track.volume, fadeInMs = track.fadeInMs,
-                fadeOutMs = track.fadeOutMs, startTime = track.timelineStartMs), 0L, samples, false, label, select)
-        }
+        Waveform(EditorClip(track.trackId, endMs = track.timelineDurationMs, volume = track.volume, fadeInMs = track.fadeInMs,
+            fadeOutMs = track.fadeOutMs, startTime = track.timelineStartMs), 0L, samples, false, label, select)
     }
 }
 
 /** [addAudioSection] for VideoEditorScreen. */
 fun addAudioSection(onClick: Action, composer: Composer) = composeNode(composer) { addAudioSection { onClick.invoke() } }
 
-/** A lane of the timeline: its label over content, and start..end (ms) where the timeline lays it out. */
+/** A lane of the timeline: its label over content, both at start..end (ms) where the timeline lays it out. */
 @Composable
 private fun lane(label: String, start: Long, end: Long, controller: Controller, layout: TimelineLayout, input: Modifier,
-        content: @Composable () -> Unit = {}) {
+        content: (@Composable () -> Unit)? = null) {
+    val x = { start * layout.unitWidth + layout.startPadding - controller.scroll.position() }
     Box(
         Modifier.fillMaxWidth().height(32.dp).then(input).drawBehind {
-            val x = start * layout.unitWidth + layout.startPadding - controller.scroll.position()
-            drawRect(Color(0xFF8A6BFF), Offset(x, 4f), Size((end - start) * layout.unitWidth, size.height - 8f))
+            drawRect(Color(0xFF8A6BFF), Offset(x(), 4f), Size((end - start) * layout.unitWidth, size.height - 8f))
         },
         contentAlignment = Alignment.CenterStart
     ) {
-        content()
+        if (content != null) {
+            val width = with(LocalDensity.current) { ((end - start) * layout.unitWidth).toDp() }
+            Box(Modifier.wrapContentWidth(Alignment.Start, true).width(width).offset { IntOffset(x().roundToInt(), 0) }) { content() }
+        }
         Text(label, color = Color.White)
     }
 }
