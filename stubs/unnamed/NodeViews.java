@@ -25,7 +25,8 @@ import androidx.media3.common.Player;
  * a text field an EditText; the player a
  * SurfaceView it renders into (a tap on it runs the chain's tap gesture); a node that carries real
  * composable content a ComposeView hosting it; a layout node a row, a column or a box (a
- * LinearLayout or FrameLayout) of its nodes; any other node holds its nodes in a column.
+ * LinearLayout or FrameLayout) of its nodes, a line that scrolls sideways inside a HorizontalScrollView; any other
+ * node holds its nodes in a column.
  */
 final class NodeViews {
     /** SeekBar steps between a slider's ends. */
@@ -209,10 +210,17 @@ final class NodeViews {
         String policy = measurePolicy == null ? "" : measurePolicy.getClass().getName();
         boolean row = policy.contains("Row");
         if (row || policy.contains("Column")) {
-            LinearLayout line = reuse(old, row ? "row" : "column", LinearLayout.class, context);
+            // A line that scrolls sideways (horizontalScroll) is held by a HorizontalScrollView: its nodes keep their own width.
+            android.widget.HorizontalScrollView scroll = element(((ComposeNodeState) node.value).modifier, "horizontalScroll") == null ? null
+                    : reuse(old, "horizontalScroll", android.widget.HorizontalScrollView.class, context);
+            LinearLayout line = reuse(scroll == null ? old : scroll.getChildAt(0), row ? "row" : "column", LinearLayout.class, context);
             line.setOrientation(row ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
             fill(line, node, row);
-            return line;
+            if (scroll != null && line.getParent() != scroll) {
+                scroll.removeAllViews();
+                scroll.addView(line);
+            }
+            return scroll != null ? scroll : line;
         }
         android.widget.FrameLayout box = reuse(old, "box", android.widget.FrameLayout.class, context);
         fill(box, node, false);

@@ -48,13 +48,14 @@ public final class ArraySearch {
         return IntrinsicsKt.intercepted(continuation);
     }
 
-    /** The audio trim row's button contents, each an icon node: back, forward, and apply. */
-    public static final ComposableContent backIcon = (composer, changed) -> iconNode(composer, "back");
-    public static final ComposableContent forwardIcon = (composer, changed) -> iconNode(composer, "forward");
-    public static final ComposableContent applyIcon = (composer, changed) -> iconNode(composer, "apply");
+    /** The audio trim row's button contents, each an icon node with the word it shows: 100 ms earlier, 100 ms later, to the playhead. */
+    public static final ComposableContent backIcon = (composer, changed) -> iconNode(composer, "back", "\u63d0\u524d0.1\u79d2"); // "提前0.1秒"
+    public static final ComposableContent forwardIcon = (composer, changed) -> iconNode(composer, "forward", "\u5ef6\u540e0.1\u79d2"); // "延后0.1秒"
+    public static final ComposableContent applyIcon = (composer, changed) -> iconNode(composer, "apply", "\u5230\u64ad\u653e\u5934"); // "到播放头"
 
-    private static Object iconNode(Object composer, String name) {
-        ((Composer) composer).nodes.add(new ModifierChain.Element("icon", name));
+    private static Object iconNode(Object composer, String name, String word) {
+        ((Composer) composer).nodes.add(new ModifierChain.Element("icon", name, word));
+        ((Composer) composer).nodes.add(word);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -1268,4 +1268,46 @@ public class VideoEditorTest {
         assertEquals(3, state(vm).document.clips.size());
         onScreen(editor, "\u5df2\u6062\u590d\u672a\u5b8c\u6210\u7684\u7f16\u8f91\u8349\u7a3f");
     }
+
+    /** A finger on the screen's window from a point, moved by (dx, dy) in steps and held still a moment before it lifts (not moved: a tap). */
+    static void finger(Activity screen, float[] from, float dx, float dy) {
+        View window = screen.getWindow().getDecorView();
+        long now = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, from[0], from[1], 0));
+        for (int step = 1; step <= 10; step++) {
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 20 * step, android.view.MotionEvent.ACTION_MOVE,
+                    from[0] + dx * step / 10, from[1] + dy * step / 10, 0));
+        }
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 500, android.view.MotionEvent.ACTION_MOVE, from[0] + dx, from[1] + dy, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 520, android.view.MotionEvent.ACTION_UP, from[0] + dx, from[1] + dy, 0));
+        // The clock moves on as the finger did, so the screen lays out what the gesture brought.
+        ShadowLooper.idleMainLooper(520, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** Where view's middle is in its window: {x, y}. */
+    static float[] middle(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new float[] {at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f};
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h800dp")
+    public void onAPhoneSizedScreenTheClipPanelsRowIsSwipedToBringDeleteIntoView() throws Exception {
+        VideoEditorActivity editor = openEditor(Map.of("path", video, "paths", java.util.List.of(video, clip("pier.mp4"))));
+        // The clip panel's row is wider than the screen: a finger swipes it left from 复制, and 删除 comes into view.
+        tap(editor, "\u526a\u8f91");
+        finger(editor, middle(onScreen(editor, "\u590d\u5236")), -300, 0);
+        View delete = onScreen(editor, "\u5220\u9664");
+        float[] at = middle(delete);
+        assertTrue(delete.getWidth() > 0 && at[0] + delete.getWidth() / 2f <= editor.getWindow().getDecorView().getWidth());
+        // A tap on it asks first; the confirmation under the row, brought up by a finger, removes the selected clip.
+        finger(editor, at, 0, 0);
+        onScreen(editor, "\u53d6\u6d88");
+        finger(editor, at, 0, -300);
+        ArrayList<View> found = new ArrayList<>();
+        editor.getWindow().getDecorView().findViewsWithText(found, "\u5220\u9664", View.FIND_VIEWS_WITH_TEXT);
+        finger(editor, middle(found.get(found.size() - 1)), 0, 0);
+        await(() -> state(vm).document.clips.size() == 1);
+    }
 }
