@@ -292,8 +292,10 @@ fun audioLane(document: VideoEditDocument, track: VideoAudioTrack, label: String
     val spec = remember { SnapScrollSpec() }
     val offset = remember { ValueHolder(SnapOffsetState(layout.unitWidth)) }
     val moved = remember { ValueHolder() }.apply { value = movedId }
+    // What plays of the track (ArrangementSpec): a looping one over its whole place, else at most its kept part.
+    val length = if (track.loop) track.timelineDurationMs else minOf(track.timelineDurationMs, track.trimmedDurationMs)
     val span = remember { ValueHolder() }.apply {
-        value = Range2(track.timelineStartMs * layout.unitWidth, track.timelineDurationMs * layout.unitWidth)
+        value = Range2(track.timelineStartMs * layout.unitWidth, length * layout.unitWidth)
     }
     // The start the moved track has reached.
     val reached = remember { mutableLongStateOf(0L) }
@@ -340,10 +342,18 @@ fun audioLane(document: VideoEditDocument, track: VideoAudioTrack, label: String
             spec.pending += amount.x
         }
     }
-    // The decoded peaks stand for the mean levels too.
-    val samples = remember(loaded) { loaded?.let { DecodeResult(it.peaks, it.peaks) } }
-    lane(label, start, start + track.timelineDurationMs, controller, layout, input) {
-        Waveform(EditorClip(track.trackId, endMs = track.timelineDurationMs, volume = track.volume, fadeInMs = track.fadeInMs,
+    // The peaks of the track's kept part of the source (loaded holds the whole source's), repeated along a looping track's
+    // length; they stand for the mean levels too.
+    val samples = remember(loaded, track.trimStartMs, track.trimEndMs, length) {
+        loaded?.peaks?.let { peaks ->
+            val from = (peaks.size * track.trimStartMs / track.durationMs).toInt()
+            val kept = ((peaks.size * track.trimEndMs / track.durationMs).toInt() - from).coerceAtLeast(1)
+            val shown = FloatArray((kept * length / track.trimmedDurationMs).toInt().coerceAtLeast(1)) { peaks[from + it % kept] }
+            DecodeResult(shown, shown)
+        }
+    }
+    lane(label, start, start + length, controller, layout, input) {
+        Waveform(EditorClip(track.trackId, endMs = length, volume = track.volume, fadeInMs = track.fadeInMs,
             fadeOutMs = track.fadeOutMs, startTime = track.timelineStartMs), 0L, samples, false, label, select)
     }
 }

@@ -2,7 +2,7 @@ package androidx.compose.ui;
 
 /**
  * Stand-in for Compose UI's generated R (the build makes no R for the AARs): the view tag ids it reads, the app's, and
- * the accessibility action ids, androidx.core's; the dialog window's theme, the app's.
+ * the accessibility action ids, androidx.core's; the dialog window's theme and the strings it reads, the app's.
  */
 public final class R {
     private R() {
@@ -49,6 +49,14 @@ public final class R {
         public static int wrapped_composition_tag = com.brareto.social.R.id.wrapped_composition_tag;
 
         private id() {
+        }
+    }
+
+    public static final class string {
+        public static int range_end = com.brareto.social.R.string.range_end;
+        public static int range_start = com.brareto.social.R.string.range_start;
+
+        private string() {
         }
     }
 

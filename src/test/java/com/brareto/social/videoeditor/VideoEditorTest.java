@@ -1268,4 +1268,36 @@ public class VideoEditorTest {
         assertEquals(3, state(vm).document.clips.size());
         onScreen(editor, "\u5df2\u6062\u590d\u672a\u5b8c\u6210\u7684\u7f16\u8f91\u8349\u7a3f");
     }
+
+    @Test
+    @Config(shadows = {ExportProbe.class, VideoEditorMediaTest.CopiedAudio.class})
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aMusicTracksTrimPanelMovesItsStartBySlider() throws Exception {
+        VideoEditorActivity editor = openEditor();
+        File picked = new File(app.getCacheDir(), "song.m4a");
+        Files.write(picked.toPath(), "audio".getBytes());
+        tap(editor, "\u6dfb\u52a0\u97f3\u9891");
+        click(editor, "\u5bfc\u5165");
+        shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(picked)));
+        await(() -> !state(vm).document.audioTracks.isEmpty());
+        previewReady();
+        // The lane of the 2 s track, its waveform loaded.
+        View[] timeline = new View[1];
+        composed(editor, "\u97f3\u8f68 1", timeline);
+        String loaded = "\u97f3\u8f68 1 \u97f3\u9891\u6ce2\u5f62";
+        await(() -> withText(((RootForTest) timeline[0]).getSemanticsOwner().getRootSemanticsNode(), loaded) != null);
+        int lane = composed(editor, loaded, timeline).getLayoutInfo().getWidth();
+        // 音频 → 音轨 1 → 裁剪; the range slider's start thumb set to 1 s of the 2 s track trims it to 1..2 s, its lane half as long.
+        tap(editor, "\u97f3\u9891");
+        click(editor, "\u97f3\u8f68 1");
+        click(editor, "\u88c1\u526a");
+        SemanticsNode start = composed(editor, "\u8303\u56f4\u8d77\u70b9", new View[1]);
+        assertTrue(start.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetProgress()).getAction().invoke(1000f));
+        previewReady();
+        VideoAudioTrack track = (VideoAudioTrack) state(vm).document.audioTracks.get(0);
+        assertEquals(1000L, track.trimStartMs);
+        assertEquals(2000L, track.trimEndMs);
+        assertEquals(lane / 2f, composed(editor, loaded, timeline).getLayoutInfo().getWidth(), 1f);
+    }
 }
