@@ -56,6 +56,7 @@ public class VideoEditorMediaTest {
 
     @Before
     public void start() throws Exception {
+        VideoEditorTest.freshFrameClock();
         app = Robolectric.buildActivity(MasterActivity.class).setup().get();
         shadowOf(app).getNextStartedActivity();
         // A 3 s 320x240 clip as the probe sees it.

@@ -84,6 +84,7 @@ public class VideoEditorTest {
 
     @Before
     public void start() throws Exception {
+        freshFrameClock();
         app = Robolectric.buildActivity(MasterActivity.class).setup().get();
         shadowOf(app).getNextStartedActivity();
         video = clip("clip.mp4");
@@ -246,6 +247,26 @@ public class VideoEditorTest {
     }
 
     /** Lets the frame jobs of a test end while its main looper runs, so none holds the editor's frame-job lock into the next test. */
+    /**
+     * Compose UI's main dispatcher is made once per JVM with the Choreographer of the test that first used it; Robolectric
+     * gives each test a new Choreographer and drops the callbacks that an earlier test left posted, which would leave the
+     * dispatcher waiting for a frame that never comes (and every screen after it never composed again). It is handed this
+     * test's Choreographer, and what it had waiting is posted again.
+     */
+    static void freshFrameClock() throws Exception {
+        Object dispatcher = ((kotlin.coroutines.CoroutineContext) androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain())
+                .get(kotlinx.coroutines.CoroutineDispatcher.Key);
+        android.view.Choreographer choreographer = android.view.Choreographer.getInstance();
+        org.robolectric.util.ReflectionHelpers.setField(dispatcher, "choreographer", choreographer);
+        Object callback = org.robolectric.util.ReflectionHelpers.getField(dispatcher, "dispatchCallback");
+        if ((boolean) org.robolectric.util.ReflectionHelpers.getField(dispatcher, "scheduledFrameDispatch")) {
+            choreographer.postFrameCallback((android.view.Choreographer.FrameCallback) callback);
+        }
+        if ((boolean) org.robolectric.util.ReflectionHelpers.getField(dispatcher, "scheduledTrampolineDispatch")) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post((Runnable) callback);
+        }
+    }
+
     @After
     public void settleFrameJobs() throws Exception {
         settle();
@@ -1313,7 +1334,6 @@ public class VideoEditorTest {
 
     @Test
     @Config(shadows = {ExportProbe.class, VideoEditorMediaTest.CopiedAudio.class})
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aMusicTracksTrimPanelMovesItsStartBySlider() throws Exception {
         VideoEditorActivity editor = openEditor();
         File picked = new File(app.getCacheDir(), "song.m4a");
