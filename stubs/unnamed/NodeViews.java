@@ -24,7 +24,7 @@ import androidx.media3.common.Player;
  * Button (described as its icon is, showing the image under it above the label); a slider a SeekBar;
  * a text field an EditText; the player a
  * SurfaceView it renders into (a tap on it runs the chain's tap gesture); a node that carries real
- * composable content a ComposeView hosting it; a layout node a row, a column or a box (a
+ * composable content, or a box (a text's row, its bar and its pointer input), a ComposeView hosting it; a layout node a row, a column or a box (a
  * LinearLayout or FrameLayout) of its nodes, a line that scrolls sideways inside a HorizontalScrollView; any other
  * node holds its nodes in a column.
  */
@@ -151,6 +151,11 @@ final class NodeViews {
         if (basic != null) {
             return editText(context, "basicTextField", ((TextFieldValue) basic.values[0]).text.chars, null, old,
                     text -> ((ActionHandler) basic.values[3]).handle(new TextFieldValue(4, TextRanges.create(text.length(), text.length()), text)));
+        }
+        if (element(value, "box") != null) {
+            ComposeView compose = reuse(old, "box", ComposeView.class, context);
+            compose.setContent(ComposeNodesKt.box((ModifierChain) value, node));
+            return compose;
         }
         ModifierChain.Element composable = element(value, "composable");
         if (composable != null) {

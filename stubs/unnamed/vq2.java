@@ -12,11 +12,13 @@ public final class vq2 {
         return Intrinsics.areEqual(first, second);
     }
 
-    /** Compose foundation's Box(modifier, content): a box node, then its content. */
+    /** Compose foundation's Box(modifier, content): a box node holding its content. */
     public static void a(ModifierChain modifier, Object content, Composer composer, int changed) {
         composer.nodes.add(modifier.then(new ModifierChain.Element("box")));
+        composer.openLastNode();
         if (content instanceof ComposableContent) {
             ((ComposableContent) content).invoke(composer, 0);
         }
+        composer.end(true);
     }
 }

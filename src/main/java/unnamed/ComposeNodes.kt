@@ -216,10 +216,27 @@ fun overlayLayer(overlays: List<*>, timeMs: Long, showTitle: Boolean, framed: St
         }
     }
 
+/**
+ * A box of a stand-in composition (vq2.a: a text's row in AudioUtilsKt.TextItemList) as Compose, for NodeViews: at the
+ * height its modifier gives (dp), its pointer inputs over its bar (textItemBar: from left, width px wide, in the accent
+ * colour while selected) and its text on the bar.
+ */
+fun box(modifier: ModifierChain, node: Composer.Node): @Composable () -> Unit = {
+    val bar = node.children.firstNotNullOfOrNull { NodeViews.element(it.value, "textItemBar") }?.values
+    val left = bar?.get(0) as Float? ?: 0f
+    val height = NodeViews.element(modifier, "height")?.values?.get(0) as Float? ?: Colors.rowHeight
+    Box(Modifier.fillMaxWidth().height(height.dp).then(modifier.pointerInputs()).drawBehind {
+        if (bar != null) drawRect(if (bar[2] == true) Color(0xFF4F8CFF) else Color.DarkGray, Offset(left, 0f), Size(bar[1] as Float, size.height))
+    }, contentAlignment = Alignment.CenterStart) {
+        Text(node.children.mapNotNull { it.value as? String }.joinToString(" "), Modifier.offset { IntOffset(left.roundToInt(), 0) },
+            color = Color.White, maxLines = 1)
+    }
+}
+
 /** The pointer inputs (dm5) of a stand-in modifier as Compose's. */
 private fun ModifierChain.pointerInputs(): Modifier = when (this) {
     is ModifierChain.Combined -> outer.pointerInputs().then(inner.pointerInputs())
-    is dm5 -> Modifier.pointerInput(key1, handler)
+    is dm5 -> if (keys != null) Modifier.pointerInput(*keys, block = handler) else Modifier.pointerInput(key1, key2, handler)
     else -> Modifier
 }
 

@@ -57,7 +57,8 @@ public final class GestureHandler implements PointerInputEventHandler {
                 if (!this.shouldRun) {
                     return UnitValue.INSTANCE;
                 }
-                Object object = scope.awaitPointerEventScope(new SnapCoroutine((VideoEditDocument) this.source, this.config, this.stateHolder, (ClipState) this.transformD, (MutableStateHolder) this.transformA, (MutableStateHolder) this.transformB, (MutableStateHolder) this.transformC), completion);
+                // SnapCoroutine follows one press, so it runs again for each gesture.
+                Object object = androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(scope, new SnapCoroutine((VideoEditDocument) this.source, this.config, this.stateHolder, (ClipState) this.transformD, (MutableStateHolder) this.transformA, (MutableStateHolder) this.transformB, (MutableStateHolder) this.transformC), completion);
                 // The suspend marker is passed up unchanged so the caller resumes later. Any other
                 // result completes with Unit.
                 if (object == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

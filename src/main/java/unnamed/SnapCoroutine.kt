@@ -69,10 +69,10 @@ class SnapCoroutine(
         // Without a transaction the press only selects the clip and no drag follows.
         val pointerHandle = itemsState.value as VideoTextEditTransaction?
         if (pointerHandle == null) {
-            (targetItemInfo.value as ActionHandler).invoke(SelectClip(clipId))
+            (targetItemInfo.value as ActionHandler).invoke(FlushCommand(clipId))
             return
         }
-        dispatchEvent(pointerHandle, targetItemInfo, GrabClip(clipId))
+        dispatchEvent(pointerHandle, targetItemInfo, SetPlaceholderOp(clipId))
 
         // -1 when the press is on the start edge, 1 on the end edge, 0 otherwise
         val direction = if (abs(downX - topBound) <= threshold && downX < (topBound + bottomBound) / 2.0f) -1

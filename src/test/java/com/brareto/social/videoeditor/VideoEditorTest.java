@@ -1117,12 +1117,7 @@ public class VideoEditorTest {
     public void theTextAndTheStickerShowOnThePreviewInTheirTimeAndADragMovesTheStickerUpToTheEdge() throws Exception {
         VideoEditorActivity editor = openEditor(Map.of("path", video, "paths", java.util.List.of(video, clip("second.mp4"))));
         // A white text at the middle of the preview from 0 to 3 s, then the sticker there too.
-        tap(editor, "\u6587\u5b57");
-        click(editor, "\u7f16\u8f91");
-        android.view.ViewGroup bar = (android.view.ViewGroup) onScreen(editor, "\u5b8c\u6210").getParent();
-        android.view.ViewGroup panel = (android.view.ViewGroup) bar.getParent();
-        ((android.widget.EditText) panel.getChildAt(panel.indexOfChild(bar) + 1)).setText("Harbor");
-        click(editor, "\u5b8c\u6210");
+        typeNewText(editor, "Harbor");
         click(editor, "\u5b8c\u6210");
         previewReady();
         // The sticker: a red image, a quarter of the 1080 px wide canvas wide, picked in the sticker tool's picker.
@@ -1361,5 +1356,73 @@ public class VideoEditorTest {
         assertEquals(1000L, track.trimStartMs);
         assertEquals(2000L, track.trimEndMs);
         assertEquals(lane / 2f, composed(editor, loaded, timeline).getLayoutInfo().getWidth(), 1f);
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h800dp")
+    public void aTextsBarInTheTextListIsPressedToPickItAndDraggedToRetimeIt() throws Exception {
+        VideoEditorActivity editor = openEditor(Map.of("path", video, "paths", java.util.List.of(video, clip("pier.mp4"))));
+        // "Quay" typed into a new text, then copied: two texts over 0..3 s of the 6 s video, the copy selected.
+        typeNewText(editor, "Quay");
+        previewReady();
+        chip(editor, "\u590d\u5236");
+        String first = ((ClipState) state(vm).textEdit.draft.overlays.get(0)).id;
+        String copy = ((ClipState) state(vm).textEdit.draft.overlays.get(1)).id;
+        assertEquals(copy, state(vm).textEdit.findTextLayer().id);
+        // The list's rows, a bar each over its text's range of the screen's width: a press on the first one's bar picks it.
+        View[] row = new View[1];
+        composed(editor, "Quay", row);
+        android.view.ViewGroup rows = (android.view.ViewGroup) row[0].getParent().getParent();
+        long down = press(rows.getChildAt(0), android.view.MotionEvent.ACTION_DOWN, -1, 0.25f);
+        press(rows.getChildAt(0), android.view.MotionEvent.ACTION_UP, down, 0.25f);
+        ShadowLooper.idleMainLooper();
+        assertEquals(first, state(vm).textEdit.findTextLayer().id);
+        // Its right end dragged to 4.5 s moves only its end; the copy's middle dragged by 1 s moves it whole.
+        drag(rows.getChildAt(0), 0.5f, 0.75f);
+        drag(rows.getChildAt(1), 0.25f, 0.25f + 1 / 6f);
+        assertEquals(copy, state(vm).textEdit.findTextLayer().id);
+        click(editor, "\u5b8c\u6210");
+        ClipState text = (ClipState) state(vm).document.overlays.get(0);
+        assertEquals(0.0, text.start, 30.0);
+        assertEquals(4500.0, text.end, 30.0);
+        ClipState copied = (ClipState) state(vm).document.overlays.get(1);
+        assertEquals(1000.0, copied.start, 30.0);
+        assertEquals(3000.0, copied.end - copied.start, 1.0);
+
+        // 文字 again starts a new text; a press on the first text's bar picks it in its place, and 删除 removes it.
+        tap(editor, "\u6587\u5b57");
+        assertEquals(3, state(vm).textEdit.draft.overlays.size());
+        composed(editor, "Quay", row);
+        rows = (android.view.ViewGroup) row[0].getParent().getParent();
+        down = press(rows.getChildAt(0), android.view.MotionEvent.ACTION_DOWN, -1, 0.25f);
+        press(rows.getChildAt(0), android.view.MotionEvent.ACTION_UP, down, 0.25f);
+        ShadowLooper.idleMainLooper();
+        assertEquals(first, state(vm).textEdit.findTextLayer().id);
+        assertEquals(2, state(vm).textEdit.draft.overlays.size());
+        chip(editor, "\u5220\u9664");
+        ArrayList<View> found = new ArrayList<>();
+        for (View window : windows(editor)) {
+            window.findViewsWithText(found, "\u5220\u9664", View.FIND_VIEWS_WITH_TEXT);
+        }
+        assertTrue(found.get(found.size() - 1).performClick());
+        ShadowLooper.idleMainLooper();
+        click(editor, "\u5b8c\u6210");
+        assertEquals(java.util.List.of(copy), state(vm).document.overlays.stream().map(o -> ((ClipState) o).id).collect(java.util.stream.Collectors.toList()));
+    }
+
+    /** Clicks the text toolbar's button captioned label (the chip above its caption). */
+    static void chip(Activity screen, String label) {
+        assertTrue(label, ((android.view.ViewGroup) onScreen(screen, label).getParent()).getChildAt(0).performClick());
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** 文字 starts a text edit with a new text; its input opened by 编辑 takes words in the field below the bar, and 完成 applies them. */
+    static void typeNewText(Activity editor, String words) {
+        tap(editor, "\u6587\u5b57");
+        click(editor, "\u7f16\u8f91");
+        android.view.ViewGroup bar = (android.view.ViewGroup) onScreen(editor, "\u5b8c\u6210").getParent();
+        android.view.ViewGroup panel = (android.view.ViewGroup) bar.getParent();
+        ((android.widget.EditText) panel.getChildAt(panel.indexOfChild(bar) + 1)).setText(words);
+        click(editor, "\u5b8c\u6210");
     }
 }
