@@ -154,7 +154,8 @@ final class NodeViews {
         }
         if (element(value, "box") != null) {
             ComposeView compose = reuse(old, "box", ComposeView.class, context);
-            compose.setContent(ComposeNodesKt.box((ModifierChain) value, node));
+            compose.setContent(ComposeNodesKt.box((ModifierChain) value, first(node, child -> element(child.value, "textItemBar")),
+                    String.join(" ", texts(node, new ArrayList<>()))));
             return compose;
         }
         ModifierChain.Element composable = element(value, "composable");

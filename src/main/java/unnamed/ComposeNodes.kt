@@ -221,15 +221,15 @@ fun overlayLayer(overlays: List<*>, timeMs: Long, showTitle: Boolean, framed: St
  * height its modifier gives (dp), its pointer inputs over its bar (textItemBar: from left, width px wide, in the accent
  * colour while selected) and its text on the bar.
  */
-fun box(modifier: ModifierChain, node: Composer.Node): @Composable () -> Unit = {
-    val bar = node.children.firstNotNullOfOrNull { NodeViews.element(it.value, "textItemBar") }?.values
-    val left = bar?.get(0) as Float? ?: 0f
+fun box(modifier: ModifierChain, bar: ModifierChain.Element?, text: String): @Composable () -> Unit = {
+    val left = bar?.values?.get(0) as Float? ?: 0f
     val height = NodeViews.element(modifier, "height")?.values?.get(0) as Float? ?: Colors.rowHeight
     Box(Modifier.fillMaxWidth().height(height.dp).then(modifier.pointerInputs()).drawBehind {
-        if (bar != null) drawRect(if (bar[2] == true) Color(0xFF4F8CFF) else Color.DarkGray, Offset(left, 0f), Size(bar[1] as Float, size.height))
+        if (bar != null) {
+            drawRect(if (bar.values[2] == true) Color(0xFF4F8CFF) else Color.DarkGray, Offset(left, 0f), Size(bar.values[1] as Float, size.height))
+        }
     }, contentAlignment = Alignment.CenterStart) {
-        Text(node.children.mapNotNull { it.value as? String }.joinToString(" "), Modifier.offset { IntOffset(left.roundToInt(), 0) },
-            color = Color.White, maxLines = 1)
+        Text(text, Modifier.offset { IntOffset(left.roundToInt(), 0) }, color = Color.White, maxLines = 1)
     }
 }
 
