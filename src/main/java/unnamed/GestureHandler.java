@@ -69,7 +69,8 @@ public final class GestureHandler implements PointerInputEventHandler {
                 if (!this.shouldRun) {
                     return UnitValue.INSTANCE;
                 }
-                Object object2 = scope.awaitPointerEventScope(new DragGestureCoroutine((MutableStateHolder) this.source, this.config, this.stateHolder, (ActionHandler) this.transformA, (Action) this.transformB, (ActionHandler) this.transformC, (Action) this.transformD, null), completion);
+                // DragGestureCoroutine follows one gesture too, so it runs again for each.
+                Object object2 = androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(scope, new DragGestureCoroutine((MutableStateHolder) this.source, this.config, this.stateHolder, (ActionHandler) this.transformA, (Action) this.transformB, (ActionHandler) this.transformC, (Action) this.transformD, null), completion);
                 if (object2 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return object2;
                 }

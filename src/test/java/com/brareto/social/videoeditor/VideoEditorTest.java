@@ -461,13 +461,16 @@ public class VideoEditorTest {
         assertFalse(state(vm).trimPreviewActive);
         assertEquals(6000L - start, state(vm).document.getTotalDurationMs());
 
-        // The playhead dragged to 4 s, 1 s into the second clip: a finger across the timeline to the left.
+        // The playhead dragged to 2 s, then on to 4 s, 1 s into the second clip: a finger across the timeline to the left each time.
         View[] timeline = new View[1];
-        long at = state(vm).positionMs;
-        composed(editor, unnamed.AudioUtilsKt.formatDuration(at) + " / 00:05", timeline);
-        drag(timeline[0], 0.5f, 0.5f - (4000f - at) / (6000f - start));
-        previewReady();
-        assertEquals(4000L, state(vm).positionMs);
+        long at = 0;
+        for (long to : new long[] {2000L, 4000L}) {
+            at = state(vm).positionMs;
+            composed(editor, unnamed.AudioUtilsKt.formatDuration(at) + " / 00:05", timeline);
+            drag(timeline[0], 0.5f, 0.5f - (to - at) / (6000f - start));
+            previewReady();
+            assertEquals(to, state(vm).positionMs);
+        }
 
         // The clip panel splits the clip at the playhead.
         tap(editor, "\u526a\u8f91");
