@@ -246,7 +246,6 @@ public class VideoEditorTest {
         }
     }
 
-    /** Lets the frame jobs of a test end while its main looper runs, so none holds the editor's frame-job lock into the next test. */
     /**
      * Compose UI's main dispatcher is made once per JVM with the Choreographer of the test that first used it; Robolectric
      * gives each test a new Choreographer and drops the callbacks that an earlier test left posted, which would leave the
@@ -267,6 +266,7 @@ public class VideoEditorTest {
         }
     }
 
+    /** Lets the frame jobs of a test end while its main looper runs, so none holds the editor's frame-job lock into the next test. */
     @After
     public void settleFrameJobs() throws Exception {
         settle();
