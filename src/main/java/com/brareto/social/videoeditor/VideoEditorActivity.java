@@ -97,6 +97,9 @@ public final class VideoEditorActivity extends BaseActivity implements EditorRes
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            captureUri = savedInstanceState.getParcelable("captureUri");
+        }
         ActivityConfigurer.enableEdgeToEdge(this, new ListenerWrapper(2, new BarStyleFunction((byte) 11)),
                 new ListenerWrapper(2, new BarStyleFunction((byte) 11)));
 
@@ -252,6 +255,7 @@ public final class VideoEditorActivity extends BaseActivity implements EditorRes
             outState.putBoolean("replaceVideo", ret.replaceVideo);
             outState.putString("audioReplacementTrackId", ret.outputPath);
         }
+        outState.putParcelable("captureUri", captureUri);
         super.onSaveInstanceState(outState);
     }
 
