@@ -12,7 +12,7 @@ public final class ActionBuilder {
     public ActionBuilder copy() {
         DelayUtils.checkArgument("execute parameter required", (Executor) this.executor != null);
         ActionBuilder descriptor = new ActionBuilder();
-        descriptor.executor = this;
+        descriptor.executor = this.executor;
         Buffer[] buffers = this.buffers;
         descriptor.buffers = buffers;
         // Reuse stays set only when buffers exist. A null buffer array always clears it.
