@@ -513,7 +513,7 @@ public final class ActionTask extends BaseHandler implements Action {
                                     // Starting from the end, or within the last millisecond of it,
                                     // seeks back to 0 first.
                                     if (playerHolder.currentPlayer().getPlaybackState() == 4 || editorState.positionMs >= document.getTotalDurationMs() - 1) {
-                                        playerHolder.currentPlayer().seekTo(5, 0L);
+                                        playerHolder.currentPlayer().seekTo(0L);
                                     }
                                     playerHolder.currentPlayer().setPlayWhenReady(true);
                                 }
