@@ -10,6 +10,7 @@ public final class AdapterLambda extends LambdaBase implements ComposableContent
     public final ExitTransition policy;
     public final String label;
     public final ContentSlot content;
+    private final int flags;
 
     public AdapterLambda(boolean enabled, ModifierChain modifier, EnterTransition transform, ExitTransition policy, String label, ContentSlot content, int flags) {
         super(2);
@@ -19,17 +20,18 @@ public final class AdapterLambda extends LambdaBase implements ComposableContent
         this.policy = policy;
         this.label = label;
         this.content = content;
+        this.flags = flags;
     }
 
     /**
-     * p0 must be a UiComposer and p1 a Number. The captured fields go to ArraySearch.render with a
-     * fixed flag value of 196657 on every call.
+     * p0 must be a UiComposer and p1 a Number. The captured fields go to ArraySearch.render with the
+     * change flags given to the constructor.
      */
     @Override
     public final Object invoke(Object p0, Object p1) {
         ActionState composer = (ActionState) p0;
         ((Number) p1).intValue();
-        int i = CoroutineUtils2.updateChangedFlags(196657);
+        int i = CoroutineUtils2.updateChangedFlags(flags | 1);
         ArraySearch.render(enabled, modifier, transform, policy, label, content, composer, i);
         return UnitValue.INSTANCE;
     }
