@@ -249,9 +249,9 @@ class ArrangementSpec(@JvmField val variant: Byte) : qg3, zo4, iw0, t46, fx6, v3
                     Math.min(audioTrack.timelineDurationMs, audioTrack.trimmedDurationMs)
                 }
 
-                // Uses the raw start rather than the clamped delay, so a negative start leaves
-                // more room. With a 10000 ms timeline and a 2000 ms start, 8000 ms remain.
-                val remaining = (minimumPosition - audioTrack.timelineStartMs).coerceAtLeast(0L)
+                // Uses the clamped delay, so the track never plays past the timeline end. With a
+                // 10000 ms timeline and a 2000 ms start, 8000 ms remain.
+                val remaining = (minimumPosition - delay).coerceAtLeast(0L)
 
                 val playDuration = Math.min(available, remaining)
 
