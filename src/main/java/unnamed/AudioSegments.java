@@ -35,7 +35,13 @@ public final class AudioSegments {
             MediaFormat format = extractor.getTrackFormat(track);
             extractor.seekTo(sourceOffsetUs != null ? sourceOffsetUs : 0L, MediaExtractor.SEEK_TO_CLOSEST_SYNC);
             File out = File.createTempFile("decoded_audio_", ".pcm", context.getCacheDir());
-            MediaCodec codec = MediaCodec.createDecoderByType(format.getString(MediaFormat.KEY_MIME));
+            MediaCodec codec;
+            try {
+                codec = MediaCodec.createDecoderByType(format.getString(MediaFormat.KEY_MIME));
+            } catch (IOException | RuntimeException e) {
+                out.delete();
+                throw e;
+            }
             try (OutputStream stream = new BufferedOutputStream(new FileOutputStream(out))) {
                 codec.configure(format, null, null, 0);
                 codec.start();
@@ -70,6 +76,9 @@ public final class AudioSegments {
                         format = codec.getOutputFormat();
                     }
                 }
+            } catch (IOException | RuntimeException e) {
+                out.delete();
+                throw e;
             } finally {
                 codec.release();
             }
