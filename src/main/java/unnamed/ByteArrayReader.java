@@ -16,11 +16,13 @@ public final class ByteArrayReader extends CodedReader {
     public int lastTag;
     public final int startPos;
     public int currentLimit;
+    private final boolean immutable;
 
     public ByteArrayReader(byte[] buf, int offset, int length, boolean immutable) {
         // Integer.MAX_VALUE means no limit has been pushed yet.
         this.currentLimit = Integer.MAX_VALUE;
         this.buffer = buf;
+        this.immutable = immutable;
         this.limit = length + offset;
         this.pos = offset;
         this.startPos = offset;
@@ -150,7 +152,7 @@ public final class ByteArrayReader extends CodedReader {
         byte[] copyOfRange;
         int size = readVarint32();
         byte[] buf = this.buffer;
-        if (size > 0) {
+        if (this.immutable && size > 0) {
             int end = this.limit;
             int p = this.pos;
             if (size <= end - p) {
