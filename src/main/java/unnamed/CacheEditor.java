@@ -211,7 +211,7 @@ public final class CacheEditor implements ExtractorOutput {
             }
             // scratch is only non-null when e was unset at construction, so this guard keeps the
             // write off a null array.
-            if (!entry.e) {
+            if (!entry.e && ((boolean[]) scratch).length > 0) {
                 ((boolean[]) scratch)[0] = true;
             }
             file = entry.d[0];
