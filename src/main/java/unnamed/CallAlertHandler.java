@@ -228,9 +228,11 @@ public final class CallAlertHandler {
             }
             result.notImplemented();
         } catch (Exception e) {
-            // Drops any pending picker result so a failed launch does not leave later "ringtone"
+            // Drops this call's pending picker result so a failed launch does not leave later "ringtone"
             // calls answered BUSY. Only the exception's simple class name goes back to the caller.
-            handler.pendingResult = null;
+            if (handler.pendingResult == result) {
+                handler.pendingResult = null;
+            }
             result.error("CALL_ALERT", e.getClass().getSimpleName(), null);
         }
     }
