@@ -13,7 +13,7 @@ public final class ClipMediaItems {
     public static MediaItem toMediaItem(ClipItem clip) {
         return new MediaItem.Builder()
                 .setMediaId(clip.id)
-                .setUri(Uri.fromFile(new File(clip.sourcePath)))
+                .setUri(clip.sourcePath.contains("://") ? Uri.parse(clip.sourcePath) : Uri.fromFile(new File(clip.sourcePath)))
                 .setClippingConfiguration(new MediaItem.ClippingConfiguration.Builder()
                         .setStartPositionMs(Math.max(0L, clip.startMs))
                         .setEndPositionMs(Math.max(0L, clip.endMs))
