@@ -711,7 +711,8 @@ public final class ClipRenderer {
                         ? endUs.longValue() - startUs.longValue()
                         : endUs != null
                         ? endUs.longValue()
-                        : this.durationReader.getDurationUs(videoClip.inputPath);
+                        : this.durationReader.getDurationUs(videoClip.inputPath)
+                                - (startUs != null ? startUs.longValue() : 0L);
         if (duration < 0) {
             duration = 0;
         }
