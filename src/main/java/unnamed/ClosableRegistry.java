@@ -26,7 +26,11 @@ public final class ClosableRegistry {
         AtomicBoolean atomicBoolean = this.closed;
         // compareAndSet lets only the first caller run the shutdown, even when close is called
         // concurrently.
-        if (atomicBoolean.compareAndSet(false, true)) {
+        boolean first;
+        synchronized (this) {
+            first = atomicBoolean.compareAndSet(false, true);
+        }
+        if (first) {
             Thread thread = this.thread;
             if (thread != null) {
                 // The thread is interrupted before any close action runs.
@@ -60,15 +64,17 @@ public final class ClosableRegistry {
     public final void register(AutoCloseable autoCloseable, Action action) throws RegistryClosedException {
         // Registering after close runs the action at once and then throws, so the resource still
         // gets closed.
-        if (this.closed.get()) {
-            try {
-                action.invoke();
-            } catch (Throwable ignored) {
+        synchronized (this) {
+            if (this.closed.get()) {
+                try {
+                    action.invoke();
+                } catch (Throwable ignored) {
+                }
+                throw new RegistryClosedException();
             }
-            throw new RegistryClosedException();
+            // A second registration with the same key replaces the earlier action.
+            this.closeables.put(autoCloseable, action);
         }
-        // A second registration with the same key replaces the earlier action.
-        this.closeables.put(autoCloseable, action);
     }
 
     // Throws the given throwable without declaring its checked type.
