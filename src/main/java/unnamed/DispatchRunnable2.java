@@ -225,11 +225,18 @@ public final class DispatchRunnable2 implements Runnable {
             if (socket.isClosed()) {
                 break;
             }
+            Socket sock = null;
             try {
-                Socket sock = socket.accept();
+                sock = socket.accept();
                 ((ExecutorService) server.executor).execute(new DispatchRunnable2(server, sock, (byte)20));
             } catch (Throwable t) {
                 // keep accepting until the socket is closed
+                if (sock != null) {
+                    try {
+                        sock.close();
+                    } catch (Throwable ignored) {
+                    }
+                }
             }
         }
     }
