@@ -42,7 +42,7 @@ public final class EditorSubAction {
     public final int hashCode() {
         // Every field compared in equals feeds this hash; keep both in step when adding fields.
         int hashCode = HashCombiner.mixBoolean(HashCombiner.mixString(icon.hashCode() * 31, 31, label), 31, enabled);
-        int m = HashCombiner.mixBoolean((onClick.hashCode() + hashCode) * 31, 31, selected);
+        int m = HashCombiner.mixBoolean(((onClick == null ? 0 : onClick.hashCode()) + hashCode) * 31, 31, selected);
         return Boolean.hashCode(destructive) + m;
     }
 
