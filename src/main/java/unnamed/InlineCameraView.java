@@ -92,6 +92,9 @@ public final class InlineCameraView implements EmbeddedView {
         if (photoCallback != null) {
             photoCallback.error("CAMERA_VIEW_DISPOSED", "相机页面已关闭", null);
         }
+        if (videoCallback != null) {
+            videoCallback.error("CAMERA_VIEW_DISPOSED", "相机页面已关闭", null);
+        }
         photoCallback = null;
         videoCallback = null;
         cameraController.release();
@@ -335,11 +338,14 @@ public final class InlineCameraView implements EmbeddedView {
                         null);
             } else {
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                retriever.setDataSource(file.getAbsolutePath());
-                Bitmap frame = retriever.getFrameAtTime(1_000_000L, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
-                if (frame != null) {
+                try {
+                    retriever.setDataSource(file.getAbsolutePath());
+                    Bitmap frame = retriever.getFrameAtTime(1_000_000L, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+                    if (frame != null) {
+                        thumbnail = frame;
+                    }
+                } finally {
                     retriever.release();
-                    thumbnail = frame;
                 }
             }
             if (thumbnail != null) {
