@@ -77,10 +77,17 @@ public final class LatestValueDispatcher implements Runnable {
         while (true) {
             if (!Objects.equals(lastValue, snapshot)) {
                 lastValue = snapshot;
-                if (snapshot instanceof ErrorValue) {
-                    listener.onError(((ErrorValue) snapshot).cause);
-                } else {
-                    listener.onValue(snapshot);
+                try {
+                    if (snapshot instanceof ErrorValue) {
+                        listener.onError(((ErrorValue) snapshot).cause);
+                    } else {
+                        listener.onValue(snapshot);
+                    }
+                } catch (Throwable thrown) {
+                    synchronized (this) {
+                        scheduled = false;
+                    }
+                    throw thrown;
                 }
             }
             synchronized (this) {
