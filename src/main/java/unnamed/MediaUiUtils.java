@@ -885,7 +885,12 @@ public abstract class MediaUiUtils implements ViewRenderer {
             if (map != null && map2 != null) {
                 int size = collection.size();
                 for (int i16 = 0; i16 < size; i16++) {
-                    GroupSourceInfo sourceInfo = (GroupSourceInfo) map.get((SlotAnchor) list.get(i16));
+                    SlotAnchor movedAnchor = (SlotAnchor) list.get(i16);
+                    GroupSourceInfo sourceInfo = (GroupSourceInfo) map.get(movedAnchor);
+                    if (sourceInfo != null) {
+                        map.remove(movedAnchor);
+                        map2.put(movedAnchor, sourceInfo);
+                    }
                 }
             }
         }
