@@ -293,7 +293,7 @@ public abstract class MediaUtils2 {
             MutableValue busy = (MutableValue) remembered;
             UiModifier base = EmptyModifier.INSTANCE;
             UiModifier panelModifier = ModifierUtils.decorate(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F),
-                    0.0F, UiTokens.headerHeight + UiTokens.searchBarHeight, 1));
+                    UiTokens.headerHeight + UiTokens.searchBarHeight, 0.0F, 2));
             float horizontal = UiTokens.spacingMedium;
             UiModifier columnModifier = Modifiers.paddingEdges(panelModifier, 0.0F, 0.0F, 0.0F, horizontal, 7);
             float spacing = UiTokens.spacingSmall;
