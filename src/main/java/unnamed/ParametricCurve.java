@@ -67,7 +67,7 @@ public final class ParametricCurve implements CurveEvaluator {
                 double gamma = this.params.gamma;
                 // Subtracts the offsets coefE or coefF that kind 3 adds, then inverts each
                 // segment.
-                return v >= coefD * coefC ? (Math.pow(v - coefE, 1.0d / gamma) - coefB) / coefA : (v - coefF) / coefC;
+                return v >= (coefD * coefC) + coefF ? (Math.pow(v - coefE, 1.0d / gamma) - coefB) / coefA : (v - coefF) / coefC;
             }
         }
     }
