@@ -22,7 +22,8 @@ public class PointF2 {
             return false;
         }
         PointF2 pointF = (PointF2) obj;
-        return this.x == pointF.x && this.y == pointF.y;
+        return Float.floatToIntBits(this.x) == Float.floatToIntBits(pointF.x)
+                && Float.floatToIntBits(this.y) == Float.floatToIntBits(pointF.y);
     }
 
     @Override
