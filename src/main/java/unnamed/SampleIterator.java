@@ -29,7 +29,7 @@ public final class SampleIterator {
         this.remainingChunks = chunkTable.readInt();
 
         String errorMessage = "first_chunk must be 1";
-        int firstChunk = java.nio.ByteBuffer.wrap(chunkTable.getData(), chunkTable.getPosition(), 4).getInt();
+        int firstChunk = chunkTable.readInt();
 
         boolean checkResult1 = (firstChunk == 1);
         androidx.media3.extractor.ExtractorUtil.checkContainerInput(checkResult1, errorMessage);
