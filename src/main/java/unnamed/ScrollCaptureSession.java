@@ -38,7 +38,7 @@ public final class ScrollCaptureSession {
         ScrollTargetCallback targetCallback = new ScrollTargetCallback(deepestNode.owner, bounds, workerScope, this, view);
         PointerEvent coordinator = deepestNode.coordinator;
         Region convertedCoordinates = Coordinates.of(coordinator).findCoordinates(coordinator, true);
-        long scrollableBounds = (long) bounds.width << 32 | (long) bounds.height & 4294967295L;
+        long scrollableBounds = (long) bounds.left << 32 | (long) bounds.top & 4294967295L;
         Rect rectCoordinates = CoroutineUtils2.toRect(CoroutineUtils2.boundsOf(convertedCoordinates));
 
         int pointX = (int) (scrollableBounds >> 32);
