@@ -82,10 +82,19 @@ public final class SinglePassDecodeTask extends cm5 implements Function2<Object,
     static MediaMetadataRetriever open(ThumbnailRequest request) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         String path = request.videoPath;
-        if (path.startsWith("content://") || path.startsWith("file://")) {
-            retriever.setDataSource(request.context, Uri.parse(path));
-        } else {
-            retriever.setDataSource(path);
+        try {
+            if (path.startsWith("content://") || path.startsWith("file://")) {
+                retriever.setDataSource(request.context, Uri.parse(path));
+            } else {
+                retriever.setDataSource(path);
+            }
+        } catch (RuntimeException e) {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+                // Nothing more to release.
+            }
+            throw e;
         }
         return retriever;
     }
