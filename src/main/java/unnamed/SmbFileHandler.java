@@ -88,6 +88,7 @@ public final class SmbFileHandler implements ActionHandler {
                             if (!file.exists() || file.length() != clamp) {
                                 FileOutputStream fileOutputStream = new FileOutputStream(file);
                                 fileOutputStream.close();
+                                clamp = 0L;
                             }
                             SmbRandomAccessFile smbRandomAccessFile = new SmbRandomAccessFile(resolveFile, "r");
                             Throwable th = null;
