@@ -147,6 +147,9 @@ public final class SmbFileTask implements ActionHandler {
             throw new SmbException2("SMB \u8def\u5f84\u4e0d\u5b58\u5728");
         }
         arg.throwIfClosed();
+        if (file.isDirectory()) {
+            file = target.resolveFile(target.rootPath, Boolean.TRUE);
+        }
         file.delete();
         return null;
     }
