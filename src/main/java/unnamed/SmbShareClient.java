@@ -19,6 +19,8 @@ public final class SmbShareClient {
     public final String rootPath;
     public final String sharePath;
     public final String username;
+    // One base context (settings and transport pool) serves every client; each call wraps it with its own credentials.
+    private static AbstractCIFSContext baseContext;
 
     public SmbShareClient(String host, String sharePath, String username, String password, String domain, String rootPath) {
         this.host = host;
@@ -39,17 +41,22 @@ public final class SmbShareClient {
             String host = this.host;
             // IPv6 addresses need brackets in the URL
             String rootUrl = "smb://" + (StringUtils.contains(host, ':') ? "[" + host + "]" : host) + "/";
-            Properties properties = new Properties();
-            // SMB2 on, SMB1 off, both timeouts 15000 ms, and names resolve through DNS only.
-            properties.setProperty("jcifs.smb.client.enableSMB2", "true");
-            properties.setProperty("jcifs.smb.client.disableSMB1", "true");
-            properties.setProperty("jcifs.smb.client.responseTimeout", "15000");
-            properties.setProperty("jcifs.smb.client.soTimeout", "15000");
-            properties.setProperty("jcifs.resolveOrder", "DNS");
-            PropertyConfiguration propertyConfiguration = new PropertyConfiguration(properties);
-            // A new context is built on every call, so settings and credentials are never cached
-            // between calls.
-            AbstractCIFSContext baseContext = new BaseContext(propertyConfiguration);
+            AbstractCIFSContext baseContext;
+            synchronized (SmbShareClient.class) {
+                if (SmbShareClient.baseContext == null) {
+                    Properties properties = new Properties();
+                    // SMB2 on, SMB1 off, both timeouts 15000 ms, and names resolve through DNS only.
+                    properties.setProperty("jcifs.smb.client.enableSMB2", "true");
+                    properties.setProperty("jcifs.smb.client.disableSMB1", "true");
+                    properties.setProperty("jcifs.smb.client.responseTimeout", "15000");
+                    properties.setProperty("jcifs.smb.client.soTimeout", "15000");
+                    properties.setProperty("jcifs.resolveOrder", "DNS");
+                    PropertyConfiguration propertyConfiguration = new PropertyConfiguration(properties);
+                    SmbShareClient.baseContext = new BaseContext(propertyConfiguration);
+                }
+                baseContext = SmbShareClient.baseContext;
+            }
+            // Credentials are never cached between calls.
             CIFSContext authContext = baseContext.withCredentials(new NtlmPasswordAuthenticator(this.domain, this.username, this.password));
             SmbFile rootSmbFile = new SmbFile(rootUrl, authContext);
             SmbFile smbFile = new SmbFile(rootSmbFile, this.sharePath.concat("/"));
