@@ -123,7 +123,8 @@ public final class SoundtrackFiles {
                 muxer.writeSampleData(videoOut, buffer, info);
                 lastVideoUs = time - firstVideoUs;
                 if (clipEndUs > clipStartUs) {
-                    progress.progress = (int) Math.min(99L, 100L * (time - clipStartUs) / (clipEndUs - clipStartUs));
+                    progress.progress = (int) Math.max(0L,
+                            Math.min(99L, 100L * (time - clipStartUs) / (clipEndUs - clipStartUs)));
                 }
                 video.advance();
             }
