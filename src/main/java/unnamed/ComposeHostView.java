@@ -26,7 +26,7 @@ public final class ComposeHostView extends BaseComposeView {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            // The restart scope recomposes by calling Content again with the same $changed.
+            // The restart scope recomposes by calling Content again with $changed, forced.
             endRestartGroup.block = new SpringContainerUpdater(this, $changed, (byte) 15);
         }
     }

@@ -25,7 +25,7 @@ public final class SpringContainerUpdater implements Function2 {
                 SpringAnimations.drawSpringContainer((ModifierChain) target, (ActionState) composer, CoroutineUtils2.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 15:
-                ((ComposeHostView) target).Content(changed, (ActionState) composer);
+                ((ComposeHostView) target).Content(CoroutineUtils2.updateChangedFlags(changed | 1), (ActionState) composer);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No restart block for kind " + kind);
