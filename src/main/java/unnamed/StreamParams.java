@@ -45,7 +45,7 @@ public final class StreamParams {
                     z = false;
                 }
             } else if (otherValues != null) {
-                z = ownValues.equals(otherValues);
+                z = Arrays.equals(ownValues, otherValues);
             } else {
                 z = false;
             }
