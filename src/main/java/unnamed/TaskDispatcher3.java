@@ -321,7 +321,7 @@ public final class TaskDispatcher3 implements ActionHandler, ResultSink {
 						isFloat = true;
 					}
 					wavWriter.isFloat = isFloat;
-					wavWriter.bitsPerSample = (encodingValue == null || encodingValue.intValue() != 3) ? 16 : 8;
+					wavWriter.bitsPerSample = isFloat ? 32 : ((encodingValue == null || encodingValue.intValue() != 3) ? 16 : 8);
 					fileOutputStream.flush();
 					// Rewrite the header at the start of the file.
 					RandomAccessFile randomAccessFile = new RandomAccessFile(wavWriter.file, "rw");
