@@ -63,7 +63,7 @@ public final class VideoTrackSelector implements TrackSelectionFactory {
         TrackListBuilder builder = TrackLists.builder();
         for (int trackIndex = 0; trackIndex < trackGroups.length; ++trackIndex) {
             TrackFormat format = trackGroups.formats[trackIndex];
-            int formatMaxSize = format.getBitrate();
+            int formatMaxSize = format.width > 0 && format.height > 0 ? format.width * format.height : -1;
             boolean withinLimit = maxAllowedVideoBitrate == Integer.MAX_VALUE || (formatMaxSize != -1 && formatMaxSize <= maxAllowedVideoBitrate);
             builder.add(new TrackCandidate(groupIndex, trackGroups, trackIndex, config, maximumSupportedTrackTypeByTrack[trackIndex], label, supportedModeIndex, withinLimit));
         }
