@@ -70,6 +70,7 @@ class VoiceoverRecorder(context: Context) {
         } finally {
             runCatching { recorder.release() }
         }
+        if (session.closed) file.delete()
         check(!session.closed)
         session.files += file
         val clip = ArrangementSpec.invoke(mutex,
