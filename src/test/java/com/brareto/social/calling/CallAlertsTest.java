@@ -236,6 +236,8 @@ public class CallAlertsTest {
         assertFalse(reply.done);
         Intent picker = shadowOf(app).getNextStartedActivityForResult().intent;
         assertEquals(RingtoneManager.ACTION_RINGTONE_PICKER, picker.getAction());
+        // A call that fails meanwhile leaves the picker's call open.
+        assertEquals("CALL_ALERT", ((Map<?, ?>) app.messenger.invokeMethod(CHANNEL, "sync", java.util.List.of("c9")).value).get("error"));
         DartMessenger.PendingReply busy = app.messenger.invokeMethod(CHANNEL, "ringtone", null);
         assertEquals("BUSY", ((Map<?, ?>) busy.value).get("error"));
 

@@ -221,7 +221,13 @@ public class CameraTest {
         assertEquals(3, media.get("durationSeconds"));
         assertTrue(new File((String) media.get("videoPath")).length() > 0);
 
+        // A stop still waiting for its recording to finish is answered when the view goes.
+        DartMessenger.PendingReply again = app.messenger.invokeMethod(INLINE, "startVideo", Map.of("viewId", 7));
+        await(() -> again.done);
+        DartMessenger.PendingReply waiting = app.messenger.invokeMethod(INLINE, "stopVideo", Map.of("viewId", 7));
+        assertFalse(String.valueOf(waiting.value), waiting.done);
         view.dispose();
+        assertEquals("CAMERA_VIEW_DISPOSED", ((Map<?, ?>) waiting.value).get("error"));
         assertEquals("CAMERA_VIEW_NOT_FOUND",
                 ((Map<?, ?>) app.messenger.invokeMethod(INLINE, "state", Map.of("viewId", 7)).value).get("error"));
     }

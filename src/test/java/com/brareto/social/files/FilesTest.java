@@ -106,10 +106,17 @@ public class FilesTest {
             }
         }
         assertEquals(Map.of("operationId", "d1", "transferred", 200_000L, "total", 200_000L, "phase", "download"), last);
+        // A resume offset with no partial file here starts over: the whole file arrives.
+        File fresh = new File(local.getParentFile(), "down/fresh.bin");
+        fresh.delete();
+        smb("download", "/renamed/up.bin", "destinationPath", fresh.getPath(), "operationId", "d2", "resumeFromBytes", 1000L);
+        assertArrayEquals(bytes, Files.readAllBytes(fresh.toPath()));
 
         smb("delete", "/renamed/up.bin");
         assertFalse(new File(samba.share, "renamed/up.bin").exists());
         assertEquals("SMB_NOT_FOUND", smb("delete", "/renamed/up.bin").get("error"));
+        assertTrue(smb("delete", "/renamed").containsKey("success"));
+        assertFalse(new File(samba.share, "renamed").exists());
         assertEquals("SMB_AUTH", smb("list", "/", "password", "wrong").get("error"));
         // A cancel that comes before its operation starts makes that operation answer cancelled.
         app.messenger.invokeMethod(SMB, "cancel", Map.of("operationId", "c1"));
