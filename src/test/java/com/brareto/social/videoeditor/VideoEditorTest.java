@@ -850,6 +850,21 @@ public class VideoEditorTest {
         }
         shadowOf(editor).receiveResult(capture, android.app.Activity.RESULT_OK, null);
         await(() -> state(vm).document.clips.size() == 2);
+
+        // The screen is made again from its saved state while the camera records (the app's process was killed).
+        new EditTask(editor, (byte) 4).invoke();
+        org.robolectric.shadows.ShadowActivity.IntentForResult again = shadowOf(editor).getNextStartedActivityForResult();
+        try (java.io.OutputStream out = editor.getContentResolver().openOutputStream(again.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT))) {
+            out.write(Files.readAllBytes(new File(video).toPath()));
+        }
+        android.os.Bundle saved = new android.os.Bundle();
+        editor.onSaveInstanceState(saved);
+        VideoEditorActivity remade = Robolectric.buildActivity(VideoEditorActivity.class, started.intent).setup(saved).get();
+        vm = remade.session;
+        vm.mediaSource.errorListener = null;
+        await(() -> state(vm).document.clips.size() == 2);
+        shadowOf(remade).callOnActivityResult(again.requestCode, android.app.Activity.RESULT_OK, null);
+        await(() -> state(vm).document.clips.size() == 3);
     }
 
     @Test
