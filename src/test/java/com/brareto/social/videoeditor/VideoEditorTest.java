@@ -1259,6 +1259,17 @@ public class VideoEditorTest {
         ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertFalse(state(vm).playing);
         assertEquals(paused, state(vm).positionMs);
+        // With the playhead dragged to the end, a tap plays it again from the start.
+        View[] timeline = new View[1];
+        composed(editor, String.format("00:%02d / 00:06", paused / 1000), timeline);
+        drag(timeline[0], 0.99f, 0.01f);
+        drag(timeline[0], 0.99f, 0.01f);
+        previewReady();
+        assertEquals(5999L, state(vm).positionMs);
+        assertTrue(surface.performClick());
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(state(vm).playing);
+        assertTrue(String.valueOf(state(vm).positionMs), state(vm).positionMs <= 500);
     }
 
     /** The one draft under files/video-editor-drafts (in its account and session's folder), or null. */
