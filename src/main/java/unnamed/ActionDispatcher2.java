@@ -298,7 +298,7 @@ public final class ActionDispatcher2 implements ActionHandler {
                 videoEditDocument.getClass();
                 // The cover clip is replaced by a copy that carries toolEvent; the new document is
                 // returned.
-                return videoEditDocument.replaceClip(ClipItem.copy(videoEditDocument.getCoverClip(), null, null, 0L, 0L, 0L, null, null, 0.0f, toolEvent, false, 0.0f, 0L, 0L, null, 516095));
+                return videoEditDocument.replaceClip(ClipItem.copy(videoEditDocument.getSelectedClip(), null, null, 0L, 0L, 0L, null, null, 0.0f, toolEvent, false, 0.0f, 0L, 0L, null, 516095));
             case 20:
                 ((androidx.compose.runtime.MutableFloatState) this.receiver).setFloatValue((Float) obj);
                 return u16.a;

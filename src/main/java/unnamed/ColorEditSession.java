@@ -64,7 +64,7 @@ public final class ColorEditSession {
 
     /** The session's document with the selected clip's colour settings replaced by settings. */
     public final VideoEditDocument applyColorSettings(VideoColorSettings settings) {
-        ClipItem clip = document.getCoverClip();
+        ClipItem clip = document.getSelectedClip();
         return document.replaceClip(ClipItem.copy(clip, null, null, 0L, 0L, 0L, null, null, 0.0f, null, false, 0.0f,
                 0L, 0L, settings, 0x3FFFF));
     }

@@ -57,36 +57,36 @@ public final class CommandFunction implements ObjectFunction {
 
             case 6:
                 VideoEditDocument doc = (VideoEditDocument) obj;
-                ClipItem oldCover = doc.getCoverClip();
+                ClipItem oldSelected = doc.getSelectedClip();
                 int angle = this.value;
                 // Brings any int into [0, 360), so -90 becomes 270 and 450 becomes 90. Angles that
                 // are not 90, 180 or 270 keep the old transform.
                 angle = (angle % 360 + 360) % 360;
-                VideoClipTransform newTransform = oldCover.transform;
+                VideoClipTransform newTransform = oldSelected.transform;
 
                 // Rotation is kept within [0, 360)
                 switch (angle) {
                     case 90: {
                         // Float % keeps the sign of the dividend, so a negative old rotation is
                         // shifted back. For example, -200 + 90 = -110, which becomes 250.
-                        float rotation = (oldCover.transform.rotationDegrees + 90.0F) % 360.0F;
-                        newTransform = VideoClipTransform.copy(oldCover.transform, null, rotation < 0.0F ? rotation + 360.0F : rotation, 47);
+                        float rotation = (oldSelected.transform.rotationDegrees + 90.0F) % 360.0F;
+                        newTransform = VideoClipTransform.copy(oldSelected.transform, null, rotation < 0.0F ? rotation + 360.0F : rotation, 47);
                         break;
                     }
 
                     case 180: {
-                        float rotation = (oldCover.transform.rotationDegrees + 180.0F) % 360.0F;
-                        newTransform = VideoClipTransform.copy(oldCover.transform, null, rotation < 0.0F ? rotation + 360.0F : rotation, 47);
+                        float rotation = (oldSelected.transform.rotationDegrees + 180.0F) % 360.0F;
+                        newTransform = VideoClipTransform.copy(oldSelected.transform, null, rotation < 0.0F ? rotation + 360.0F : rotation, 47);
                         break;
                     }
 
                     case 270: {
-                        float rotation = (oldCover.transform.rotationDegrees + 270.0F) % 360.0F;
-                        newTransform = VideoClipTransform.copy(oldCover.transform, null, rotation < 0.0F ? rotation + 360.0F : rotation, 47);
+                        float rotation = (oldSelected.transform.rotationDegrees + 270.0F) % 360.0F;
+                        newTransform = VideoClipTransform.copy(oldSelected.transform, null, rotation < 0.0F ? rotation + 360.0F : rotation, 47);
                     }
                 }
 
-                return doc.replaceClip(ClipItem.copy(oldCover, null, null, 0L, 0L, 0L, null, newTransform, 0.0F, null, false, 0.0F, 0L, 0L, null, 522239));
+                return doc.replaceClip(ClipItem.copy(oldSelected, null, null, 0L, 0L, 0L, null, newTransform, 0.0F, null, false, 0.0F, 0L, 0L, null, 522239));
 
             default:
                 SemanticsPropertyReceiver overlay = (SemanticsPropertyReceiver) obj;

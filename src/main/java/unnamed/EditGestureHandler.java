@@ -317,7 +317,7 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
                 if (session != null && state.phase == ready && state.colorEdit == null && state.textEdit == null
                         && state.frameCrop == null && state.stickerEdit == null) {
                     long playhead = ((Number) ((Predicate2) controller.positionSupplier).get()).longValue();
-                    ClipItem clip = session.getCoverClip();
+                    ClipItem clip = session.getSelectedClip();
                     String clipId = clip.id;
                     long clipStart = session.toTimelinePosition(clip.startMs, clipId);
                     // Keeps the playhead inside the selected clip, in [clipStart, clipStart +
@@ -328,7 +328,7 @@ public final class EditGestureHandler extends BaseHandler implements ActionHandl
                     // and updates addressed to an earlier session fail the check below.
                     long editId = controller.nextId + 1L;
                     controller.nextId = editId;
-                    VideoColorSettings original = session.getCoverClip().color;
+                    VideoColorSettings original = session.getSelectedClip().color;
                     EmptyItems empty = EmptyItems.INSTANCE;
                     ColorEditSession edit = new ColorEditSession(editId, session, original, empty, empty, null,
                             false);

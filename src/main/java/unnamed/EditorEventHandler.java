@@ -216,7 +216,7 @@ public final class EditorEventHandler extends BaseHandler implements ActionHandl
             }
             case 5: {
                 Object match = null;
-                // Maps a document to the edited document. Clip edits act only on the cover clip,
+                // Maps a document to the edited document. Clip edits act only on the selected clip,
                 // and only when the target clip id equals the selected clip id; otherwise the
                 // document comes back unchanged.
                 VideoEditDocument mutation = (VideoEditDocument) p1;
@@ -232,7 +232,7 @@ public final class EditorEventHandler extends BaseHandler implements ActionHandl
                     if (target instanceof ClipTarget) {
                         if (Preconditions2.areEqual(selectedClipId, ((ClipTarget) target).clipId)) {
                             // Progress is clamped to 0..1, so 1.3 is stored as 1.0 and -0.2 as 0.
-                            mutation = mutation.replaceClip(ClipItem.copy(mutation.getCoverClip(), null, null, 0L, 0L, 0L, null, null, 0.0F, null, false,
+                            mutation = mutation.replaceClip(ClipItem.copy(mutation.getSelectedClip(), null, null, 0L, 0L, 0L, null, null, 0.0F, null, false,
                                     MathUtil.clamp(fraction, 0.0F, 1.0F), 0L, 0L, null, 491519));
                         }
                         return mutation;
@@ -262,18 +262,18 @@ public final class EditorEventHandler extends BaseHandler implements ActionHandl
                     EditTarget target = fadeInIntent.target;
                     if (target instanceof ClipTarget) {
                         if (Preconditions2.areEqual(selectedClipId, ((ClipTarget) target).clipId)) {
-                            ClipItem cover = mutation.getCoverClip();
+                            ClipItem selected = mutation.getSelectedClip();
                             // Fade-in is capped at the clip's timeline length, and fade-out then
                             // shrinks to fit what is left. Example: a clip spanning 0..5000 ms
                             // with fade-in 6000 and fade-out 1000 gets fade-in 5000 and fade-out
                             // 0.
-                            long sourceDuration = cover.endMs - cover.startMs;
+                            long sourceDuration = selected.endMs - selected.startMs;
                             if (fadeInMs > sourceDuration) {
                                 fadeInMs = sourceDuration;
                             }
-                            long fadeOutMs = cover.originalFadeOutMs;
+                            long fadeOutMs = selected.originalFadeOutMs;
                             long remaining = sourceDuration - fadeInMs;
-                            mutation = mutation.replaceClip(ClipItem.copy(cover, null, null, 0L, 0L, 0L, null, null, 0.0F, null, false, 0.0F, fadeInMs,
+                            mutation = mutation.replaceClip(ClipItem.copy(selected, null, null, 0L, 0L, 0L, null, null, 0.0F, null, false, 0.0F, fadeInMs,
                                     fadeOutMs > remaining ? remaining : fadeOutMs, null, 327679));
                         }
                         return mutation;
@@ -300,16 +300,16 @@ public final class EditorEventHandler extends BaseHandler implements ActionHandl
                     EditTarget target = fadeOutIntent.target;
                     if (target instanceof ClipTarget) {
                         if (Preconditions2.areEqual(selectedClipId, ((ClipTarget) target).clipId)) {
-                            ClipItem cover = mutation.getCoverClip();
+                            ClipItem selected = mutation.getSelectedClip();
                             // This mirrors the fade-in case: fade-out is capped first, then the
                             // existing fade-in shrinks to fit.
-                            long sourceDuration = cover.endMs - cover.startMs;
+                            long sourceDuration = selected.endMs - selected.startMs;
                             if (fadeOutMs > sourceDuration) {
                                 fadeOutMs = sourceDuration;
                             }
-                            long fadeInMs = cover.originalFadeInMs;
+                            long fadeInMs = selected.originalFadeInMs;
                             long remaining = sourceDuration - fadeOutMs;
-                            mutation = mutation.replaceClip(ClipItem.copy(cover, null, null, 0L, 0L, 0L, null, null, 0.0F, null, false, 0.0F,
+                            mutation = mutation.replaceClip(ClipItem.copy(selected, null, null, 0L, 0L, 0L, null, null, 0.0F, null, false, 0.0F,
                                     fadeInMs > remaining ? remaining : fadeInMs, fadeOutMs, null, 327679));
                         }
                         return mutation;
@@ -334,7 +334,7 @@ public final class EditorEventHandler extends BaseHandler implements ActionHandl
                         FadeIntent fadeIntent = (FadeIntent) intent;
                         if (Preconditions2.areEqual(selectedClipId, fadeIntent.clipId)) {
                             boolean enabled = fadeIntent.enabled;
-                            mutation = mutation.replaceClip(ClipItem.copy(mutation.getCoverClip(), null, null, 0L, 0L, 0L, null, null, 0.0F, null, enabled, 0.0F, 0L,
+                            mutation = mutation.replaceClip(ClipItem.copy(mutation.getSelectedClip(), null, null, 0L, 0L, 0L, null, null, 0.0F, null, enabled, 0.0F, 0L,
                                     0L, null, 507903));
                         }
                         return mutation;

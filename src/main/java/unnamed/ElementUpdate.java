@@ -28,7 +28,7 @@ public final class ElementUpdate implements ActionHandler {
     @Override
     public Object handle(Object arg) {
         VideoEditDocument document = (VideoEditDocument) arg;
-        ClipItem clip = document.getCoverClip();
+        ClipItem clip = document.getSelectedClip();
         switch (kind) {
             case 7:
                 return split(document, clip, ((Number) value).longValue());

@@ -184,7 +184,7 @@ class FilterFunction : cm5, u62 {
                     0.0f, 0L, 0L, null, 524031
                 )
                 val id = replacement.id
-                val selected = project.coverClip
+                val selected = project.selectedClip
                 val current = project.clips as Iterable<*>
                 val clips = ArrayList<Any?>(pm0.k0(current, 10))
                 for (clip in current as Iterable<ClipItem>) {

@@ -142,10 +142,10 @@ public final class ProxyApiCallHandler implements ActionHandler {
                 String string3 = UUID.randomUUID().toString();
                 string3.getClass();
                 String secondId = "clip-".concat(di5.W(8, string3));
-                ClipItem clipItem = videoEditDocument.getCoverClip();
+                ClipItem clipItem = videoEditDocument.getSelectedClip();
                 String clipId = clipItem.id;
                 // Both lookups return the cover clip, so clipId and trackId are the same id.
-                ClipItem currentClip = videoEditDocument.getCoverClip();
+                ClipItem currentClip = videoEditDocument.getSelectedClip();
                 String trackId = currentClip.id;
                 long offsetMs = value - videoEditDocument.toTimelinePosition(currentClip.startMs, trackId);
                 long margin = (long) (currentClip.minDuration() / currentClip.speed);

@@ -14,7 +14,7 @@ public final class SegmentCursor {
       this.track = track;
       this.period = period;
       this.windowIndex = windowIndex;
-      this.manifest = track.getCoverClip();
+      this.manifest = track.getSelectedClip();
       this.segmentIndex = this.manifest;
       this.offsetUs = windowIndex;
    }

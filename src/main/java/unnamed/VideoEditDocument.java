@@ -180,7 +180,7 @@ public final class VideoEditDocument {
       return null;
    }
 
-   public final ClipItem getCoverClip() {
+   public final ClipItem getSelectedClip() {
       for (ClipItem clip : (List<ClipItem>) this.clips) {
          if (clip.id.equals(this.selectedClipId)) {
             return clip;

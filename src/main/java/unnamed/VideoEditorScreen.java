@@ -224,7 +224,7 @@ public final class VideoEditorScreen {
                     () -> editAudio.handle(new SelectIntent(track.trackId)), composer);
         }
         ComposeNodesKt.addAudioSection(() -> openMusic(music, null), composer);
-        ClipItem clip = state.document.getCoverClip();
+        ClipItem clip = state.document.getSelectedClip();
         long source = clip.sourceDurationMs > 0L ? clip.sourceDurationMs : clip.endMs;
         ComposeNodesKt.trimStrip(clip.startMs, clip.endMs, clip.minDuration(), source, ready, beginTrim, trim, endDrag, composer);
         // After a trim the timeline shows the clips' whole sources until the trim is done.
@@ -251,7 +251,7 @@ public final class VideoEditorScreen {
                     return kotlin.Unit.INSTANCE;
                 }, duplicateSelected, () -> ((ActionHandler) pickVideos).handle(true), removeSelected, (ActionState) composer, 0);
         if ((Boolean) speeds.getValue() && document != null) {
-            ClipItem clip = document.getCoverClip();
+            ClipItem clip = document.getSelectedClip();
             row(composer, () -> {
                 for (String speed : new String[] {"0.5", "1", "2", "3"}) {
                     float value = Float.parseFloat(speed);

@@ -859,36 +859,36 @@ public abstract class VideoEditorUtils {
     }
 
     /**
-     * Trims the cover clip. An edge is kept where a same-kind, same-source neighbour meets it
+     * Trims the selected clip. An edge is kept where a same-kind, same-source neighbour meets it
      * exactly; otherwise it widens to 0 or to the source duration.
      */
     public static VideoEditDocument restoreCoverClipRange(VideoEditDocument document) {
         document.getClass();
-        String coverClipId = document.getCoverClip().id;
+        String selectedClipId = document.getSelectedClip().id;
         List clips = document.clips;
-        int coverIndex = 0;
+        int selectedIndex = 0;
         Iterator iterator = clips.iterator();
         while (true) {
-            // If no clip has the cover id, coverIndex becomes -1.
+            // If no clip has the selected id, selectedIndex becomes -1.
             if (!iterator.hasNext()) {
-                coverIndex = -1;
+                selectedIndex = -1;
                 break;
             }
-            if (((ClipItem) iterator.next()).id.equals(coverClipId)) {
+            if (((ClipItem) iterator.next()).id.equals(selectedClipId)) {
                 break;
             }
-            coverIndex++;
+            selectedIndex++;
         }
-        ClipItem clip = document.getClip(coverClipId);
+        ClipItem clip = document.getClip(selectedClipId);
         String sourceId = clip.sourceId;
         String kind = clip.kind;
         long startMs = 0;
-        ClipItem previousClip = (ClipItem) CollectionUtils.getOrNull(coverIndex - 1, clips);
-        ClipItem nextClip = (ClipItem) CollectionUtils.getOrNull(coverIndex + 1, clips);
+        ClipItem previousClip = (ClipItem) CollectionUtils.getOrNull(selectedIndex - 1, clips);
+        ClipItem nextClip = (ClipItem) CollectionUtils.getOrNull(selectedIndex + 1, clips);
 
         if (previousClip != null && previousClip.kind.equals(kind) && previousClip.sourceId.equals(sourceId)) {
             previousClip.getClass();
-            // For example, a previous clip ending at 5000 next to a cover starting at 5000 keeps
+            // For example, a previous clip ending at 5000 next to a selected clip starting at 5000 keeps
             // startMs 5000. A gap or a different source resets the start to 0.
             startMs = previousClip.endMs == clip.startMs ? clip.startMs : 0L;
         }
@@ -896,12 +896,12 @@ public abstract class VideoEditorUtils {
         long endMs = clip.sourceDurationMs;
         if (nextClip != null && nextClip.kind.equals(kind) && nextClip.sourceId.equals(sourceId)) {
             nextClip.getClass();
-            // Only a next clip starting exactly at the cover's end keeps endMs. Otherwise the
-            // cover extends to sourceDurationMs.
+            // Only a next clip starting exactly at the selected clip's end keeps endMs. Otherwise the
+            // selected clip extends to sourceDurationMs.
             endMs = nextClip.startMs == clip.endMs ? clip.endMs : clip.sourceDurationMs;
         }
 
-        return document.trimClip(startMs, coverClipId, endMs);
+        return document.trimClip(startMs, selectedClipId, endMs);
     }
 
     /**
