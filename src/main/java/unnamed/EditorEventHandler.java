@@ -209,7 +209,7 @@ public final class EditorEventHandler extends BaseHandler implements ActionHandl
                 PlaybackController tracker = (PlaybackController) receiver;
                 // Stale ids are ignored, so a timeout is scheduled only for the request the
                 // tracker currently holds.
-                if (requestId == tracker.lastPositionUs) {
+                if (requestId == tracker.currentSeekId) {
                     tracker.nativeReadyCallback.handle(requestId);
                 }
                 return result;
@@ -487,7 +487,7 @@ public final class EditorEventHandler extends BaseHandler implements ActionHandl
                             // The failed id is recorded only when the request is also the
                             // tracker's current one. The default branch uses it to recover if the
                             // preview then arrives late.
-                            if (requestId == tracker.lastPositionUs && requestId == ticketId && pending != null) {
+                            if (requestId == tracker.currentSeekId && requestId == ticketId && pending != null) {
                                 tracker.pendingSeek = requestId;
                             }
                             // Frame loader, preview session, resume flag and scrubbing are reset
@@ -516,7 +516,7 @@ public final class EditorEventHandler extends BaseHandler implements ActionHandl
                 VideoEditorViewModel viewModel = (VideoEditorViewModel) receiver;
                 PlaybackController tracker = viewModel.playbackController;
                 MutableResult uiState = viewModel.stateFlow;
-                if (!viewModel.disposed && requestId == tracker.lastPositionUs && tracker.playerState.seekState.isCurrent(requestId)) {
+                if (!viewModel.disposed && requestId == tracker.currentSeekId && tracker.playerState.seekState.isCurrent(requestId)) {
                     // The pending timeout is cancelled before the phase is inspected.
                     viewModel.previewJob.cancelJob();
                     VideoEditorState value = (VideoEditorState) uiState.getValue();

@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicLong;
 public final class PlaybackController {
     public final EditorEventHandler nativeReadyCallback;
     public final PlayerSession playerState;
-    public long lastPositionUs = 0;
+    public long currentSeekId = 0;
     public Long pendingSeek = null;
 
     public PlaybackController(PlayerSession session, EditorEventHandler handler) {
@@ -143,7 +143,7 @@ public final class PlaybackController {
             }
             seekId = range.generation;
         }
-        this.lastPositionUs = seekId;
+        this.currentSeekId = seekId;
         this.pendingSeek = null;
         // The result pairs the seek id with the state that range reports for it.
         return new SeekResult(seekId, range.resultFor(seekId));
