@@ -70,7 +70,7 @@ public final class EditorEventHandler extends BaseHandler implements ActionHandl
                                     }
                                 } while (!((VideoAudioTrack) iterator.next()).trackId.equals(trackId));
                                 ((ChannelSender) stateStore.stateSetter)
-                                        .send(VideoEditorState.copy(state, null, document.selectOverlay(trackId), 0L, false, null, null, null, null, false,
+                                        .send(VideoEditorState.copy(state, null, document.selectAudioTrack(trackId), 0L, false, null, null, null, null, false,
                                         false, null, null, null, false, null, null, null, null, null, null, false,
                                         null, false, null, false, 33554429));
                             }
@@ -355,7 +355,7 @@ public final class EditorEventHandler extends BaseHandler implements ActionHandl
                             candidateId = ((VideoAudioTrack) iterator.next()).trackId;
                             selectedId = ((SelectIntent) intent).trackId;
                         } while (!candidateId.equals(selectedId));
-                        return mutation.selectOverlay(selectedId);
+                        return mutation.selectAudioTrack(selectedId);
                     }
                     if (intent instanceof RemoveIntent) {
                         String removedId = ((RemoveIntent) intent).trackId;

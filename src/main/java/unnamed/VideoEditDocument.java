@@ -304,10 +304,10 @@ public final class VideoEditDocument {
       return null;
    }
 
-   public final VideoEditDocument selectOverlay(String overlayId) {
+   public final VideoEditDocument selectAudioTrack(String trackId) {
       for (VideoAudioTrack track : (List<VideoAudioTrack>) this.audioTracks) {
-         if (track.trackId.equals(overlayId)) {
-            return copy$default(this, null, null, null, 0L, null, null, null, null, overlayId, 255);
+         if (track.trackId.equals(trackId)) {
+            return copy$default(this, null, null, null, 0L, null, null, null, null, trackId, 255);
          }
       }
 
