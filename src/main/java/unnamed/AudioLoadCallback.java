@@ -70,7 +70,7 @@ public final class AudioLoadCallback implements MethodResult {
     }
 
     /**
-     * A non-list payload resumes with ImageFactory.a. Entries that are not maps, or whose audioUrl
+     * A non-list payload resumes with ImageFactory.EMPTY (the shared empty list). Entries that are not maps, or whose audioUrl
      * is missing or empty after di5.X, are skipped.
      */
     @Override
@@ -186,8 +186,8 @@ public final class AudioLoadCallback implements MethodResult {
                         }
                         tracks = destination;
                     }
-                    // A list with no usable entries still resumes with an empty list, not
-                    // ImageFactory.a.
+                    // A list with no usable entries still resumes with an empty list of its own,
+                    // not ImageFactory.EMPTY.
                     suspendJob.resumeWith(tracks == null ? CollectionsKt.emptyList() : tracks);
                     return;
                 }
