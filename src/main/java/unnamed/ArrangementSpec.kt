@@ -171,7 +171,7 @@ class ArrangementSpec(@JvmField val variant: Byte) : qg3, zo4, iw0, t46, fx6, v3
                 val vidItem =
                     si1(
                         ri1(
-                            ClipMediaItems.toMediaItem(clip)
+                            ClipMapper.toMediaClip(clip)
                         ).apply {
                             // Times in this model are in milliseconds and are scaled by 1000 for
                             // the media items.

@@ -1,24 +1,8 @@
 package unnamed;
 
-import android.net.Uri;
-import androidx.media3.common.MediaItem;
-import java.io.File;
-
-/** Media items for the clips of the video editor: a clip's source file cut to its start and end. */
+/** Reads of the video editor's clip sources: whether a file has an audio track. */
 public final class ClipMediaItems {
     private ClipMediaItems() {
-    }
-
-    /** The clip's source file, clipped to startMs..endMs, with the clip's id as media id. */
-    public static MediaItem toMediaItem(ClipItem clip) {
-        return new MediaItem.Builder()
-                .setMediaId(clip.id)
-                .setUri(clip.sourcePath.contains("://") ? Uri.parse(clip.sourcePath) : Uri.fromFile(new File(clip.sourcePath)))
-                .setClippingConfiguration(new MediaItem.ClippingConfiguration.Builder()
-                        .setStartPositionMs(Math.max(0L, clip.startMs))
-                        .setEndPositionMs(Math.max(0L, clip.endMs))
-                        .build())
-                .build();
     }
 
     /** Whether the media file at path has an audio track (false when it can't be read). */
