@@ -20,6 +20,7 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.media3.common.Format;
 import androidx.media3.transformer.Composition;
+import com.bumptech.glide.module.GlideModule;
 import kotlin.ExceptionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -151,7 +152,9 @@ public abstract class AppUtils {
             throw null;
         }
 
-        throw new RuntimeException(StringHelpers.prefixed(instance, "Expected instanceof GlideModule, but found: "));
+        if (!(instance instanceof GlideModule)) {
+            throw new RuntimeException(StringHelpers.prefixed(instance, "Expected instanceof GlideModule, but found: "));
+        }
     }
 
     /**

@@ -27,9 +27,9 @@ public final class ButtonColors {
 
     public final long contentColor(boolean enabled, boolean active) {
         if (enabled) {
-            return active ? activeEnabledContent : activeDisabledContent;
+            return active ? activeEnabledContent : inactiveContent;
         } else {
-            return active ? inactiveContent : inactiveDisabledContent;
+            return active ? activeDisabledContent : inactiveDisabledContent;
         }
     }
 

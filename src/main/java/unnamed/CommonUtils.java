@@ -292,7 +292,7 @@ public static int countItemsBetween(
     if (domain == null) domain = "";
     String path = (String) methodCall.argument("path");
     if (path == null) path = "";
-    normalizePath(path);
+    path = normalizePath(path);
     
     return new SmbShareClient(normalizedHost, share, username, password, domain, path);
 }

@@ -223,7 +223,7 @@ public abstract class LerpUtil implements UtilityMarker {
     public static ModifierChain toggleModifier(ModifierChain modifier, boolean value, InteractionHandle interaction,
             IndicationSpec indication, boolean enabled, ClickHandler onClick) {
         ModifierChain element;
-        if (indication != null) {
+        if (indication instanceof IndicationNodeFactory) {
             element = new ToggleableElement(value, interaction, indication, false, enabled, null, onClick);
         } else if (indication == null) {
             element = new ToggleableElement(value, interaction, null, false, enabled, null, onClick);

@@ -52,8 +52,8 @@ class SnapCoroutine(
         // Pixels per duration unit: a width of 1000 over a duration of 500 gives 2, so a clip
         // starting at 100 sits at 200 + offset - scroll.
         val scale = width / videoDocument.totalDurationMs
-        val topBound = closestItem.start * scale + offset - controller.initialValue
-        val bottomBound = closestItem.end * scale + offset - controller.initialValue
+        val topBound = closestItem.start * scale + offset - controller.scroll.position()
+        val bottomBound = closestItem.end * scale + offset - controller.scroll.position()
         val threshold = Colors.EDGE_WIDTH.dp.toPx() / 2.0f
 
         val downX = targetItem.position.x

@@ -345,7 +345,7 @@ public final class StateActionHandler extends BaseHandler implements Function2, 
                                     return unit;
                                 }
                                 if (event instanceof ErrorEvent) {
-                                    throw null;
+                                    SurrogateErrors.sneakyThrow(((ErrorEvent) event).error);
                                 }
                                 if (event instanceof PlaceholderEvent) {
                                     target.handlePlaceholder(index, events, true);

@@ -6,7 +6,7 @@ package unnamed;
 public final class StreamState {
     public long startUs;
     public long endUs;
-    public int durationUs;
+    public long durationUs;
     public long cropUs;
     public final TrackSource source;
     public final int trackIndex;

@@ -573,7 +573,12 @@ public final class VideoEditorScreen {
     /** remember { init() }: the value kept at this place of the composition, made by init the first time. */
     @SuppressWarnings("unchecked")
     private static <T> T remember(Composer composer, Action init) {
-        return (T) Logger3.rememberSaveable(new Object[0], init, composer);
+        Object value = composer.rememberedValue();
+        if (value == Composer.EMPTY) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return (T) value;
     }
 
     /** A text button with its label. */

@@ -26,7 +26,7 @@ public final class hp6 implements ComposableContent {
     @Override
     public Object invoke(Object composer, Object changed) {
         float pxPerMs = layout.length / Math.max(1L, document.getTotalDurationMs());
-        float left = layout.position + item.start * pxPerMs - scroll.initialValue;
+        float left = layout.position + item.start * pxPerMs - scroll.scroll.position();
         float width = Math.max(0L, item.end - item.start) * pxPerMs;
         boolean selected = item.id.equals(document.selectedOverlayId)
                 || currentTextEdit != null && item.id.equals(currentTextEdit.activeItem);
